@@ -1,0 +1,63 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.test.hftq.ad.view.BannerAdView;
+
+import app.background.TaskRunnable;
+import app.docs.AppLog;
+import app.splash2.AdConfig;
+import app.splash2.BannerController;
+
+/**
+ * One banner view and request are reused for every container. Loading starts in the constructor,
+ * before any attachTo.
+ */
+public final class BannerAdCore implements BannerController {
+   public int failCount;
+   public BannerAdView container;
+   public boolean visible;
+   public final K3.h_2 adView;
+   public final K3.f_2 adRequest;
+
+   public BannerAdCore(Context context) {
+      this.adView = new K3.h_2(context);
+      AdRequest$Builder builder = new AdRequest$Builder();
+      this.adRequest = new K3.f_2(builder);
+      this.adView.setOnPaidEventListener(new TaskRunnable(this, 13));
+      this.adView.setAdUnitId(context.getString(2131951663));
+      // adaptive banner width in dp
+      this.adView.setAdSize(K3.g_2.a(context,
+            (int) (context.getResources().getDisplayMetrics().widthPixels
+            / Resources.getSystem().getDisplayMetrics().density)));
+      this.adView.setAdListener(new BannerLoadListener(this));
+      AppLog.logTagged("AdmobBannerCore", "loadAd");
+      this.adView.b(this.adRequest);
+   }
+
+   @Override
+   public final void attachTo(BannerAdView container) {
+      Oa.i_2.e(container, "container");
+      AdConfig config = AdConfig.INSTANCE;
+      if (!AdConfig.isEnabled()) {
+         return;
+      }
+      this.failCount = 0;
+      this.container = container;
+      // 8 is View.GONE, so the container stays hidden until an ad has loaded. Its old children are
+      // removed before adView is added.
+      container.setVisibility(!this.visible ? 8 : 0);
+      container.removeAllViews();
+      container.addView(this.adView);
+      Context context = container.getContext();
+      Oa.i_2.d(context, "getContext(...)");
+      // The observer is registered only when h1_2.w returns a lifecycle for this context.
+      androidx.lifecycle.p_2 lifecycle = h1_2.w(context);
+      if (lifecycle != null) {
+         lifecycle.a(new BannerLifecycleObserver(container, this));
+      }
+   }
+}

@@ -1,0 +1,513 @@
+package app.background;
+
+import Ya.S_2;
+
+import app.ads.SmallNativeAdHelper;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.P_2;
+import androidx.recyclerview.widget.G_2;
+
+import com.android.billingclient.api.Purchase;
+import com.applovin.impl.ql;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.test.hftq.billing.BillingActivity;
+import com.test.hftq.debug.DebugLogActivity;
+import com.test.hftq.debug.DebugOptimizePhotoActivity;
+import com.test.hftq.permission.PermissionTransparentActivity;
+import com.test.hftq.reader.OfficeReaderActivity;
+import com.test.hftq.reader.PDFReaderActivity;
+import com.test.hftq.search.SearchActivity;
+import com.test.hftq.select.SelectActivity;
+import com.test.hftq.settings.SettingsActivity;
+import com.test.hftq.splash.SplashActivity;
+import com.test.hftq.tools.imagetopdf.ITPSortActivity;
+import com.test.hftq.tools.split.SplitSelectPageActivity;
+
+import app.billing.BillingHost;
+import app.billing.BillingResultNotifier;
+import app.billing.PurchaseManager;
+import app.docs.AppLog;
+import app.helpers.AppHelpers;
+import app.photo.optimize.CopyBitmapTask;
+import app.photo.optimize.UriTask;
+import app.search.task.OpenDocumentCoroutine;
+import app.select.SelectFileCoroutine;
+import app.splash.SplashWaitCoroutine;
+import app.viewer.OpenFileCoroutine;
+import app.ads.AdRevenueTracker;
+import app.ads.BannerAdCore;
+import app.ads.InterstitialAdManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One object serves many callback interfaces. kind chooses the branch inside each method and
+ * target holds the captured object, so kind must match the interface it is invoked through.
+ */
+public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, K3.n_2, p.a_2, OnSuccessListener, OnCompleteListener, SuccessContinuation, w3.d_2, w5.c_2 {
+
+    public final int kind;
+    public final Object target;
+
+    /**
+     * This constructor always fixes kind at 11.
+     */
+    public TaskRunnable(Na.e_2 function) {
+        this.kind = 11;
+        this.target = (Oa.j) function;
+    }
+
+    // Removes the first occurrence of the target from the shared list
+    public void removeTarget() {
+        Oa.j lambda = (Oa.j) target;
+        synchronized (X.n_2.b) {
+            Iterable g = (List) (Iterable) X.n_2.g;
+            Oa.i_2.e(g, "<this>");
+            // Builds a new list and swaps the reference instead of mutating in place, so any
+            // earlier reference to the list keeps its old contents.
+            ArrayList list = new ArrayList<>(Ca.p_2.a0(g));
+            int i = 0;
+            for (Object o: g) {
+                boolean keep = true;
+                // i flips to 1 after the first match, so later equal entries are kept. An empty
+                // list becomes a new empty list.
+                if (i == 0 && Oa.i_2.a(o, lambda)) {
+                    i = 1;
+                    keep = false;
+                }
+                if (keep) {
+                    list.add(o);
+                }
+            }
+            X.n_2.g = list;
+        }
+    }
+    @Override
+    public Object apply(Object v) {
+        switch (this.kind) {
+            case 17:
+                return com.applovin.impl.sdk.ad.b_2.O((com.applovin.impl.sdk.ad.e_2) target, (ql) v);
+            default:
+                i6.q_2 event = (i6.q_2) v;
+                ((R2.b_2) target).getClass();
+                String s = i6.r_2.a.u(event);
+                Oa.i_2.d(s, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                Log.d("EventGDTLogger", "Session Event: ".concat(s));
+                // Every kind except 17 encodes the event string and returns its bytes.
+                byte[] bytes = s.getBytes(Wa.a_2.a);
+                Oa.i_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+                return bytes;
+        }
+    }
+
+    public void handleBillingResult(G5.a_2 billingResult) {
+        Oa.i_2.e(billingResult, "billingResult");
+        // A missing purchaseState reads as 1, so it passes this check.
+        if (billingResult.b == 0 && ((Purchase) target).c.optInt("purchaseState", 1) != 4) {
+            BillingResultNotifier notifier = new BillingResultNotifier(2, null);
+            Ba.o_2 unit = (Ba.o_2) Ya.z_2.u(Fa.j.b, notifier);
+        } else {
+            // The host sits behind a reference that may already be cleared. Loading is reset only
+            // while the activity is still reachable.
+            Reference ref = PurchaseManager.activityRef;
+            if (ref != null) {
+                BillingHost host = (BillingHost) ref.get();
+                if (host != null) {
+                    ((BillingActivity) host).setLoading(false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object c() {
+        Object captured = target;
+        switch (this.kind) {
+            case 2: {
+                G3.h_2 store = (G3.h_2) (G3.c_2) captured;
+                int droppedCount = C3.a_2.e;
+                d6.m_2 metricsBuilder = new d6.m_2(1, false);
+                metricsBuilder.d = null;
+                metricsBuilder.f = new ArrayList<>();
+                metricsBuilder.g = null;
+                metricsBuilder.c = "";
+                HashMap map = new HashMap<>();
+                SQLiteDatabase database = store.a();
+                // setTransactionSuccessful is reached only when the query returns normally.
+                // endTransaction in finally commits or rolls back either way.
+                database.beginTransaction();
+                C3.a_2 metrics;
+                try {
+                    metrics = (C3.a_2) G3.h_2.j(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new E3.b_2(store, map, metricsBuilder, 3));
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return metrics;
+            }
+            case 3: {
+                G3.h_2 store = (G3.h_2) (G3.d_2) captured;
+                // Cutoff example: with j() at 10000 and d at 3000, rows stamped below 7000 count
+                // as too old.
+                long l = store.c.j() - store.f.d;
+                SQLiteDatabase database = store.a();
+                database.beginTransaction();
+                int delete;
+                try {
+                    String[] args = new String[] {
+                            String.valueOf(l)
+                    };
+                    // Drops are recorded per transport before the delete, inside the same
+                    // transaction, so the recorded counts match the rows removed.
+                    Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args);
+                    try {
+                        while (cursor.moveToNext()) {
+                            int i = cursor.getInt(0);
+                            String string = cursor.getString(1);
+                            store.e(i, C3.c_2.MESSAGE_TOO_OLD, string);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    delete = database.delete("events", "timestamp_ms < ?", args);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                // Returns the number of deleted event rows, which is 0 when none are older than
+                // the cutoff.
+                return delete;
+            }
+            case 4: {
+                G3.h_2 store = (G3.h_2) ((F3.m_2) captured).i;
+                SQLiteDatabase database = store.a();
+                database.beginTransaction();
+                try {
+                    // Clearing the drop counters and stamping the upload time share one
+                    // transaction, so neither happens without the other.
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.c.j()).execute();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+            default: {
+                F3.o_2 uploader = (F3.o_2) captured;
+                Iterator it = ((Iterable) ((G3.h_2) uploader.b).c(new F5.a_2(5))).iterator();
+                while (it.hasNext()) {
+                    z3.i_2 context = (z3.i_2) it.next();
+                    // Each context returned by the store query is passed on with the same fixed
+                    // arguments.
+                    uploader.c.a(context, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public Object d(w5.p_2 container) {
+        return target;
+    }
+
+    @Override
+    public void e(C.a_2 adValue) {
+        String s = null;
+        String s1 = "";
+        Object captured = target;
+        switch (this.kind) {
+            case 13: {
+                SharedPreferences prefs = AdRevenueTracker.prefs;
+                BannerAdCore banner = (BannerAdCore) captured;
+                K3.q_2 responseInfo = banner.adView.getResponseInfo();
+                if (responseInfo != null) {
+                    s = responseInfo.a();
+                }
+                // A missing response info or name is reported as an empty string rather than null.
+                String s2 = s != null ? s : s1;
+                String adUnitId = banner.adView.getAdUnitId();
+                Oa.i_2.d(adUnitId, "getAdUnitId(...)");
+                AdRevenueTracker.trackAdRevenue(adValue, s2, adUnitId, "BANNER");
+                return;
+            }
+            case 14: {
+                SharedPreferences prefs = AdRevenueTracker.prefs;
+                String s2 = ((U3.a_2) captured).a().a();
+                AdRevenueTracker.trackAdRevenue(adValue, s2 != null ? s2 : s1, InterstitialAdManager.INSTANCE.getAdUnitId(), "INTERSTITIAL");
+                return;
+            }
+            default: {
+                SharedPreferences prefs = AdRevenueTracker.prefs;
+                K3.q_2 responseInfo = ((Y3.c_2) captured).f();
+                if (responseInfo != null) {
+                    s = responseInfo.a();
+                }
+                AdRevenueTracker.trackAdRevenue(adValue, s != null ? s : s1, (String) SmallNativeAdHelper.adUnitId.getValue(), "NATIVE");
+            }
+        }
+    }
+
+    /**
+     * Every branch runs inside try so checked exceptions, such as from openInputStream, are
+     * rethrown unwrapped through sneakyThrow.
+     */
+    @Override
+    public void g(Object object) {
+        Uri uri;
+        try {
+            Object host = target;
+            switch (this.kind) {
+                case 6:
+                    boolean booleanValue = (Boolean) object;
+
+                    // The activity finishes in both cases. Only a true result sets RESULT_OK (-1)
+                    // before finishing.
+                    if (!booleanValue) {
+                        ((PermissionTransparentActivity) host).finish();
+                    } else {
+                        ((PermissionTransparentActivity) host).setResult(-1);
+                        ((PermissionTransparentActivity) host).finish();
+                        p4.a_2.M();
+                    }
+                    return;
+                case 7:
+                    Uri uri1 = (Uri) object;
+                    if (uri1 != null) {
+                        AppLog.log(uri1.toString());
+                        String s = "";
+                        try {
+                            // A failed path lookup is only logged. It leaves s empty, which sends
+                            // the Uri to the coroutine branch below.
+                            s = (String) AppHelpers.getPathFromUri(uri1);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        SearchActivity activity = (SearchActivity) host;
+                        if (s != null && s.length() != 0) {
+                            String s1 = La.a_2.B(new File(s));
+                            Locale locale = Locale.ROOT;
+                            // Locale.ROOT keeps the lowercase form independent of the device
+                            // locale, so "PDF" matches "pdf". Every other extension opens in the
+                            // office reader.
+                            String s2 = s1.toLowerCase(locale);
+                            Oa.i_2.d(s2, "toLowerCase(...)");
+                            if (s2.equals("pdf")) {
+                                Intent intent2 = new Intent(activity, (Class<?>) PDFReaderActivity.class);
+                                intent2.putExtra("KEY_PDF_PATH", s);
+                                activity.startActivity(intent2);
+                            } else {
+                                Intent intent2 = new Intent(activity, OfficeReaderActivity.class);
+                                intent2.putExtra("KEY_PDF_PATH", s);
+                                activity.startActivity(intent2);
+                            }
+                        } else {
+                            // A null or empty path falls back to opening the document from the
+                            // Uri.
+                            Ya.z_2.q(P_2.e(activity), null, 0, new OpenDocumentCoroutine(activity, uri1, null), 3);
+                        }
+                    }
+                    break;
+                case 8:
+                    Uri uri2 = (Uri) object;
+                    if (uri2 != null) {
+                        SelectActivity selectActivity = (SelectActivity) host;
+                        Ya.z_2.q(P_2.e(selectActivity), null, 0, new SelectFileCoroutine(selectActivity, uri2, null), 3);
+                    }
+                    break;
+                case 9:
+                    uri = (Uri) object;
+                    if (uri != null) {
+                        SettingsActivity settingsActivity = (SettingsActivity) host;
+                        Ya.z_2.q(P_2.e(settingsActivity), null, 0, new OpenFileCoroutine(uri, settingsActivity, null), 3);
+                    }
+                    break;
+                case 10:
+                    AtomicBoolean created = SplashActivity.created;
+                    Ya.z_2.q(S_2.b, null, 0, new SplashWaitCoroutine(((SplashActivity) host), null), 3);
+                    break;
+                case 12:
+                    f.a_2 result = (f.a_2) object;
+                    Oa.i_2.e(result, "it");
+                    if (result.b == -1) {
+                        G_2 adapter = ((ITPSortActivity) host).imageAdapter;
+                        Intent intent3 = result.c;
+                        // Without a result intent, or without the extra, position 0 is refreshed.
+                        adapter.notifyItemChanged(intent3 != null ? intent3.getIntExtra("KEY_IMAGE_POSITION", 0) : 0);
+                    }
+                    break;
+                case 16:
+                    f.a_2 result2 = (f.a_2) object;
+                    Oa.i_2.e(result2, "it");
+                    if (-1 == result2.b) {
+                        ((SplitSelectPageActivity) host).setResult(-1);
+                        ((SplitSelectPageActivity) host).finish();
+                    }
+                    break;
+                case 27:
+                    uri = (Uri) object;
+                    if (uri != null) {
+                        Ya.z_2.q(P_2.e((DebugLogActivity) host), null, 0, new UriTask(uri, null), 3);
+                    }
+                    break;
+                default:
+                    uri = (Uri) object;
+                    if (uri != null) {
+                        DebugOptimizePhotoActivity photoActivity = (DebugOptimizePhotoActivity) host;
+                        // decodeStream returns null for data it cannot decode, and that null is
+                        // stored and passed on unchanged.
+                        Bitmap decodeStream = BitmapFactory.decodeStream(photoActivity.getContentResolver().openInputStream(uri));
+                        photoActivity.bitmap = decodeStream;
+                        Ya.z_2.q(P_2.e(photoActivity), null, 0, new CopyBitmapTask(photoActivity, decodeStream, null), 3);
+                    }
+                    break;
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        Object captured = target;
+        switch (this.kind) {
+            case 20:
+                d6.u_2.b((Intent) captured);
+                return;
+            case 21:
+                ((d6.w_2) captured).b.trySetResult(null);
+                return;
+            default:
+                ScheduledFuture scheduledFuture = (ScheduledFuture) captured;
+                // false lets a running task finish. The future is cancelled without interrupting
+                // it.
+                scheduledFuture.cancel(false);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        FirebaseMessaging messaging = (FirebaseMessaging) target;
+        d6.r_2 topics = (d6.r_2) result;
+        // topics.f(0L) runs only when both checks pass and the flag, read under the topics lock,
+        // is still false.
+        if (messaging.e.h() && topics.h.a() != null) {
+            boolean g;
+            synchronized (topics) {
+                g = topics.g;
+            }
+            if (!g) {
+                topics.f(0L);
+            }
+        }
+    }
+
+    @Override
+    public Object then(Task task) {
+        try {
+            Object captured = target;
+            switch (this.kind) {
+                case 0:
+                    boolean enqueued = true;
+                    if (task.isSuccessful()) {
+                        C5.a_2 report = (C5.a_2) task.getResult();
+                        z5.d_2 logger = z5.d_2.b;
+                        logger.c("Crashlytics report successfully enqueued to DataTransport: " + report.b);
+                        File reportFile = report.c;
+                        // A failed delete is only logged. The report still counts as enqueued.
+                        if (!reportFile.delete()) {
+                            logger.g("Crashlytics could not delete report file: " + reportFile.getPath(), null);
+                        } else {
+                            logger.c("Deleted report file: " + reportFile.getPath());
+                        }
+                    } else {
+                        Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+                        enqueued = false;
+                    }
+                    // Returns false only when the task itself failed.
+                    return enqueued;
+                // The latch counts down whatever the task outcome, so a waiter is released even on
+                // failure.
+                case 1:
+                    ((CountDownLatch) captured).countDown();
+                    return null;
+                default:
+                    // An IOException stored in the task is rethrown as is rather than wrapped.
+                    Bundle data = (Bundle) task.getResult(IOException.class);
+                    if (data == null) {
+                        throw new IOException("SERVICE_NOT_AVAILABLE");
+                    }
+                    // Fields are tried in order: registration_id, then unregistered, then error.
+                    // "RST" maps to INSTANCE_ID_RESET. A response with none of them ends as
+                    // SERVICE_NOT_AVAILABLE.
+                    String string = data.getString("registration_id");
+                    if (string == null) {
+                        string = data.getString("unregistered");
+                        if (string == null) {
+                            String error = data.getString("error");
+                            if ("RST".equals(error)) {
+                                throw new IOException("INSTANCE_ID_RESET");
+                            }
+                            if (error != null) {
+                                throw new IOException(error);
+                            }
+                            Log.w("FirebaseMessaging", "Unexpected response: " + data, new Throwable());
+                            throw new IOException("SERVICE_NOT_AVAILABLE");
+                        }
+                    }
+                    return string;
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+
+    public TaskRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public Task then(Object object) {
+        h6.c_2 container = (h6.c_2) object;
+        // The incoming value is ignored. The result is always an already-completed task holding
+        // target.
+        return Tasks.forResult((h6.e_2) target);
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original checked exception propagates unwrapped.
+        // This never returns, and callers write throw only to satisfy flow analysis.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package app.billing
+
+suspend fun reconnect() {
+	PurchaseManager.runOnIoDispatcher()
+}

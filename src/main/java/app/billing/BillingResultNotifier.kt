@@ -1,0 +1,20 @@
+package app.billing
+
+import androidx.lifecycle.lifecycleScope
+import app.docs.AppFlags
+import com.test.hftq.billing.BillingActivity
+import kotlinx.coroutines.launch
+
+suspend fun notifyBillingResult() {
+	AppFlags.stateFlow.emit(true)
+	val weakRef = PurchaseManager.activityRef
+	if (weakRef == null) return
+	val activity_or_null = weakRef.get()
+	if (activity_or_null == null) return
+	val activity = activity_or_null as BillingActivity
+	val scope = activity.lifecycleScope
+	scope.launch {
+		NotifyResultCoroutine()
+	}
+	activity.runOnUiThread(DelayedAction(activity, 1))
+}

@@ -1,0 +1,155 @@
+package app.billing;
+
+import Ya.H_2;
+import Ya.S_2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import app.background.TaskRunnable;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.ads.Uu;
+import com.google.android.gms.internal.measurement.c1_2;
+import com.test.hftq.application.RBApplication;
+import com.test.hftq.billing.BillingActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Process-wide holder for the billing client and the host of the purchase flow that is running.
+ * All of its state is static and shared.
+ */
+public final class PurchaseManager {
+    public static H2.g_2 productDetails;
+    /**
+     * A weak reference, so this static field does not keep a closed activity from being garbage
+     * collected.
+     */
+    public static WeakReference<BillingHost> activityRef;
+    public static boolean ready;
+    public static H2.b_2 client;
+    public static int state;
+    public static final PurchaseManager INSTANCE;
+
+    static {
+        PurchaseManager purchaseManager = new PurchaseManager();
+        INSTANCE = purchaseManager;
+    }
+
+    public static final Object connect(Ha.j continuation) {
+        return Ya.z_2.z(H_2.b, new BillingConnector(2, null), continuation);
+    }
+
+    /**
+     * A null purchase is ignored. A request is sent only when the purchase JSON has "acknowledged"
+     * set to false. A missing flag defaults to true, so nothing is sent in that case.
+     */
+    public static void acknowledgePurchase(Purchase purchase) {
+        if (purchase == null) {
+            return;
+        }
+        JSONObject nativeData = purchase.c;
+        if (!nativeData.optBoolean("acknowledged", true)) {
+            // Reads "token" and falls back to "purchaseToken". An empty result is caught by the
+            // isEmpty check further down.
+            String token = nativeData.optString("token", nativeData.optString("purchaseToken"));
+            if (token == null) {
+                throw new IllegalArgumentException("Purchase token must be set");
+            }
+            H2.a_2 acknowledgeParams = new H2.a_2(0);
+            acknowledgeParams.c = token;
+            H2.b_2 billingClient = INSTANCE.getOrCreateClient();
+            if (billingClient != null) {
+                TaskRunnable taskRunnable = new TaskRunnable(purchase, 26);
+                // Every failing branch logs its result and passes it to taskRunnable. This way the
+                // callback still hears back even when no request goes out.
+                if (!billingClient.a()) {
+                    m7.h_2 logger = billingClient.f;
+                    G5.a_2 result = H2.p_2.j;
+                    logger.q(c1_2.x(2, 3, result));
+                    taskRunnable.b(result);
+                } else {
+                    String str = acknowledgeParams.c;
+                    if (TextUtils.isEmpty(str)) {
+                        com.google.android.gms.internal.play_billing.n_2.e("BillingClient", "Please provide a valid purchase token.");
+                        m7.h_2 logger = billingClient.f;
+                        G5.a_2 result = H2.p_2.g;
+                        logger.q(c1_2.x(26, 3, result));
+                        taskRunnable.b(result);
+                    } else if (!billingClient.l) {
+                        m7.h_2 logger = billingClient.f;
+                        G5.a_2 result = H2.p_2.b;
+                        logger.q(c1_2.x(27, 3, result));
+                        taskRunnable.b(result);
+                    } else if (billingClient.e(new H2.m_2(billingClient, acknowledgeParams, taskRunnable, 1), 30000L, new Uu(billingClient, 17, taskRunnable), billingClient.b()) == null) {
+                        // Reached only when the call above returns null. The error result is then
+                        // logged and reported like the other failures.
+                        G5.a_2 errorResult = billingClient.d();
+                        billingClient.f.q(c1_2.x(25, 3, errorResult));
+                        taskRunnable.b(errorResult);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The client is created lazily. It returns null while RBApplication.instance is unset, and a
+     * later call retries because client stays null.
+     */
+    public final H2.b_2 getOrCreateClient() {
+        if (client == null) {
+            RBApplication application = RBApplication.instance;
+            if (application == null) {
+                return null;
+            }
+            client = new H2.b_2(application, this);
+        }
+        return client;
+    }
+
+    /**
+     * The activity must implement BillingHost, or the cast throws. It is stored before launching
+     * so that onPurchasesUpdated can reach it later.
+     */
+    public final void launchBillingFlow(Activity activity, int id) {
+        Oa.i_2.e(activity, "activity");
+        BillingHost ref = (BillingHost) activity;
+        activityRef = new WeakReference<>(ref);
+        H2.b_2 billingClient = getOrCreateClient();
+        if (billingClient == null) {
+            ((BillingActivity) ref).setLoading(false);
+            return;
+        }
+        Ya.z_2.q(S_2.b, null, 0, new LaunchBillingFlow(id, ref, billingClient, activity, null), 3);
+    }
+
+    /**
+     * Purchases are acknowledged only when result.b is 0 and the list is non-empty. Otherwise the
+     * host's loading flag is set to true only when result.b is 1. Nothing happens if the host has
+     * already been collected.
+     */
+    public final void onPurchasesUpdated(G5.a_2 result, List list) {
+        Oa.i_2.e(result, "result");
+        if (result.b == 0 && list != null && !list.isEmpty()) {
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                acknowledgePurchase((Purchase) iterator.next());
+            }
+        } else {
+            WeakReference<BillingHost> ref = activityRef;
+            if (ref != null) {
+                BillingHost host = ref.get();
+                if (host != null) {
+                    boolean loading = result.b == 1;
+                    ((BillingActivity) host).setLoading(loading);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.compose.wrappers;
+
+import core.Unit;
+
+import font.FontFamily;
+import font.FontStyle;
+import font.FontWeight;
+
+import functions.Function2;
+
+import material.ResultKt;
+
+import modifier.Modifier;
+
+import runtime.ComposeFlags;
+import runtime.Composer;
+
+import text.TextStyle;
+
+import textstyle.TextAlign;
+import textstyle.TextDecoration;
+
+/**
+ * Holds every argument of one text call so the call can be replayed later with a Composer. All
+ * fields are fixed at construction.
+ */
+public final class ContentRenderLambda implements Function2 {
+    public final String text;
+    public final Modifier modifier;
+    public final long color;
+    public final long fontSize;
+    public final FontStyle fontStyle;
+    public final FontWeight fontWeight;
+    public final FontFamily fontFamily;
+    public final long letterSpacing;
+    public final TextDecoration textDecoration;
+    public final TextAlign textAlign;
+    public final long lineHeight;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final TextStyle style;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public ContentRenderLambda(String text, Modifier modifier, long color, long fontSize,
+                               FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily,
+                               long letterSpacing, TextDecoration textDecoration, TextAlign textAlign,
+                               long lineHeight, int overflow, boolean softWrap, int maxLines,
+                               TextStyle style, int changed, int changed1, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontStyle = fontStyle;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.textDecoration = textDecoration;
+        this.textAlign = textAlign;
+        this.lineHeight = lineHeight;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.style = style;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object nextEntry, Object parser) {
+        // The first argument must be a Composer and the second a non-null Integer, or the cast or
+        // unboxing throws.
+        Composer buffer = (Composer) nextEntry;
+        ((Integer) parser).intValue();
+        // The lowest bit of the first flag word is always set before it is passed on. changed1
+        // gets no extra bit.
+        int rowIndex = ComposeFlags.updateChangedFlags(changed | 1);
+        int rawSelector = ComposeFlags.updateChangedFlags(changed1);
+        // The argument order must match ResultKt.text exactly. Several neighbours share a type
+        // (long, int), so a swap still compiles.
+        ResultKt.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, style, buffer, rowIndex, rawSelector, defaults);
+        return Unit.INSTANCE;
+    }
+}

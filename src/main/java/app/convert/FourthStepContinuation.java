@@ -1,0 +1,25 @@
+package app.convert;
+
+import app.alarm.SwitchingCollector;
+
+public final class FourthStepContinuation extends Ha.c_2 {
+    public Object result;
+    public int label;
+    public final SwitchingCollector flow;
+
+    /**
+     * Stores the resumed result so flow.a can read it when re-entered.
+     */
+    public FourthStepContinuation(SwitchingCollector switchingCollector, Fa.d_2 continuation) {
+        super(continuation);
+        this.flow = switchingCollector;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering flow.a with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.a(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.convert;
+
+public final class ValueCheckCoroutine extends Ha.j implements Na.e_2 {
+    public int target;
+
+    public ValueCheckCoroutine(int i, Fa.d_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Fa.d_2 j(Fa.d_2 continuation, Object obj) {
+        // Copies are always built with arity 2, whatever arity the original got. The input value
+        // becomes target.
+        ValueCheckCoroutine valueCheckCoroutine = new ValueCheckCoroutine(2, continuation);
+        valueCheckCoroutine.target = ((Number) obj).intValue();
+        return valueCheckCoroutine;
+    }
+
+    @Override
+    public final Object i(Object obj, Object continuation) {
+        int value = ((Number) obj).intValue();
+        return ((ValueCheckCoroutine) j((Fa.d_2) continuation, value)).l(Ba.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        n8.a_2.w(obj);
+        // True only when the incoming value is 9.
+        return 9 == target;
+    }
+}

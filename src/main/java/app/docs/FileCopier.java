@@ -1,0 +1,85 @@
+package app.docs;
+
+import com.google.android.gms.internal.ads.Jd;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.helpers.AppHelpers;
+
+import transfer.FileTransfer;
+
+import core.Unit;
+
+import continuation.Continuation2;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+import app.collections.Intrinsics;
+
+import results.ResultKt;
+
+/**
+ * Copies the source through FileTransfer into the temp directory under the same name and returns
+ * the target file.
+ */
+public final class FileCopier extends SuspendLambda implements Function2 {
+
+    public final String str;
+    public final File file;
+
+    public FileCopier(Continuation2 c, File source, String str) {
+        super(2, c);
+        this.str = str;
+        this.file = source;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object obj) {
+        return ((FileCopier) create((Continuation2) obj, (CoroutineScope) c)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion, Object value) {
+        return (new FileCopier(completion, this.file, this.str));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            File file = this.file;
+            File target = new File(AppHelpers.getTempDirectory(), file.getName());
+            ArrayList logs = ITPSelectTask.logs;
+            // Logs whether the temp directory exists, and its path, before the copy.
+            ITPSelectTask.log("" + (new File(AppHelpers.getTempDirectory())).exists() + " " + AppHelpers.getTempDirectory());
+            String absolutePath = target.getAbsolutePath();
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+            ITPSelectTask.log(absolutePath);
+            if (!target.exists()) {
+                // createNewFile throws if the temp directory is missing, and that error
+                // propagates.
+                target.createNewFile();
+            }
+
+            FileTransfer transfer = FileTransfer.create(file, this.str, new Jd(1));
+            // The target always exists by this point, so overwrite is set before writing.
+            transfer.overwrite = true;
+            transfer.writeTo(target.getAbsoluteFile());
+            transfer.close();
+            return target;
+        } catch (Throwable thrown) {
+            // Every failure, checked or not, propagates unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,121 @@
+package app.docs
+
+import android.graphics.Bitmap
+import android.os.Build
+import app.filescan.DocsStore
+import app.filescan.DocumentWatcher
+import app.helpers.AppHelpers
+import app.images.ImageItem
+import app.imagetopdf.CropTransformation
+import app.imagetopdf.RotateTransformation
+import com.test.hftq.application.RBApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
+
+class ImagesToPdfJob(
+    private val baseName: String,
+    private val pages: ArrayList<ImageItem>,
+) {
+    /**
+     * The result is 0 with the path on success, 5 for FileNotFoundException and 1 for any other
+     * failure, each with its exception.
+     */
+    suspend fun execute(): Triple<Int, String, Exception?> {
+        val outputDir = withContext(Dispatchers.IO) { DocumentsDirLoader(2).execute() }
+            ?: return Triple(1, "", null)
+        val outputFile = File(outputDir, "$baseName.pdf")
+
+        // On API 30 and above, the output name is added to DocumentWatcher.watchers before
+        // anything is written.
+        if (Build.VERSION.SDK_INT >= 30) {
+            DocumentWatcher.watchers.add(outputFile.name)
+        }
+        DocsStore.deleteByPath(outputFile.absolutePath)
+
+        val context = RBApplication.instance ?: return Triple(1, "", null)
+
+        // The document is closed in finally on every path, after a save or after a failure.
+        val document = na.a_2()
+        val pageSize = oa.g_2.d
+
+        try {
+            for (pageItem in pages) {
+                val page = na.c_2(pageSize)
+                document.a(page)
+
+                val requestManager = com.bumptech.glide.b_2.a(context).g.c(context)
+                val imageSource = pageItem.imageSource
+                // The first source is used, and the second is used only when the first is null.
+                val model = imageSource.first ?: imageSource.second
+                // Decode the image as a bitmap sized to the page, with crop/rotation applied.
+                val request = (com.bumptech.glide.k_2(requestManager.b, requestManager, Bitmap::class.java, requestManager.c)
+                    .c(com.bumptech.glide.m_2.m)
+                    .G(model)
+                    .l(
+                        ((pageSize.b.g(2) as ia.k_2).e() -
+                                (pageSize.b.g(0) as ia.k_2).e()).toInt(),
+                        ((pageSize.b.g(3) as ia.k_2).e() -
+                                (pageSize.b.g(1) as ia.k_2).e()).toInt()
+                    ) as com.bumptech.glide.k_2)
+                    .c(
+                        d3.g_2.A(
+                            L2.f_2(
+                                CropTransformation(pageItem.isAutoCrop),
+                                RotateTransformation(pageItem.degree),
+                                AppHelpers.resolveEditImageMode(pageItem)
+                            )
+                        )
+                    )
+                // The bitmap is read from this future once the request completes.
+                val future = d3.f_2(Int.MIN_VALUE, Int.MIN_VALUE)
+                request.F(future, future, request, h3.g_2.b)
+                val bitmap = future.get() as Bitmap
+
+                val pdImage = p4.a_2.f(document, bitmap)
+                val pageWidth = (page.b().b.g(2) as ia.k_2).e() - (page.b().b.g(0) as ia.k_2).e()
+                val pageHeight = (page.b().b.g(3) as ia.k_2).e() - (page.b().b.g(1) as ia.k_2).e()
+                // Fit scale: with a 595×842 page and a 1190×842 image, the scale is min(0.5, 1.0)
+                // = 0.5, giving 595×421 drawn at x 0, y 210.5. Images smaller than the page get a
+                // scale above 1.
+                val scale = minOf(
+                    pageWidth / pdImage.j(),
+                    pageHeight / pdImage.g()
+                )
+
+                // Draw the image scaled to fit and centered on the page.
+                val content = na.d_2(document, page)
+                content.a(
+                    pdImage,
+                    (pageWidth - pdImage.j() * scale) / 2,
+                    (pageHeight - pdImage.g() * scale) / 2,
+                    pdImage.j() * scale,
+                    pdImage.g() * scale
+                )
+                content.close()
+
+                // This is reached only after the image has been drawn, so the loop no longer uses
+                // the bitmap.
+                com.bumptech.glide.b_2.a(context).b.h(bitmap)
+            }
+            // The file is saved only after every page succeeds, so a failure on any page skips the
+            // save.
+            document.g(outputFile)
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
+            return Triple(5, e.message ?: "", e)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            return Triple(1, e.message ?: "", e)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return Triple(1, e.message ?: "", e)
+        } finally {
+            document.close()
+        }
+
+        return Triple(0, outputFile.absolutePath, null)
+    }
+}

@@ -1,0 +1,15 @@
+package app.file.check
+
+import Ya.H_2
+import Ya.z
+import app.docs.FileRenamer
+import app.filescan.UpdateFileRecordCoroutine
+import com.test.hftq.bean.FileRecord
+import java.io.File
+
+suspend fun checkFileRecord(file: File, oldName: String, record: FileRecord) {
+    val renamed = z(H_2.b, FileRenamer(null, file, oldName))
+    // The record is updated only when the rename returns true.
+    if (renamed != true) return
+    z(H_2.b, UpdateFileRecordCoroutine(null, record, oldName))
+}

@@ -1,0 +1,45 @@
+package app.files.adapter;
+
+import core.LazyValue;
+
+import app.collections.Intrinsics;
+
+import app.split.ViewFinder;
+import app.util2.AppUtils;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for file rows. Each child view is resolved lazily, so a lookup runs only when that view
+ * is first used.
+ */
+public final class FileViewHolder extends RecyclerView.ViewHolder {
+    public final LazyValue checkBox;
+    public final LazyValue thumbnail;
+    public final LazyValue nameView;
+    public final LazyValue infoView;
+    public final LazyValue imageView;
+    public final LazyValue favoriteCheckBox;
+
+    public FileViewHolder(View view) {
+        super(view);
+        checkBox = AppUtils.createLazy(new ViewFinder(view, 7));
+        thumbnail = AppUtils.createLazy(new ViewFinder(view, 8));
+        nameView = AppUtils.createLazy(new ViewFinder(view, 9));
+        infoView = AppUtils.createLazy(new ViewFinder(view, 10));
+        imageView = AppUtils.createLazy(new ViewFinder(view, 11));
+        favoriteCheckBox = AppUtils.createLazy(new ViewFinder(view, 12));
+    }
+
+    /**
+     * Fails if the lookup yields null, and the cast fails if the view is not a CheckBox.
+     */
+    public final CheckBox getCheckBox() {
+        Object value = checkBox.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (CheckBox) value;
+    }
+}

@@ -1,0 +1,40 @@
+package app.files.rename
+
+import android.content.Context
+import android.os.Vibrator
+import android.view.View
+import android.widget.EditText
+import androidx.core.content.res.ResourcesCompat
+import app.docs.pdfPasswordFlow
+import com.test.hftq.R
+import java.io.File
+import kotlinx.coroutines.flow.first
+
+suspend fun FileValidationCoroutine(
+    file: File?,
+    message: String,
+    host: RenameBottomSheet,
+    state: EditText,
+    dialog: View,
+) {
+    // A null file or null result counts as invalid.
+    val isValidPassword = file?.pdfPasswordFlow(message)?.first()
+        ?.let { it }
+        ?: false
+
+    if (!isValidPassword) {
+        state.background = ResourcesCompat.getDrawable(
+            host.resources,
+            R.drawable.ic_cross_gray_24_stroke,
+            host.context?.theme,
+        )
+        (dialog.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?)
+            ?.vibrate(300)
+    } else {
+        (host.activity as? AlphaHolder)?.onPasswordResult(message)
+        // The holder is told first, then collectors get the password. The sheet closes only on
+        // success.
+        host.events.emit(message)
+        host.dismiss()
+    }
+}

@@ -1,0 +1,113 @@
+package app.files.rename;
+
+import coroutines.CoroutineLauncher;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.docs.AppLog;
+import app.docs.DocFilesKt;
+import app.filescan.DocsStore;
+import app.helpers.BaseBottomSheetFragment;
+
+import events.EventStream;
+import events.ExecutorFactory;
+
+import com.test.hftq.R;
+
+import java.io.File;
+import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rename sheet like RenameDialogFragment, but its listeners use type 1, it holds an event stream,
+ * and it logs each dismiss.
+ */
+public final class RenameBottomSheet extends BaseBottomSheetFragment {
+    public final EventStream events;
+
+    public RenameBottomSheet() {
+        super(R.layout.fragment_rename);
+        // Each sheet instance gets its own stream.
+        this.events = ExecutorFactory.create(0, 0, 7);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Back presses and outside taps do not dismiss the sheet.
+        setCancelable(false);
+        super.onViewCreated(view, bundle);
+        View titleView = view.findViewById(R.id.sheetTitle);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        TextView title = (TextView) titleView;
+        View subtitleView = view.findViewById(R.id.sheetSubtitle);
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "findViewById(...)");
+        TextView subtitle = (TextView) subtitleView;
+        Bundle arguments = getArguments();
+        // This is null when there are no arguments or no key. No path then matches, so file stays
+        // null.
+        String filePath = arguments != null ? arguments.getString("FILE_PATH") : null;
+        // Look up the entry whose file matches the path passed in the arguments.
+        Iterator it = ((Iterable) ((Triple) DocsStore.state.getValue()).getThird()).iterator();
+        Object match;
+        while (true) {
+            if (!it.hasNext()) {
+                match = null;
+                break;
+            }
+            Object next = it.next();
+            // Paths must match exactly, and the first match wins. Each element must be a Pair
+            // holding a File second, or the cast throws.
+            if (Intrinsics.areEqual(((File) ((Pair) next).getSecond()).getAbsolutePath(), filePath)) {
+                match = next;
+                break;
+            }
+        }
+        Pair fileEntry = (Pair) match;
+        File file = fileEntry != null ? (File) fileEntry.getSecond() : null;
+        EditText editText = (EditText) view.findViewById(R.id.renameInput);
+        editText.requestFocus();
+        editText.setOnEditorActionListener(new EditorActionListener(this, 1));
+        // With no match, the layout's own title text is kept.
+        if (file != null) {
+            title.setText(DocFilesKt.getBaseName(file));
+            subtitle.setText(getString(R.string.rename_description));
+        }
+        ((CheckBox) view.findViewById(R.id.renameConfirmCheck)).setOnCheckedChangeListener(new CheckChangeListener(editText, 1));
+        // Cancelled with the fragment's lifecycle. The null file case reaches the confirm listener
+        // unchanged.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ConfirmButtonBinder(view, this, editText, file, null), 3);
+    }
+
+    // Hides the soft keyboard before dismissing the sheet.
+    public final void hideKeyboardAndDismiss() {
+        Context context = getContext();
+        InputMethodManager inputMethodManager = null;
+        Object systemService = context != null ? context.getSystemService("input_method") : null;
+        if (systemService instanceof InputMethodManager) {
+            inputMethodManager = (InputMethodManager) systemService;
+        }
+        if (inputMethodManager != null) {
+            Dialog dialog = getDialog();
+            View currentFocus;
+            // The token is null when there is no dialog or focused view. Flag 2 is
+            // HIDE_NOT_ALWAYS.
+            inputMethodManager.hideSoftInputFromWindow((dialog == null || (currentFocus = dialog.getCurrentFocus()) == null) ? null : currentFocus.getWindowToken(), 2);
+        }
+        // Dismissal and the log line happen even without an InputMethodManager.
+        dismiss();
+        AppLog.log("BaseBottomSheet", "dismiss");
+    }
+}

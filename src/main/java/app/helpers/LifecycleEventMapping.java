@@ -1,0 +1,19 @@
+package app.helpers;
+
+public abstract class LifecycleEventMapping {
+   /**
+    * Switch cases by event ordinal: ON_START maps to 1, ON_STOP to 2, and every other event to 0.
+    */
+   public static final int[] $SwitchMap$androidx$lifecycle$n_2;
+
+   static {
+      int[] ordinals = new int[androidx.lifecycle.n_2.values().length];
+      try {
+         ordinals[androidx.lifecycle.n_2.ON_START.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {}
+      try {
+         ordinals[androidx.lifecycle.n_2.ON_STOP.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {}
+      $SwitchMap$androidx$lifecycle$n_2 = ordinals;
+   }
+}

@@ -1,0 +1,26 @@
+package app.list;
+
+import bb.A_2;
+
+/**
+ * Holds resumption state for ListItemCollector.loadPage; l stores the result and re-enters
+ * loadPage with 0 and this object.
+ */
+public final class ChannelSendContinuation extends Ha.c_2 {
+    public final ListItemCollector owner;
+    public A_2 stream;
+    public int label;
+    public Object value;
+
+    public ChannelSendContinuation(ListItemCollector listItemCollector, Fa.d_2 continuation2) {
+        super(continuation2);
+        this.owner = listItemCollector;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.value = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.loadPage(0, this);
+    }
+}

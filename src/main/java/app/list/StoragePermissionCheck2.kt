@@ -1,0 +1,30 @@
+package app.list
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Environment
+import app.permissions.PermissionUtils
+import com.test.hftq.list.ListActivity
+
+class StoragePermissionCheck2(private val activity: ListActivity)
+{
+        suspend operator fun invoke()
+        {
+            val vm = activity.viewModel.value
+
+            // From Android 11 (API 30) file access is the all-files access grant; below that it is
+            // the runtime write permission.
+            val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+            {
+                Environment.isExternalStorageManager()
+            }
+            else
+            {
+                PermissionUtils.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            }
+
+            // Emitted on every call, so observers see the current result even if it is unchanged.
+            vm.hasPermission.emit(granted)
+        }
+}

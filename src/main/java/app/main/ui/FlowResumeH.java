@@ -1,0 +1,21 @@
+package app.main.ui;
+
+public final class FlowResumeH extends Ha.c_2 {
+    public bb.A_2 L$0;
+    public int label;
+    public Object result;
+    public final FileScanCallback this$0;
+
+    public FlowResumeH(FileScanCallback p1, Fa.d_2 completion) {
+        super(completion);
+        this.this$0 = p1;
+    }
+
+    @Override
+    public final Object l(Object p1) {
+        this.result = p1;
+        // The sign bit in label marks a resumed call back into emitScannedFiles.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emitScannedFiles(0, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.main.ui
+
+import app.filescan.DocsStore
+import app.helpers.Prefs
+import kotlinx.coroutines.flow.first
+
+suspend fun loadLastScanTime(state: ListViewModel) {
+    // wait until the file store is no longer loading
+    DocsStore.state.first { (it.second as Number).toInt() != 2 }
+    // The previous time is read before it is overwritten. With none saved, Long.MAX_VALUE becomes
+    // the cutoff.
+    state.cutoffTime =
+        Prefs.getLong(Long.MAX_VALUE, "KEY_LAST_SESSION_SCANNED_TIME")
+    Prefs.putLong(
+        System.currentTimeMillis(),
+        "KEY_LAST_SESSION_SCANNED_TIME"
+    )
+}

@@ -1,0 +1,12 @@
+package app.main.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadSessions(
+    timeoutMs: Long,
+    snapshot: Triple<*, *, *>
+) = withContext(Dispatchers.IO) {
+    // Counting runs off the main thread, and its result must be a Number for the kind 4 collector.
+    countNewFiles(snapshot, timeoutMs)
+}

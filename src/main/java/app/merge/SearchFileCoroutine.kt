@@ -1,0 +1,21 @@
+package app.merge
+
+import app.dialog.ErrorFragment
+import app.docs.canOpenPdfCheck
+import app.helpers.BaseActivity
+import com.test.hftq.bean.FileRecord
+import com.test.hftq.tools.merge.MergeSearchActivity
+import java.io.File
+import kotlinx.coroutines.flow.first
+
+suspend fun MergeSearchActivity.searchFile(item: Pair<File, FileRecord?>) {
+    BaseActivity.showSplash(this)
+    // Waits for the first value only. The splash stays up during the check.
+    val canOpen = item.first.canOpenPdfCheck().first()
+    BaseActivity.dismissSplash(this)
+    // Files that cannot be opened are ignored without any message here.
+    if (canOpen) {
+        selectedItem = item
+        ErrorFragment().showSafely(supportFragmentManager, null)
+    }
+}

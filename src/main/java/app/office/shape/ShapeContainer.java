@@ -1,0 +1,12 @@
+package app.office.shape;
+
+import com.hftq.office.fc.ddf.EscherContainerRecord;
+
+/**
+ * Adds nothing to Shape and passes every constructor argument straight through.
+ */
+public final class ShapeContainer extends Shape {
+    public ShapeContainer(models.DownloadSession downloadSession, EscherContainerRecord escherContainerRecord, ShapeGroup shapeGroup, ShapeNode shapeNode, int i) {
+        super(downloadSession, escherContainerRecord, shapeGroup, shapeNode, i);
+    }
+}

@@ -1,0 +1,13 @@
+package app.pdf.ui
+
+import com.test.hftq.reader.view.PDFToolbar
+
+/**
+ * Forwards the toolbar's edit-mode state to ToolbarCoroutine through FlowStepDispatcher with
+ * cb.E_2.b.
+ */
+suspend fun toolbarObserverCoroutine(toolbar: PDFToolbar) {
+    val flow = PDFToolbar.getEditModeState(toolbar)
+    val collector = ToolbarCoroutine(toolbar, null)
+    flow.c(FlowStepDispatcher(cb.E_2.b, collector))
+}

@@ -1,0 +1,11 @@
+package app.photo.optimize
+
+import android.graphics.Bitmap
+import com.test.hftq.debug.DebugOptimizePhotoActivity
+
+// emits a copy of the original bitmap paired with quality 100
+suspend fun copyBitmapTask(activity: DebugOptimizePhotoActivity, bitmap: Bitmap) {
+    // The emitted bitmap is a separate copy with the same config and mutability.
+    val safe = bitmap.copy(bitmap.config, bitmap.isMutable)
+    activity.scaleFlow.emit(Pair(100, safe))
+}

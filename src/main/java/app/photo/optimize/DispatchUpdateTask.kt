@@ -1,0 +1,10 @@
+package app.photo.optimize
+
+import app.splash.TaskDispatcher
+import com.test.hftq.debug.DebugOptimizePhotoActivity
+
+// collects the activity's events with a TaskDispatcher (case 9); never returns
+suspend fun dispatchUpdateTask(activity: DebugOptimizePhotoActivity) {
+    // Events reach the dispatcher one at a time, in emission order.
+    activity.events.collect(TaskDispatcher(activity, 9))
+}

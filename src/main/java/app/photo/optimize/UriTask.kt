@@ -1,0 +1,16 @@
+package app.photo.optimize
+
+import android.net.Uri
+import app.docs.ITPSelectTask
+import app.docs.processUri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// runs processUri for the uri on the IO dispatcher
+suspend fun uriTask(uri: Uri) {
+    // The caller suspends until processUri returns; the work runs on IO threads.
+    val items = ITPSelectTask.items
+    withContext(Dispatchers.IO) {
+        processUri(uri)
+    }
+}

@@ -1,0 +1,20 @@
+package app.printing2
+
+import android.widget.TextView
+import app.docs.pdfPasswordFlow
+import bb.F_2
+import java.io.File
+
+suspend fun bindPrintButton(file: File, view: TextView, host: CachedPage, path: String) {
+    // The label is picked from the result of the password check on this file.
+    val hasPassword: Boolean = F_2.g((pdfPasswordFlow(file, "")));
+    if (!hasPassword) {
+        view.setText(view.getContext().getString(2131952172));
+    } else if (hasPassword) {
+        view.setText(view.getContext().getString(2131951655));
+    } else {
+        view.setVisibility(8);
+    }
+    // The click handler is set whichever label is shown.
+    view.setOnClickListener(FileMenuClickListener(host, path, 4));
+}

@@ -1,0 +1,10 @@
+package app.reader
+
+import com.test.hftq.reader.PDFReaderActivity
+import kotlinx.coroutines.flow.first
+
+suspend fun checkThenResetTask(activity: PDFReaderActivity) {
+    val flow = activity.createFlow()
+    // Only the first value is read; false leaves both view and state untouched.
+    if (flow.first()) { activity.pdfView.O(); activity.editModeState.emit(1) }
+}

@@ -1,0 +1,14 @@
+package app.reader
+
+import app.ads.coroutines.FlowStepDispatcher
+import com.test.hftq.reader.PDFReaderActivity
+
+/**
+ * Launch this in its own coroutine; only cancellation ends the call.
+ */
+suspend fun dispatchCoroutine(activity: PDFReaderActivity){
+    // Collecting the state flow never completes normally.
+    activity.editModeState.collect(
+        FlowStepDispatcher(cb.E_2.b) {ViewModeCoroutine(activity)}
+    )
+}

@@ -1,0 +1,111 @@
+package app.reader;
+
+import android.widget.TextView;
+
+import app.analytics.AnalyticsLogger;
+import app.collections.FileHolder;
+import app.collections.Intrinsics;
+import app.continuation.Continuation2;
+import app.core.FileEntry;
+import app.core.FileListState;
+import app.core.LazyValue;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.docs.DocFilesKt;
+import app.filescan.DocsStore;
+import app.functions.Function2;
+import app.io.FileUtils;
+import app.scope.CoroutineScope;
+import app.text.StringUtils;
+import app.widget2.BaseFrameView;
+import com.test.hftq.bean.FileRecord;
+import com.test.hftq.reader.OfficeReaderActivity;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Coroutine body that matches data.path against DocsStore's file list. It sets the activity's
+ * file, record and title, logs an open event, and then posts the layout step.
+ */
+public final class OpenOfficeFileJob extends SuspendLambda implements Function2 {
+
+    public final OfficeReaderActivity activity;
+    public final FileHolder data;
+
+    public OpenOfficeFileJob(OfficeReaderActivity activity, FileHolder fileHolder, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.data = fileHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((OpenOfficeFileJob) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
+        return new OpenOfficeFileJob(activity, data, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        Object match;
+        // Linear search by exact absolute path. The first match wins, and no match leaves match
+        // null.
+        Iterator it = ((Iterable) ((FileListState) DocsStore.state.getValue()).files).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                match = null;
+                break;
+            }
+            match = it.next();
+            if (Intrinsics.areEqual(((File) ((FileEntry) match).file).getAbsolutePath(), data.path)) {
+                break;
+            }
+        }
+        FileEntry fileEntry = (FileEntry) match;
+        File resolvedFile = fileEntry !=null ? (File) fileEntry.file : null;
+        if (resolvedFile == null) {
+            // Falls back to a File built from the raw path, or from "" when the path is null.
+            resolvedFile = new File(data.path != null ? (String) data.path : "");
+        }
+        activity.file = resolvedFile;
+        FileRecord record = fileEntry !=null ? (FileRecord) fileEntry.record : null;
+        if (record == null) {
+            // A record built from the path alone, used when the file is not in the store.
+            record = new FileRecord(data.path != null ? (String) data.path : "", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null);
+        }
+        activity.fileRecord = record;
+        int previousCount = BaseFrameView.sharedCount;
+        // The last read page goes into a static shared by every BaseFrameView, so it holds only
+        // one document's position at a time.
+        BaseFrameView.sharedCount = record.getLastReadPage();
+        TextView view = (TextView) ((TextView) activity.titleText.getValue());
+        File file = activity.file;
+        view.setText(file != null ? DocFilesKt.getBaseName(file) : null);
+        File file2 = activity.file;
+        // Locale.ROOT keeps lower-casing stable under locales such as Turkish, where "I" does not
+        // map to "i".
+        String extension = file2 != null ? FileUtils.getExtension(file2).toLowerCase(Locale.ROOT) : null;
+        if(extension ==null) {
+            extension = "";
+        }
+
+        LazyValue tracker = AnalyticsLogger.tracker;
+        // "docx" and the like are logged under their base extension.
+        if (StringUtils.endsWith(extension, "x", false)) {
+            extension = extension.substring(0, extension.length() - 1);
+            Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
+        }
+        AnalyticsLogger.logEvent(null, "openfile_" + extension);
+        // Posted to the root view, so the layout step runs on the UI thread after this job
+        // returns. Kind 1 also sets title visibility for spreadsheets.
+        activity.getRootView().post(new OfficeLayoutUpdateRunnable(activity, data, 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.reader;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.Unit;
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.coroutines.SuspendLambda;
+import app.fileio2.FileSession;
+import app.functions.Function2;
+import app.pdf.ui.ThumbnailAdapter;
+import app.util.ResultKt;
+import com.test.hftq.bean.FileRecord;
+import com.test.hftq.reader.PDFReaderActivity;
+
+/**
+ * Coroutine that sets up the thumbnail strip once a document is open. It does nothing when the
+ * view has no document.
+ */
+public final class PageAdapterCoroutine extends SuspendLambda implements Function2 {
+    public final PDFReaderActivity activity;
+
+    public PageAdapterCoroutine(PDFReaderActivity pDFReaderActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = pDFReaderActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageAdapterCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        return new PageAdapterCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int lastReadPage = 0;
+        ResultKt.throwOnFailure(obj);
+        boolean z = PDFReaderActivity.sInstanceActive;
+        PDFReaderActivity pDFReaderActivity = this.activity;
+        FileSession pdfDocument = pDFReaderActivity.getPdfView().getPdfDocument();
+        Unit unit = Unit.INSTANCE;
+        if (pdfDocument == null) {
+            return unit;
+        }
+        int pageCount = pDFReaderActivity.getPdfView().getPageCount();
+        // Thumbnails are shown only for documents with more than one page. For a single page, no
+        // adapter is built and pageController keeps its previous value.
+        pDFReaderActivity.getThumbnailList().setVisibility(pageCount > 1 ? 0 : 8);
+        if (pDFReaderActivity.getThumbnailList().getVisibility() == 0) {
+            ThumbnailAdapter thumbnailAdapter = new ThumbnailAdapter(pdfDocument, pageCount);
+            // Tapping a thumbnail goes through ReaderCallback mode 0, which launches
+            // PageJumpCoroutine with that page.
+            thumbnailAdapter.thumbnailLoader = new ReaderCallback(pDFReaderActivity, 0);
+            pDFReaderActivity.pageController = thumbnailAdapter;
+            pDFReaderActivity.getThumbnailList().setAdapter(pDFReaderActivity.pageController);
+            RecyclerView thumbnailList = pDFReaderActivity.getThumbnailList();
+            FileRecord fileRecord = pDFReaderActivity.getFileRecord();
+            if (fileRecord != null) {
+                lastReadPage = fileRecord.getLastReadPage();
+            }
+            // Positions the strip at the stored last-read page, or at page 0 when there is no file
+            // record.
+            thumbnailList.c0(lastReadPage);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,45 @@
+package app.reader;
+
+import app.base.Unit;
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.util.ResultKt;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.test.hftq.reader.PDFReaderActivity;
+
+/**
+ * Coroutine that passes a new file descriptor, together with T, to S.q.
+ */
+public final class PdfRefreshCoroutine extends SuspendLambda implements Function2 {
+    public final PDFReaderActivity activity;
+
+    public PdfRefreshCoroutine(PDFReaderActivity pDFReaderActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = pDFReaderActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PdfRefreshCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        return new PdfRefreshCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        boolean z = PDFReaderActivity.sInstanceActive;
+        PDFReaderActivity pDFReaderActivity = this.activity;
+        PDFView pDFView = pDFReaderActivity.getPdfView();
+        int fd = PDFReaderActivity.obtainFileDescriptorFd(pDFReaderActivity);
+        pDFView.S.q(pDFView.T, fd);
+        // f0 is cleared only after q returns. If q throws, f0 keeps its old value.
+        pDFView.f0 = false;
+        return Unit.INSTANCE;
+    }
+}

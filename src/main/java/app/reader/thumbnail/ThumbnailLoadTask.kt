@@ -1,0 +1,29 @@
+package app.reader.thumbnail
+
+import app.helpers.BaseActivity
+import com.test.hftq.reader.pdfthumbnail.PDFThumbnailActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ThumbnailLoadTask(activity: PDFThumbnailActivity) {
+    BaseActivity.scheduleResumeAction(activity)
+
+    // Missing extras become empty strings, never null.
+    val filePath = activity.intent.getStringExtra("KEY_FILE_PATH").orEmpty()
+    val password = activity.intent.getStringExtra("KEY_PASSWORD").orEmpty()
+
+    activity.pdfDocument = withContext(Dispatchers.IO) {
+        PageOpenTask(
+            activity = activity,
+            password = password,
+            path = filePath
+        )
+    }
+
+    // This runs only after the open has finished and the document is assigned.
+    val pageCount = withContext(Dispatchers.IO) { PageCountTask(activity = activity) }
+
+    activity.pdfiumCoreLazy.value.adapter = ThumbnailAdapter(source = pageCount)
+    // The splash is dismissed only after the adapter is set.
+    BaseActivity.dismissSplash(activity)
+}

@@ -1,0 +1,34 @@
+package app.select
+
+import android.net.Uri
+import app.docs.FileSorter
+import app.filescan.DocsStore
+import app.helpers.BaseActivity
+import com.test.hftq.tools.select.ToolsSelectActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun importUri(holder: Ref.ObjectRef<String?>, activity: ToolsSelectActivity, uri: Uri) {
+    // Runs only while holder is null or empty, so once a path is stored, later calls do nothing.
+    if (holder.element.isNullOrEmpty()) {
+        BaseActivity.scheduleResumeAction(activity)
+        val path = withContext(Dispatchers.IO) { uri.toTempCopy() }
+        holder.element = path
+        BaseActivity.dismissSplash(activity)
+
+        // A copy that yields no path leaves the list as it was.
+        if (!holder.element.isNullOrEmpty()) {
+            holder.element?.let { DocsStore.deleteByPath(it) }
+
+            val base = withContext(Dispatchers.IO) { SelectedFilesFilter(activity) }
+            val sorted = withContext(Dispatchers.Default) { FileSorter(base) }
+            // Matches by absolute path, so selected is null when the sorted list lacks the copied
+            // file.
+            val selected = sorted.firstOrNull { it.first.absolutePath == holder.element }
+
+            activity.adapter.setSelected(selected)
+            activity.adapter.submit(ToolsSelectActivity.insertAdItems(activity, sorted))
+        }
+    }
+}

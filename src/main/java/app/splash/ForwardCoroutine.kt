@@ -1,0 +1,12 @@
+package app.splash
+
+import Ya.H_2
+import app.billing.PurchaseStatusChecker
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+suspend fun forward(next: FlowCollector<Any?>) {
+    // The collector receives the checker's result only after the check completes.
+    val purchaseUiState = withContext(H_2.b, PurchaseStatusChecker(2, null))
+    next.emit(purchaseUiState)
+}

@@ -1,0 +1,94 @@
+package app.splash;
+
+import Ya.S_2;
+import Ya.z_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.MessageQueue;
+
+import bb.F_2;
+import bb.P_2;
+import bb.y_2;
+
+import com.shockwave.pdfium.PdfiumCore;
+import com.test.hftq.R;
+import com.test.hftq.application.RBApplication;
+import com.test.hftq.splash.SplashActivity;
+import com.test.hftq.utils.NativeUtils;
+
+import config.Config;
+import helpers.Prefs;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Idle handler whose work is chosen by step: 0 sets the splash layout, 1 wires up the splash
+ * flows, and any other value sets up preferences and starts background preloading.
+ */
+public final class SplashIdleHandler implements MessageQueue.IdleHandler {
+    public final int step;
+    public final SplashActivity activity;
+
+    public SplashIdleHandler(SplashActivity activity, int step) {
+        this.step = step;
+        this.activity = activity;
+    }
+
+    /**
+     * Every path returns false, so the message queue drops this handler after its first idle pass;
+     * register a new instance to run a step again.
+     */
+    @Override
+    public final boolean queueIdle() {
+        SplashActivity activity = this.activity;
+        switch (this.step) {
+            case 0:
+                AtomicBoolean atomicboolean = SplashActivity.created;
+                activity.setContentView(R.layout.splash_screen);
+                return false;
+
+            case 1:
+                P_2 loadingState = activity.loadingState;
+                cb.p_2 flow = F_2.j((bb.d_2) activity.sourceFlow.getValue(), new SplashFlowCollector(loadingState, 0));
+                SplashStateCoroutine stateCoroutine =
+                        new SplashStateCoroutine(activity, null);
+                int pos = bb.n_2.a;
+                bb.h_2 mappedFlow = new bb.h_2(flow, stateCoroutine, 1);
+                bb.k_2 primary = new bb.k_2(mappedFlow);
+                bb.d_2 secondary = (bb.d_2) activity.baseFlow.getValue();
+                SplashSuspendStub combiner = new SplashSuspendStub(3, null, 0);
+                y_2 combined = new y_2(secondary, primary, combiner);
+                bb.d_2 rightValue = (bb.d_2) activity.rightFlow.getValue();
+                bb.d_2 leftValue = (bb.d_2) activity.leftFlow.getValue();
+                SplashSuspendStub pairCombiner = new SplashSuspendStub(3, null, 1);
+                cb.p_2 finalFlow = F_2.j(new y_2(leftValue, rightValue, pairCombiner), new SplashFlowCollector(loadingState, 1));
+                SplashFlowLambda lambda = new SplashFlowLambda(combined, finalFlow, activity, null);
+                z_2.q(androidx.lifecycle.P_2.e(activity), null, 0, lambda, 3);
+                return false;
+
+            default:
+                AtomicBoolean atomicboolean2 = SplashActivity.created;
+                SharedPreferences sharedPreferences = Prefs.preferences;
+                Context applicationContext = activity.getApplicationContext();
+                Oa.i_2.d(applicationContext, "getApplicationContext(...)");
+                // Preferences are opened from the application context, so the stored instance does
+                // not hold the activity. Mode 0 is MODE_PRIVATE.
+                Prefs.preferences = applicationContext.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0);
+                SharedPreferences sharedPreferences2 = Prefs.getPreferences();
+                // The editor stays null when no preferences were obtained, so users of
+                // Prefs.editor must check for null.
+                Prefs.editor = sharedPreferences2 != null ? sharedPreferences2.edit() : null;
+                // Reading the lazy value here forces creation during idle time instead of at first
+                // use, unless it was already created.
+                PdfiumCore pdfiumCore = (PdfiumCore) RBApplication.lazyComponent.getValue();
+                z_2.q(S_2.b, null, 0, new ToolsPreloadLambda(2, null), 3);
+                // Marks startup as complete for the platform's startup timing. It runs after
+                // preloading is only launched, not finished.
+                activity.reportFullyDrawn();
+                int i = Config.VERSION;
+                NativeUtils nativeUtils = NativeUtils.instance;
+        }
+        return false;
+    }
+}

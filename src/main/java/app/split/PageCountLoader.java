@@ -1,0 +1,49 @@
+package app.split;
+
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.coroutines.SuspendLambda;
+import app.data.Unit;
+import app.fileio2.FileSession;
+import app.functions.Function2;
+import app.results.ResultUtils;
+import com.shockwave.pdfium.PdfiumCore;
+import com.test.hftq.tools.split.SplitSelectPageActivity;
+
+/**
+ * Coroutine body that returns the page count of the activity's open document as a boxed Integer.
+ */
+public final class PageCountLoader extends SuspendLambda implements Function2 {
+    public final SplitSelectPageActivity activity;
+
+    public PageCountLoader(SplitSelectPageActivity activity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((PageCountLoader) create((Continuation2) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion, Object value) {
+        return new PageCountLoader(activity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        SplitSelectPageActivity activity = this.activity;
+        FileSession document = activity.pdfDocument;
+        // No document open yet gives 0 rather than an error, so callers see an empty page list.
+        if (document == null) {
+            return new Integer(0);
+        }
+        // The count comes straight from the pdfium core held lazily by the activity. It is only
+        // read here, not cached.
+        int pageCount = ((PdfiumCore) activity.pdfiumCore.getValue()).g(document);
+        return new Integer(pageCount);
+    }
+}

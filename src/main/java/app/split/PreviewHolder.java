@@ -1,0 +1,30 @@
+package app.split;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.LazyValue;
+import app.reader.thumbnail.ThumbnailViewLookup;
+import app.util2.AppUtils;
+
+/**
+ * Holder for a preview row. Four views come from ThumbnailViewLookup kinds 26–29. The button comes
+ * from ViewFinder kind 0. All are resolved lazily.
+ */
+public final class PreviewHolder extends RecyclerView.ViewHolder {
+    public final LazyValue imageView;
+    public final LazyValue titleView;
+    public final LazyValue recyclerView;
+    public final LazyValue progressView;
+    public final LazyValue buttonView;
+
+    public PreviewHolder(View itemView) {
+        super(itemView);
+        this.imageView = AppUtils.createLazy(new ThumbnailViewLookup(itemView, 26));
+        this.titleView = AppUtils.createLazy(new ThumbnailViewLookup(itemView, 27));
+        this.recyclerView = AppUtils.createLazy(new ThumbnailViewLookup(itemView, 28));
+        this.progressView = AppUtils.createLazy(new ThumbnailViewLookup(itemView, 29));
+        this.buttonView = AppUtils.createLazy(new ViewFinder(itemView, 0));
+    }
+}

@@ -1,0 +1,23 @@
+package app.split
+
+import com.test.hftq.tools.split.SplitSelectFileActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class SplitPdfFileFilter {
+    suspend operator fun invoke(activity: SplitSelectFileActivity) {
+        val mergedFiles = mutableListOf<Pair<*, File>>()
+        // Only entries whose extension is pdf in any letter case are kept, e.g. A.PDF. Sorting
+        // then runs off the main thread.
+        for (mergeFile in DocsStore.state.value.third) {
+            if (mergeFile.second.extension.equals("pdf", ignoreCase = true)) {
+                mergedFiles.add(mergeFile)
+            }
+        }
+        val list = withContext(Dispatchers.Default) {
+            FileSorter(mergedFiles).sort()
+        }
+        activity.adapter.setItems(SplitSelectFileActivity.insertAdItems(activity, list))
+    }
+}

@@ -1,0 +1,11 @@
+package app.startup
+
+import app.signals.AppSignals
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Emits one Unit on AppSignals.signal each time it is called.
+ */
+suspend fun CoroutineScope.awaitCoroutine() {
+    AppSignals.signal.emit(Unit)
+}

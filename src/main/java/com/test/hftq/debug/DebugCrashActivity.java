@@ -1,0 +1,17 @@
+package com.test.hftq.debug;
+
+import android.os.Bundle;
+
+import app.compat.ActivityContext;
+
+/**
+ * Shows only the crash layout; it adds no listeners or state.
+ */
+public final class DebugCrashActivity extends ActivityContext {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // debug crash layout
+        setContentView(2131558429);
+    }
+}

@@ -1,0 +1,119 @@
+package com.test.hftq.list;
+
+import app.ui.listeners.RateGuideFragment;
+import app.ui.listeners.ReviewRequester;
+
+import app.collections.Intrinsics;
+import app.collections.ReflectionBridge;
+
+import app.data.TaggedHolder;
+
+import app.splash2.AdState;
+
+import app.tools.ListScreenContent;
+
+import app.ui.UiUtils;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.tasks.Task;
+import com.test.hftq.reader.OfficeReaderActivity;
+import com.test.hftq.reader.PDFReaderActivity;
+
+import app.docs.AppFlags;
+import app.docs.ResultContract;
+
+import app.result.ActivityResultLauncher;
+
+import app.helpers.BaseActivity;
+
+import app.review.ReviewClient;
+import app.review.ReviewServiceFactory;
+
+import app.list.ListActivityProvider;
+import app.list.ListViewModel;
+import app.list.ListResultCallback;
+import app.list.FileTypeLoader;
+import app.list.StoragePermissionCheck;
+import app.list.ListLoadCoroutine;
+import app.list.ListLifecycleObserver;
+
+import app.tasks.PathProvider;
+
+import app.prefs.Prefs;
+
+import app.fragments.FragmentHost;
+
+import app.collections.persistent.ComposeContent;
+
+import app.compose.ComposeHost;
+
+import app.coroutines.CoroutineLauncher;
+
+public final class ListActivity extends BaseActivity implements ReviewRequester {
+    public static final int $DEFAULT_MODE = 0;
+    public final TaggedHolder viewModel$delegate;
+
+    public ListActivity() {
+        ListActivityProvider factoryProducer = new ListActivityProvider(this, 0);
+        ListActivityProvider storeProducer = new ListActivityProvider(this, 1);
+        this.viewModel$delegate = new TaggedHolder(ReflectionBridge.getKotlinClass(ListViewModel.class), storeProducer, factoryProducer, new ListActivityProvider(this, 2));
+    }
+
+    @Override
+    public void requestReview() {
+        Context applicationContext = getApplicationContext();
+        // Falls back to the activity itself when no application context is available.
+        Context context = applicationContext == null ? this : applicationContext;
+        ReviewClient client = new ReviewClient(new ReviewServiceFactory(context));
+        // The review flow finishes asynchronously and is handled by the completion listener.
+        Task http = client.requestReviewFlow();
+        http.addOnCompleteListener(new PathProvider(client, 18, this));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The launcher is registered in onCreate, before the screen content that receives it is
+        // set.
+        ActivityResultLauncher intent = registerForResult(new ListResultCallback(this), new ResultContract());
+        ComposeHost.setContent(this, new ComposeContent(1581032672, new ListScreenContent(this, 1, intent), true));
+        // The three loaders run in the lifecycle scope and are cancelled when the activity is
+        // destroyed.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FileTypeLoader(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StoragePermissionCheck(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ListLoadCoroutine(this, null), 3);
+        lifecycleRegistry.addObserver(new ListLifecycleObserver(this));
+        AdState adState = AdState.INSTANCE;
+        UiUtils.configureWindow(this, false, null, 6);
+        // The previous activity name is added on every creation, including recreations.
+        AdState.activityNames.add(getPreviousActivityName());
+    }
+
+    @Override
+    public void startActivityForResult(Intent intent, int requestCode, Bundle bundle) {
+        // super runs first, so the activity opens whether or not the guide is shown. Intents
+        // without an explicit component never show it.
+        super.startActivityForResult(intent, requestCode, bundle);
+        // Only opening a document reader may lead to the rate guide.
+        ComponentName component = intent.getComponent();
+        if (!Intrinsics.areEqual(component != null ? component.getClassName() : null, PDFReaderActivity.class.getName())) {
+            ComponentName component2 = intent.getComponent();
+            if (!Intrinsics.areEqual(component2 != null ? component2.getClassName() : null, OfficeReaderActivity.class.getName())) {
+                return;
+            }
+        }
+        // The guide shows only when AppFlags is enabled and the guide is not marked as shown. A
+        // missing pref counts as not shown.
+        if (AppFlags.isEnabled() && !Prefs.getBoolean("KEY_RATE_GUIDE_HAS_SHOWN", false)) {
+            RateGuideFragment rateGuideFragment = new RateGuideFragment();
+            FragmentHost supportFragmentManager = getFragmentHost();
+            rateGuideFragment.showSafely(supportFragmentManager, null);
+        }
+    }
+}

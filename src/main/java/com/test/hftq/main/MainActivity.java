@@ -1,0 +1,85 @@
+package com.test.hftq.main;
+
+import activity.AppCompatActivityKt;
+
+import app.ads.NativeAdQueue;
+import app.ads.SmallNativeAdHelper;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.P_2;
+
+import compose.ContentLambda;
+
+import coroutines.CoroutineLauncher;
+
+import dialogs.ExitDialogFragment;
+
+import app.docs.AppFlags;
+import docs.OpenDocumentContract;
+
+import fragment.ActivityLauncher;
+import fragment.FragmentHost;
+
+import app.helpers.BaseActivity;
+import app.helpers.BaseBottomSheetFragment;
+
+import app.collections.Intrinsics;
+import jvm.Reflection;
+
+import result.ResultLauncher;
+
+import app.main.ui.ActivityObserverCoroutine;
+import app.main.ui.ListViewModel;
+import app.main.ui.MainActivityProvider;
+import app.main.ui.MainPickResultHandler;
+import app.main.ui.MainScreenContent;
+import app.main.ui.StoragePermissionCheck2;
+
+import app.data.TaggedHolder;
+
+/**
+ * Main screen. Back presses can show an exit sheet instead of closing, depending on cached ads and
+ * AppFlags.
+ */
+public final class MainActivity extends BaseActivity {
+
+    public static final int DEFAULT_ARG = 0;
+
+    public final TaggedHolder viewModel;
+
+    public MainActivity() {
+        MainActivityProvider owner = new MainActivityProvider(this, DEFAULT_ARG);
+        viewModel = new TaggedHolder(Reflection.getOrCreateKotlinClass(ListViewModel.class), new MainActivityProvider(this, 1), owner, new MainActivityProvider(this, 2));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back closes the activity directly when both ad queues are empty or
+        // AppFlags.isSupported() is false. Otherwise the ExitDialogFragment is shown and the
+        // activity stays open.
+        if ((NativeAdQueue.pendingAds.isEmpty() && SmallNativeAdHelper.cachedAds.isEmpty()) || !AppFlags.isSupported()) {
+            super.onBackPressed();
+        } else {
+            BaseBottomSheetFragment chpBottomSheetFragment = new ExitDialogFragment();
+            FragmentHost supportFragmentManager = getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            chpBottomSheetFragment.showSafely(supportFragmentManager, null);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        int i = 3;
+        super.onCreate(bundle);
+        // Both result launchers are registered in onCreate, before setContent, so the composed
+        // screen receives launchers that already exist.
+        ResultLauncher registerForActivityResultPicturePicker = registerForResult(new MainPickResultHandler(this, 0), new ActivityLauncher(i));
+        ResultLauncher registerForDocumentPicker = registerForResult(new MainPickResultHandler(this, 1), new OpenDocumentContract());
+        AppCompatActivityKt.setContent(this, new ContentLambda(588490821, new MainScreenContent(this, registerForActivityResultPicturePicker, registerForDocumentPicker), true));
+        // The two coroutines start only after the content is set, so anything they update already
+        // has a screen to show it.
+        CoroutineLauncher.launch(P_2.e(this), null, 0, new StoragePermissionCheck2(this, null), 3);
+        CoroutineLauncher.launch(P_2.e(this), null, 0, new ActivityObserverCoroutine(this, null), 3);
+    }
+}

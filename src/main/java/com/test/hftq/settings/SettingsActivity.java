@@ -1,0 +1,90 @@
+package com.test.hftq.settings;
+
+import model.LazyValue;
+
+import app.background.TaskRunnable;
+
+import collections.FloatHolder;
+
+import select.LauncherClickListener;
+
+import viewer.SettingsViewSupplier;
+import viewer.SettingsClickListener;
+
+import theme.ThemeSettings;
+
+import state.ThemeHolder;
+
+import app.docs.AppFlags;
+import docs.ResultContract;
+
+import f.h_2;
+
+import app.helpers.BaseActivity;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.Uu;
+
+import app.util2.b_2;
+
+/**
+ * Settings screen. Each row opens its own action, and the theme row starts an activity-result
+ * launcher.
+ */
+public final class SettingsActivity extends BaseActivity {
+   public static final int $stable = 0;
+   public final LazyValue titleText$delegate = b_2.q(new SettingsViewSupplier(this, 0));
+   public final LazyValue themeButton$delegate = b_2.q(new SettingsViewSupplier(this, 1));
+   public final LazyValue languageButton$delegate = b_2.q(new SettingsViewSupplier(this, 2));
+   public final LazyValue shareButton$delegate = b_2.q(new SettingsViewSupplier(this, 3));
+   public final LazyValue feedbackButton$delegate = b_2.q(new SettingsViewSupplier(this, 4));
+   public final LazyValue privacyButton$delegate = b_2.q(new SettingsViewSupplier(this, 5));
+   public final LazyValue aboutButton$delegate = b_2.q(new SettingsViewSupplier(this, 6));
+   public final LazyValue versionText$delegate = b_2.q(new SettingsViewSupplier(this, 7));
+   public final LazyValue helpButton$delegate = b_2.q(new SettingsViewSupplier(this, 8));
+   public int pendingValue;
+
+   public final TextView getTitleText() {
+      return (TextView)this.titleText$delegate.getValue();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131558450);
+      ThemeHolder theme = ThemeSettings.current;
+      ((View)this.shareButton$delegate.getValue()).setOnClickListener(new SettingsClickListener(this, 7));
+      ResultContract contract = new ResultContract();
+      // The theme button starts this launcher, and the result comes back to the registered task.
+      h_2 launcher = this.registerForResult(new TaskRunnable(this, 9), contract);
+      ((View)this.themeButton$delegate.getValue()).setOnClickListener(new LauncherClickListener(launcher, 1));
+      // Below API 26, a task holding a mutable size that starts at 24f is posted to the title and
+      // runs later on the UI thread. From API 26 on, the title is limited to one line.
+      if(Build.VERSION.SDK_INT < 26) {
+         FloatHolder textSize = new FloatHolder();
+         textSize.value = 24.0F;
+         Uu uu = new Uu(this, 29, textSize);
+         this.getTitleText().post(uu);
+      } else {
+         this.getTitleText().setLines(1);
+      }
+
+      this.getTitleText().setOnClickListener(new SettingsClickListener(this, 0));
+      ((View)this.feedbackButton$delegate.getValue()).setOnClickListener(new SettingsClickListener(this, 1));
+      ((View)this.privacyButton$delegate.getValue()).setOnClickListener(new SettingsClickListener(this, 2));
+      ((TextView)this.helpButton$delegate.getValue()).setOnClickListener(new SettingsClickListener(this, 3));
+      ((View)this.aboutButton$delegate.getValue()).setOnClickListener(new SettingsClickListener(this, 4));
+      ((View)this.languageButton$delegate.getValue()).setOnClickListener(new SettingsClickListener(this, 5));
+      ((TextView)this.versionText$delegate.getValue()).setText(this.getString(2131951734, "1.0.4"));
+      // The version label is clickable only while the flag is on; otherwise it gets no click
+      // listener.
+      if(AppFlags.enabled) {
+         ((TextView)this.versionText$delegate.getValue()).setOnClickListener(new SettingsClickListener(this, 6));
+      }
+
+   }
+}

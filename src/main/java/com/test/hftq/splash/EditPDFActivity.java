@@ -1,0 +1,7 @@
+package com.test.hftq.splash;
+
+/**
+ * Inherits everything from SplashActivity unchanged and declares no members.
+ */
+public final class EditPDFActivity extends SplashActivity {
+}

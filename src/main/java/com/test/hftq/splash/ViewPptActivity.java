@@ -1,0 +1,4 @@
+package com.test.hftq.splash;
+
+public final class ViewPptActivity extends SplashActivity {
+}

@@ -1,0 +1,4 @@
+package com.test.hftq.splash;
+
+public final class ViewXlsActivity extends SplashActivity {
+}

@@ -1,0 +1,42 @@
+package com.test.hftq.tools.compress;
+
+import V.a_2;
+
+import app.tools.compress.ActivityActionContent;
+
+import app.compress.ui.CompressionLevelComposables;
+
+import Wa.e_2;
+
+import app.splash2.AdState;
+import app.splash2.SoundEffects;
+
+import android.os.Bundle;
+
+import bb.F_2;
+import bb.P_2;
+
+import app.helpers.BaseActivity;
+
+import app.ui.UiUtils;
+
+public final class CompressionLevelSelectActivity extends BaseActivity {
+    /**
+     * Selection starts at the recommended compression level.
+     */
+    public final P_2 levelState = F_2.b(CompressionLevelComposables.recommendedCompressionLevel);
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        d.a_2.a(this, new a_2(-856187959, new ActivityActionContent(this, 2), true));
+        SoundEffects.INSTANCE.start();
+        // When the previous activity is e_2 no ad is shown; the sound effect has already started
+        // either way.
+        if (e_2.class.getName().equals(getPreviousActivityName())) {
+            return;
+        }
+        AdState adState = AdState.INSTANCE;
+        UiUtils.showAd(this, false, null, 6);
+    }
+}

@@ -1,0 +1,255 @@
+package com.test.hftq.tools.merge;
+
+import base.FileEntry;
+import base.LazyValue;
+
+import dialogs.PasswordListener;
+import app.files.rename.RenameBottomSheet;
+
+import app.signature.ReusableLambda;
+import app.signature.SignatureAdapter;
+
+import app.collections.Intrinsics;
+
+import fragment.FragmentHost;
+
+import app.imagetopdf.AdapterSubmitter;
+import app.imagetopdf.ReorderTouchCallback;
+
+import merge.MergeSortClickListener;
+import merge.MergeSortViewProvider;
+import app.merge.ObservedBaseActivity;
+
+import app.util2.AppUtils;
+
+import callbacks.NoOpCallback;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.test.hftq.bean.FileRecord;
+import com.test.hftq.filesadapter.SafeLinearLayoutManager;
+
+import java.io.File;
+import java.util.Iterator;
+
+public final class MergeSortActivity extends ObservedBaseActivity implements PasswordListener {
+
+    public final LazyValue backButton = AppUtils.createLazy(new MergeSortViewProvider(this, 0));
+
+    public final LazyValue fileList = AppUtils.createLazy(new MergeSortViewProvider(this, 1));
+
+    public final LazyValue mergeButton = AppUtils.createLazy(new MergeSortViewProvider(this, 2));
+
+    public final LazyValue helpButton = AppUtils.createLazy(new MergeSortViewProvider(this, 3));
+
+    public final SignatureAdapter fileAdapter;
+
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    /**
+     * The listener and items given here are only placeholders. onCreate replaces both before the
+     * list is shown.
+     */
+    public MergeSortActivity() {
+        SignatureAdapter adapter = new SignatureAdapter(1);
+        adapter.listener = new ReusableLambda(4);
+        adapter.items = new NoOpCallback(0);
+        this.fileAdapter = adapter;
+    }
+
+    /**
+     * Opens the sheet for the first pending file whose record has status 2 and no password.
+     * Nothing opens if no file matches or the matching file has no path.
+     */
+    public final void showPasswordPrompt() {
+        // Find the first record with status 2 that has no password yet
+        Iterator iterator = ObservedBaseActivity.pendingRecords.iterator();
+        Object item;
+        while (true) {
+            if (!iterator.hasNext()) {
+                item = null;
+                break;
+            }
+            item = iterator.next();
+            FileEntry entry = (FileEntry) item;
+            FileRecord record = (FileRecord) entry.record;
+            // Entries with no record, or with any other status, are skipped.
+            if (record == null || 2 != record.getStatus()) {
+                continue;
+            }
+            FileRecord record2 = (FileRecord) entry.record;
+            String password = record2 != null ? record2.getPassword() : null;
+            // A match needs a null or empty password. Entries that already have one are passed
+            // over, and the loop goes on.
+            if (password == null || password.length() == 0) {
+                break;
+            }
+        }
+        FileEntry entry = (FileEntry) item;
+        if (entry != null) {
+            Object file = entry.file;
+            File file2 = (File) file;
+            String path = file2 != null ? file2.getAbsolutePath() : null;
+            if (path != null) {
+                RenameBottomSheet sheet = new RenameBottomSheet();
+                Bundle args = new Bundle();
+                args.putString("FILE_PATH", path);
+                sheet.setArguments(args);
+                FragmentHost fragmentManager = getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                String tag = null;
+                sheet.showSafely(fragmentManager, tag);
+            }
+        }
+    }
+
+    public final Button getMergeButton() {
+        Object value = this.mergeButton.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (Button) value;
+    }
+
+    @Override
+    public final void onPasswordEntered(String newPassword) {
+        Intrinsics.checkNotNullParameter(newPassword, "password");
+        // An empty password removes the file that asked for one from the merge.
+        if (newPassword.length() == 0) {
+            // No password given: drop the file that asked for one
+            Iterator iterator = ObservedBaseActivity.pendingRecords.iterator();
+            // The index is found with the same rule as showPasswordPrompt, so the removed row is
+            // the one that was prompted for.
+            int index = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                FileEntry entry = (FileEntry) iterator.next();
+                FileRecord record = (FileRecord) entry.record;
+                if (record != null && 2 == record.getStatus()) {
+                    FileRecord record2 = (FileRecord) entry.record;
+                    String password = record2 != null ? record2.getPassword() : null;
+                    if (password == null || password.length() == 0) {
+                        break;
+                    }
+                }
+                index++;
+            }
+            ObservedBaseActivity.pendingRecords.remove(index);
+            boolean z = false;
+            // The same index is passed to the adapter, so its rows stay aligned with
+            // pendingRecords.
+            this.fileAdapter.notifyItemRemoved(index);
+            int count = ObservedBaseActivity.pendingRecords.size();
+            // Merging is enabled only while two or more files remain, and the label shows the new
+            // count.
+            getMergeButton().setEnabled(count > 1 ? true : z);
+            getMergeButton().setText(getString(2131952034, new Object[]{count}));
+            return;
+        }
+        Iterator iterator2 = ObservedBaseActivity.pendingRecords.iterator();
+        Object item;
+        while (true) {
+            if (!iterator2.hasNext()) {
+                item = null;
+                break;
+            }
+            item = iterator2.next();
+            FileEntry entry = (FileEntry) item;
+            FileRecord record = (FileRecord) entry.record;
+            if (record == null || 2 != record.getStatus()) {
+                continue;
+            }
+            FileRecord record2 = (FileRecord) entry.record;
+            String password = record2 != null ? record2.getPassword() : null;
+            if (password == null || password.length() == 0) {
+                break;
+            }
+        }
+        FileEntry entry = (FileEntry) item;
+        FileRecord existingRecord = entry != null ? (FileRecord) entry.record : null;
+        if (existingRecord == null && entry != null) {
+            final Object file = entry.file;
+            final String filePath = ((File) file).getAbsolutePath();
+            Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");
+
+            final FileRecord newRecord = new FileRecord(
+                    filePath, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null
+            );
+
+            final FileEntry result = new FileEntry(file, newRecord);
+
+            int index = ObservedBaseActivity.pendingRecords.indexOf(result);
+
+            ObservedBaseActivity.pendingRecords.set(index, result);
+            return;
+        }
+
+        // Stores the password on the matched record. That record then no longer matches, so the
+        // next prompt moves to another file.
+        if (entry != null) {
+            FileRecord record2 = (FileRecord) entry.record;
+            if (record2 != null) {
+                record2.setPassword(newPassword);
+            }
+        }
+        // Prompts again, so passwords are asked one file at a time until no status-2 file lacks
+        // one.
+        showPasswordPrompt();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558443);
+        Object backButtonValue = this.backButton.getValue();
+        Intrinsics.checkNotNullExpressionValue(backButtonValue, "getValue(...)");
+        ((ImageButton) backButtonValue).setOnClickListener(new MergeSortClickListener(this, 0));
+        Object fileListValue = this.fileList.getValue();
+        Intrinsics.checkNotNullExpressionValue(fileListValue, "getValue(...)");
+        ((RecyclerView) fileListValue).setLayoutManager(new SafeLinearLayoutManager(1));
+
+        SignatureAdapter adapter = this.fileAdapter;
+        MergeSortViewProvider itemSource = new MergeSortViewProvider(this, 4);
+        adapter.getClass();
+        // Replaces the placeholder item source from the constructor.
+        adapter.items = itemSource;
+
+        Object fileListObject = this.fileList.getValue();
+        Intrinsics.checkNotNullExpressionValue(fileListObject, "getValue(...)");
+        ((RecyclerView) fileListObject).setAdapter(adapter);
+        // The label starts with the number of pending files.
+        getMergeButton().setText(getString(2131952034, new Object[]{ObservedBaseActivity.pendingRecords.size()}));
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new ReorderTouchCallback(this, 1));
+        Object fileListObject2 = this.fileList.getValue();
+        Intrinsics.checkNotNullExpressionValue(fileListObject2, "getValue(...)");
+        // Attaching the touch helper lets rows be reordered by touch.
+        touchHelper.attachToRecyclerView((RecyclerView) fileListObject2);
+
+        adapter.listener = new AdapterSubmitter(touchHelper, 1);
+        getMergeButton().setOnClickListener(new MergeSortClickListener(this, 1));
+        Object helpButtonValue = this.helpButton.getValue();
+        Intrinsics.checkNotNullExpressionValue(helpButtonValue, "getValue(...)");
+        ((ImageView) helpButtonValue).setOnClickListener(new MergeSortClickListener(this, 2));
+        // Asks for the first missing password as soon as the screen opens.
+        showPasswordPrompt();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back simply closes this screen.
+        finish();
+    }
+
+
+}

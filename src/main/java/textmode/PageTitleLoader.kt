@@ -1,0 +1,21 @@
+package textmode
+
+import app.helpers.PagePartHelper
+import com.test.hftq.reader.textmode.TextModeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadPageTitle(fragment: PageFragment, index: Int) {
+    fragment.textView?.let {
+        // Without a TextModeActivity host, the text is cleared to null. With no textView, nothing
+        // happens.
+        val activity = fragment.activity as? TextModeActivity
+        it.text = if (activity != null) {
+            withContext(Dispatchers.IO) {
+                PagePartHelper.getPageText(index, activity)
+            }
+        } else {
+            null
+        }
+    }
+}
