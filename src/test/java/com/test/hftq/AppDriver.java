@@ -1,0 +1,154 @@
+package com.test.hftq;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app under Robolectric the way a user does: starts an intent's activity, follows the
+ * activities that the app starts and finishes (a back stack), and reads the screen.
+ */
+public final class AppDriver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** The manifest's MAIN/LAUNCHER intent. */
+    public static Intent launcherIntent() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return resolved(intent);
+    }
+
+    /** The intent another app sends to open a file. */
+    public static Intent viewIntent(android.net.Uri uri, String mimeType) {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return resolved(intent);
+    }
+
+    private static Intent resolved(Intent intent) {
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        if (found.isEmpty()) throw new IllegalStateException("no activity for " + intent);
+        return intent.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
+    }
+
+    /** Starts the intent's activity and follows the app until it settles. */
+    public Activity start(Intent intent) throws ClassNotFoundException {
+        push(intent);
+        return settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void push(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Runs the main looper, starts what the app starts and drops what it finishes, until nothing changes. */
+    public Activity settle() throws ClassNotFoundException {
+        for (int round = 0; round < 50; round++) {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            boolean changed = false;
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                Intent next = shadowOf(c.get()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null
+                        && next.getComponent().getPackageName().equals(c.get().getPackageName())) {
+                    push(next);
+                    changed = true;
+                    break;
+                }
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+                changed = true;
+            }
+            if (!changed) break;
+        }
+        return foreground();
+    }
+
+    public Activity foreground() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Presses back on the foreground activity. */
+    public Activity back() throws ClassNotFoundException {
+        foreground().onBackPressed();
+        return settle();
+    }
+
+    /** Texts and controls on the screen: views, then Compose semantics. */
+    public static List<String> screen(Activity activity) {
+        List<String> out = new ArrayList<>();
+        walk(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void walk(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
+                var config = node.getConfig();
+                StringBuilder line = new StringBuilder();
+                if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+                    line.append(config.get(SemanticsProperties.INSTANCE.getText()));
+                }
+                if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+                    line.append(" ").append(config.get(SemanticsProperties.INSTANCE.getContentDescription()));
+                }
+                if (config.contains(SemanticsActions.INSTANCE.getOnClick())) line.insert(0, "[tap] ");
+                if (line.length() > 0) out.add(line.toString().trim());
+            }
+        } else if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            String kind = view instanceof CompoundButton ? "[check " + ((CompoundButton) view).isChecked() + "] "
+                    : view.isClickable() ? "[tap] " : "";
+            if (text != null && text.length() > 0 || !kind.isEmpty()) out.add(kind + text);
+        } else if (view.isClickable() && view.getContentDescription() != null) {
+            out.add("[tap] " + view.getContentDescription());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) walk(group.getChildAt(i), out);
+        }
+    }
+
+    /** Draws the window to a PNG. */
+    public static void savePng(Activity activity, String path) throws java.io.IOException {
+        View root = activity.getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
