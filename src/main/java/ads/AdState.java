@@ -1,8 +1,8 @@
 package ads;
 
 import app.reader.thumbnail.LazyServiceFactory;
-import runtime.LazyValue;
-import util.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public abstract class AdState {
     public static int startCount;
     public static boolean useGaFrequencyCap;
-    public static final LazyValue dispatcher$delegate = LazyUtils.createLazy(new LazyServiceFactory(21));
+    public static final Lazy dispatcher$delegate = LazyKt.lazy(new LazyServiceFactory(21));
     public static final ArrayList pendingTasks = new ArrayList<>();
     public static final ArrayList loadedAds = new ArrayList<>();
 }

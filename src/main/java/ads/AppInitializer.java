@@ -4,8 +4,8 @@ import android.os.Looper;
 
 import app.splash2.ColdStartLoader;
 
-import flow.ActivityFlowSource;
-import flow.DataFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ads.AdLoadTask;
 
@@ -13,9 +13,9 @@ public final class AppInitializer implements ColdStartLoader {
     public static final AppInitializer INSTANCE = new AppInitializer();
 
     @Override
-    public final DataFlow getSource() {
+    public final Flow getSource() {
         SourceBlock block = new SourceBlock(2, null);
-        return new ActivityFlowSource(block);
+        return FlowKt.flow(block);
     }
 
     @Override

@@ -18,9 +18,9 @@ import app.docs.AppLog;
 import app.splash.SplashHost;
 import app.reader.thumbnail.LazyServiceFactory;
 import revenue.RevenueListener;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import app.helpers.BaseActivity;
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ import java.util.NoSuchElementException;
 public final class AppOpenHelper implements AppOpenLoader {
     public static int failedCount;
     public static final AppOpenHelper INSTANCE = new AppOpenHelper();
-    public static final LazyValue adUnitId$delegate = LazyUtils.createLazy(new LazyServiceFactory(15));
+    public static final Lazy adUnitId$delegate = LazyKt.lazy(new LazyServiceFactory(15));
     public static final ArrayList adsCache = new ArrayList<>();
 
     public static void loadAppOpen() {

@@ -18,9 +18,9 @@ import app.docs.AppLog;
 import observers.BannerShowObserver;
 import app.reader.thumbnail.LazyServiceFactory;
 import revenue.RevenueListener;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import support.IntBox;
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * Creates one adaptive banner and starts loading it at construction. attachTo shows it at once if
@@ -33,10 +33,10 @@ public final class BannerAdController implements BannerController {
     public final MaxAdView adView;
 
     public BannerAdController(Context context) {
-        final LazyValue adUnitId$delegate = LazyUtils.createLazy(new LazyServiceFactory(16));
+        final Lazy adUnitId$delegate = LazyKt.lazy(new LazyServiceFactory(16));
         this.adView = new MaxAdView((String) adUnitId$delegate.getValue(), context);
 
-        final LazyValue heightPx$delegate = LazyUtils.createLazy(
+        final Lazy heightPx$delegate = LazyKt.lazy(
                 new ReaderActionFunction(context, 6)
         );
 
@@ -94,10 +94,10 @@ public final class BannerAdController implements BannerController {
         Context ctx = bannerAdView.getContext();
 
         // Each attachTo call registers another lifecycle observer on the host.
-        androidx.lifecycle.p_2 lifecycle = h1_2.w(ctx);
+        androidx.lifecycle.Lifecycle lifecycle = h1_2.w(ctx);
 
         if (lifecycle != null) {
-            lifecycle.a(new BannerLifecycleObserver(this));
+            lifecycle.addObserver(new BannerLifecycleObserver(this));
         }
 
         if (this.loaded) {
@@ -132,10 +132,10 @@ public final class BannerAdController implements BannerController {
 
             Context context = bannerAdView.getContext();
 
-            androidx.lifecycle.p_2 lifecycle2 = h1_2.w(context);
+            androidx.lifecycle.Lifecycle lifecycle2 = h1_2.w(context);
 
             if (lifecycle2 != null) {
-                lifecycle2.a(
+                lifecycle2.addObserver(
                         new BannerShowObserver(
                                 bannerAdView,
                                 1,

@@ -11,17 +11,17 @@ public final class BannerLifecycleObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.x_2 owner) {
+    public final void c(androidx.lifecycle.LifecycleOwner owner) {
         this.banner.adView.startAutoRefresh();
     }
 
     @Override
-    public final void e(androidx.lifecycle.x_2 owner) {
+    public final void e(androidx.lifecycle.LifecycleOwner owner) {
         this.banner.adView.stopAutoRefresh();
     }
 
     @Override
-    public final void onDestroy(androidx.lifecycle.x_2 owner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
         this.banner.adView.destroy();
     }
 }

@@ -14,9 +14,9 @@ import app.docs.AppLog;
 import prefs.Prefs;
 import app.reader.thumbnail.LazyServiceFactory;
 import revenue.RevenueListener;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import app.helpers.BaseActivity;
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * Loads and shows the interstitial used during the splash flow. Every path that gives up starts
@@ -27,7 +27,7 @@ public final class InterstitialAppOpenHelper implements InterstitialLoader {
     public static int failedCount;
     public static boolean loading;
     public static final InterstitialAppOpenHelper INSTANCE = new InterstitialAppOpenHelper();
-    public static final LazyValue adUnitId$delegate = LazyUtils.createLazy(new LazyServiceFactory(17));
+    public static final Lazy adUnitId$delegate = LazyKt.lazy(new LazyServiceFactory(17));
 
     public static void loadInterstitial() {
         AppLog.debug("MaxInterstitialAppOpenHelper", "loadAd");
@@ -76,7 +76,7 @@ public final class InterstitialAppOpenHelper implements InterstitialLoader {
 
         final InterstitialLifecycleObserver observer = new InterstitialLifecycleObserver();
         // Each call registers another observer, and it destroys the ad when the splash goes away.
-        splashActivity.b.a(observer);
+        splashActivity.getLifecycle().addObserver(observer);
         // Too many failed loads: let a waiting splash screen continue.
         if (failedCount >= ConfigLookup.getLong("appopen_failed_count")) {
             if (SplashFlags.pending) {

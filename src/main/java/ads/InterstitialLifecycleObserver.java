@@ -8,7 +8,7 @@ public final class InterstitialLifecycleObserver implements androidx.lifecycle.e
      * interstitial loading takes over.
      */
     @Override
-    public final void onDestroy(androidx.lifecycle.x_2 owner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
         MaxInterstitialAd maxInterstitialAd = InterstitialAppOpenHelper.interstitial;
         if (maxInterstitialAd != null) {
             maxInterstitialAd.destroy();

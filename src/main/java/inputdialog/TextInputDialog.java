@@ -60,7 +60,7 @@ public final class TextInputDialog extends BaseBottomSheetFragment {
         }
 
         if (imm != null) {
-            Dialog dialog = g0;
+            Dialog dialog = getDialog();
             // A null token is passed when nothing in the dialog has focus.
             IBinder view = null;
             if (dialog != null) {

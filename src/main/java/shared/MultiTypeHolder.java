@@ -18,8 +18,8 @@ import android.view.ContentInfo;
 import android.view.View;
 
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -585,7 +585,7 @@ public final class MultiTypeHolder implements
             default:
                 jvminternal.ParamChecks.checkNotNull(call, "call");
                 // Failures are wrapped as a Failure outcome before resuming, not thrown.
-                outcome.Failure failure = results.ResultFactory.failure(throwable);
+                outcome.Failure failure = kotlin.ResultKt.createFailure(throwable);
                 ((coroutines.PendingContinuation) this.value).resume(failure);
                 return;
         }
@@ -869,7 +869,7 @@ public final class MultiTypeHolder implements
         source.register(new listeners.ForwardingListener(this, 1));
     }
 
-    public MultiTypeHolder(b0_2 store, Z_2 factory) {
+    public MultiTypeHolder(ViewModelStore store, ViewModelProvider.Factory factory) {
         this(store, factory, extras.EmptyCreationData.INSTANCE);
     }
 
@@ -915,7 +915,7 @@ public final class MultiTypeHolder implements
         }
     }
 
-    public MultiTypeHolder(b0_2 store, Z_2 factory, extras.CreationData defaultCreationExtras) {
+    public MultiTypeHolder(ViewModelStore store, ViewModelProvider.Factory factory, extras.CreationData defaultCreationExtras) {
         this.kind = 7;
         // Only store and extras are checked for null. factory is passed through as given.
         jvminternal.ParamChecks.checkNotNull(store, "store");

@@ -34,7 +34,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                     if (fragments != null) {
                         // Slots are used without a null check, so each must hold a fragment.
                         for (PageFragment it : fragments) {
-                            View view2 = it.rootView;
+                            View view2 = it.getView();
                             if (view2 != null) {
                                 // Queued on the view rather than run now, so the height is read
                                 // when the posted task runs.
@@ -51,7 +51,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                     PageFragment[] fragments = adapter.fragments;
                     if (fragments != null) {
                         for (PageFragment it : fragments) {
-                            View view2 = it.rootView;
+                            View view2 = it.getView();
                             if (view2 != null) {
                                 view2.post(new MinHeightUpdater(it, view2, 1));
                             }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.fileio2.FileSession;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that closes the activity's document if one was opened.
  */
-public final class CloseDocumentJob extends SuspendBlock implements Function2 {
+public final class CloseDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final TextModeActivity activity;
     
@@ -28,18 +28,18 @@ public final class CloseDocumentJob extends SuspendBlock implements Function2 {
     
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((CloseDocumentJob) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseDocumentJob) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Each run gets a fresh job bound to the same activity.
         return new CloseDocumentJob(activity, continuation);
     }
     
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultChecks.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         TextModeActivity textModeActivity = activity;
         FileSession fileSession = textModeActivity.pdfDocument;
         // Nothing open means nothing to close; the result is Unit either way.

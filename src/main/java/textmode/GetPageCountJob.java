@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.fileio2.FileSession;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports the open document's page count.
  */
-public final class GetPageCountJob extends SuspendBlock implements Function2 {
+public final class GetPageCountJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TextModeActivity it;
 
@@ -30,17 +30,17 @@ public final class GetPageCountJob extends SuspendBlock implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // invoke receives (scope, continuation), while create takes them reversed; each call
         // builds a fresh job bound to the same activity.
-        return ((GetPageCountJob) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(Unit.INSTANCE);
+        return ((GetPageCountJob) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new GetPageCountJob(it, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultChecks.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         TextModeActivity textModeActivity = it;
         FileSession fileSession = textModeActivity.pdfDocument;
         // With no document opened yet, the count is 0, not an error.

@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.fileio2.FileSession;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Returns one page's text, caching it in pageBookmarks keyed by page index.
  */
-public final class GetPageTextJob extends SuspendBlock implements Function2 {
+public final class GetPageTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final int pageIndex;
     public final TextModeActivity activity;
@@ -31,17 +31,17 @@ public final class GetPageTextJob extends SuspendBlock implements Function2 {
     
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((GetPageTextJob) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(Unit.INSTANCE);
+        return ((GetPageTextJob) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new GetPageTextJob(pageIndex, activity, continuation);
     }
     
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultChecks.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         int index = pageIndex;
         // currentPage is the page total; an index outside 0 to total minus 1 gives an empty
         // string.

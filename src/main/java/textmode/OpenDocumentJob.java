@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.fileio2.FileSession;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import java.util.Iterator;
 /**
  * Opens the document whose file matches filePath, using password; returns null when none opens.
  */
-public final class OpenDocumentJob extends SuspendBlock implements Function2 {
+public final class OpenDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TextModeActivity it;
     public final String password;
@@ -42,18 +42,18 @@ public final class OpenDocumentJob extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((OpenDocumentJob) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenDocumentJob) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new OpenDocumentJob(it, password, filePath, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         FileSession pdfDocument;
-        ResultChecks.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // The third element of the store state is a list of pairs whose second part is a File.
         Iterable list = (Iterable) ((Triple) DocsStore.state.getValue()).getThird();
         Iterator iterator = list.iterator();

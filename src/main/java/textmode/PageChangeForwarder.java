@@ -85,7 +85,7 @@ public final class PageChangeForwarder extends ViewPager2.OnPageChangeCallback {
                         if (fragmentArr != null) {
                             PageFragment kotlinTextFragment = fragmentArr[i3];
                             if (kotlinTextFragment != null) {
-                                View view = kotlinTextFragment.rootView;
+                                View view = kotlinTextFragment.getView();
                                 if (view != null) {
                                     // Cancels the page's own slide so it sits still under the
                                     // outgoing one: width 1000 and f 0.25 place it 750 to the

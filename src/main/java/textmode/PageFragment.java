@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.files.rename.ClickDispatcher;
 
-import screens.FileScreen;
+import androidx.fragment.app.Fragment;
 
 /**
  * One page of text; textSize and nightMode may be set before the view exists and are applied in
  * onViewCreated.
  */
-public final class PageFragment extends FileScreen {
+public final class PageFragment extends Fragment {
 
     public float textSize = 14.0f;
     public boolean nightMode;
@@ -41,12 +41,12 @@ public final class PageFragment extends FileScreen {
             displayText.setOnClickListener(new ClickDispatcher(this, 7));
         }
         
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = this.getArguments();
         Context context;
         // Without arguments, the page index falls back to 0.
         int pageIndex = arguments != null ? arguments.getInt("EXTRA_PAGE_INDEX") : 0;
         // Tied to the lifecycle scope, so the load is cancelled when the fragment is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PageTitleLoader(this, pageIndex, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, PageTitleLoader.pageTitleLoader(this, pageIndex), 3);
 
         TextView textView2 = textView;
         if (textView2 != null) {
@@ -64,7 +64,7 @@ public final class PageFragment extends FileScreen {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here; the container adds the returned view itself.
         return inflater.inflate(2131558518, viewGroup, false);

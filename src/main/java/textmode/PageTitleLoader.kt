@@ -1,9 +1,12 @@
+@file:JvmName("PageTitleLoader")
+
 package textmode
 
 import app.helpers.PagePartHelper
 import com.test.hftq.reader.textmode.TextModeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadPageTitle(fragment: PageFragment, index: Int) {
     fragment.textView?.let {
@@ -19,3 +22,9 @@ suspend fun loadPageTitle(fragment: PageFragment, index: Int) {
         }
     }
 }
+
+// The block Java launches as PageTitleLoader: it runs loadPageTitle above.
+fun pageTitleLoader(
+    fragment: PageFragment,
+    index: Int,
+): suspend CoroutineScope.() -> Unit = { loadPageTitle(fragment, index) }

@@ -1,3 +1,5 @@
+@file:JvmName("TextModePageLoader")
+
 package textmode
 
 import android.os.Bundle
@@ -5,6 +7,7 @@ import com.test.hftq.reader.R
 import com.test.hftq.reader.textmode.TextModeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadPages(activity: TextModeActivity) {
     activity.scheduleResumeAction()
@@ -38,3 +41,6 @@ suspend fun loadPages(activity: TextModeActivity) {
     activity.getPager().setCurrentItem(currentPageIndex, false)
     activity.dismissSplash()
 }
+
+// The block Java launches as TextModePageLoader: it runs loadPages above.
+fun textModePageLoader(activity: TextModeActivity): suspend CoroutineScope.() -> Unit = { loadPages(activity) }

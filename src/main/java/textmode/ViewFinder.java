@@ -11,7 +11,7 @@ import com.test.hftq.reader.textmode.TextModeActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import ui.ActivityContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lazy view lookup: each index returns one view of the activity, found by resource id when
@@ -29,7 +29,7 @@ public final class ViewFinder implements Function0 {
     
     @Override
     public final Object invoke() {
-        ActivityContext activity = this.activity;
+        AppCompatActivity activity = this.activity;
         // Index 8 returns an untyped View; every index outside 0 to 8 falls to the LinearLayout
         // lookup rather than throwing.
         switch (index) {

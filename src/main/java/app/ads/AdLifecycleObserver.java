@@ -22,7 +22,7 @@ public final class AdLifecycleObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void onDestroy(androidx.lifecycle.x_2 owner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
                 // Removes the destroyed holder so it is not chosen later to receive an ad.
@@ -32,8 +32,8 @@ public final class AdLifecycleObserver implements androidx.lifecycle.e_2 {
                 SmallNativeAdHelper.pendingAds.remove((SmallNativeAdHolder) this.target);
                 return;
             case 2:
-                Ba.h_2 entry = (Ba.h_2) this.target;
-                ((MaxNativeAdLoader) entry.b).destroy((MaxAd) entry.c);
+                kotlin.Pair entry = (kotlin.Pair) this.target;
+                ((MaxNativeAdLoader) entry.getFirst()).destroy((MaxAd) entry.getSecond());
                 return;
             case 3:
                 NativeAdPools.waitingPresenters.remove((MaxMediumNativeHelper) this.target);

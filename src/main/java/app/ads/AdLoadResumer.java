@@ -3,7 +3,7 @@ package app.ads;
 import M3.a_2;
 import K3.l_2;
 import b4.c_2;
-import Fa.k_2;
+import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.measurement.h1_2;
 
 /**
@@ -11,9 +11,9 @@ import com.google.android.gms.internal.measurement.h1_2;
  * failure.
  */
 public final class AdLoadResumer extends a_2 {
-    public final k_2 continuation;
+    public final Continuation continuation;
 
-    public AdLoadResumer(k_2 callback) {
+    public AdLoadResumer(Continuation callback) {
         this.continuation = callback;
     }
 

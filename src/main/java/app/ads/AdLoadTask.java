@@ -65,7 +65,7 @@ public final class AdLoadTask implements MessageQueue.IdleHandler {
     public final boolean queueIdle() {
         switch (taskType) {
             case 0:
-                Ya.z_2.q(S_2.b, null, 0, new SdkWarmupRoutine(2, null), 3);
+                Ya.z_2.q(S_2.b, null, 0, SdkWarmupRoutineKt.sdkWarmupRoutine(), 3);
                 break;
             case 1:
                 RecycleBitmapTask recycleBitmapTask = RecycleBitmapTask.INSTANCE;

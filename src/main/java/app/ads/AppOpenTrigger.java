@@ -7,7 +7,7 @@ public final class AppOpenTrigger implements ColdStartLoader {
    public static final AppOpenTrigger INSTANCE = new AppOpenTrigger();
 
    @Override
-   public final bb.d_2 createFlow() {
+   public final kotlinx.coroutines.flow.Flow createFlow() {
       AdFlowBlock block = new AdFlowBlock(2, null);
       return new bb.k_2(block);
    }
@@ -16,6 +16,6 @@ public final class AppOpenTrigger implements ColdStartLoader {
    public final void launchStart() {
       // Launches PreloadRoutine on S_2.b without waiting; createFlow instead returns a new flow on
       // every call.
-      Ya.z_2.q(S_2.b, null, 0, new PreloadRoutine(2, null), 3);
+      Ya.z_2.q(S_2.b, null, 0, PreloadRoutineKt.preloadRoutine(), 3);
    }
 }

@@ -55,9 +55,9 @@ public final class BannerAdCore implements BannerController {
       Context context = container.getContext();
       Oa.i_2.d(context, "getContext(...)");
       // The observer is registered only when h1_2.w returns a lifecycle for this context.
-      androidx.lifecycle.p_2 lifecycle = h1_2.w(context);
+      androidx.lifecycle.Lifecycle lifecycle = h1_2.w(context);
       if (lifecycle != null) {
-         lifecycle.a(new BannerLifecycleObserver(container, this));
+         lifecycle.addObserver(new BannerLifecycleObserver(container, this));
       }
    }
 }

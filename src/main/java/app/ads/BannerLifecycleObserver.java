@@ -15,7 +15,7 @@ public final class BannerLifecycleObserver implements androidx.lifecycle.e_2 {
    }
 
    @Override
-   public final void c(androidx.lifecycle.x_2 owner) {
+   public final void c(androidx.lifecycle.LifecycleOwner owner) {
       // A non-zero visibility means no ad has shown yet. A new request goes out only when zzY() is
       // false, and the fail count restarts.
       int visibility = this.view.getVisibility();
@@ -50,12 +50,12 @@ public final class BannerLifecycleObserver implements androidx.lifecycle.e_2 {
    }
 
    @Override
-   public final void e(androidx.lifecycle.x_2 owner) {
+   public final void e(androidx.lifecycle.LifecycleOwner owner) {
       this.core.adView.c();
    }
 
    @Override
-   public final void onDestroy(androidx.lifecycle.x_2 owner) {
+   public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
       this.core.adView.a();
    }
 }

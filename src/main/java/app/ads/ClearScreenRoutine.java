@@ -1,8 +1,8 @@
 package app.ads;
 
 import Na.e_2;
-import Fa.d_2;
-import Ya.x_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import Ba.o_2;
 import app.helpers.BaseActivity;
 
@@ -13,24 +13,24 @@ import app.helpers.BaseActivity;
 public final class ClearScreenRoutine extends Ha.j implements e_2 {
     public final BaseActivity activity;
 
-    public ClearScreenRoutine(BaseActivity baseActivity, d_2 continuation) {
+    public ClearScreenRoutine(BaseActivity baseActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = baseActivity;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        x_2 coroutineScope = (x_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh copy bound to the given continuation and runs it at once. The scope
         // argument is not used.
-        ClearScreenRoutine clearScreenRoutine = (ClearScreenRoutine) j((d_2) obj2, coroutineScope);
-        o_2 unit = o_2.a;
+        ClearScreenRoutine clearScreenRoutine = (ClearScreenRoutine) j((Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = o_2.a;
         clearScreenRoutine.l(unit);
         return unit;
     }
 
     @Override
-    public final d_2 j(d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new ClearScreenRoutine(this.activity, continuation);
     }
 

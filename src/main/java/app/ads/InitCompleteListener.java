@@ -6,15 +6,15 @@ import com.google.android.gms.internal.measurement.h1_2;
  * Holds the continuation given at construction; the init status passed in is never read.
  */
 public final class InitCompleteListener implements O3.c_2 {
-   public final Fa.k_2 continuation;
+   public final kotlin.coroutines.Continuation continuation;
 
-   public InitCompleteListener(Fa.k_2 continuation) {
+   public InitCompleteListener(kotlin.coroutines.Continuation continuation) {
       this.continuation = continuation;
    }
 
    @Override
    public final void onInitializationComplete(O3.b_2 status) {
-      Ba.o_2 unit = Ba.o_2.a;
+      kotlin.Unit unit = Ba.o_2.a;
       h1_2.D(this.continuation, unit);
    }
 }

@@ -148,7 +148,7 @@ public final class InterstitialAdManager implements InterstitialController {
             ad.c(new InterstitialAdCallback(ad, weakReference));
         }
         // A new observer is added on every show.
-        activity.b.a(new InterstitialLifecycleObserver());
+        activity.getLifecycle().addObserver(new InterstitialLifecycleObserver());
         String simpleName6 = activity.getClass().getSimpleName();
         AnalyticsLogger.logEvent(null, N2.j.k("interstitial_", simpleName6, "_", BaseActivity.currentScreenName, "_0"));
         if (ad != null) {

@@ -5,7 +5,7 @@ package app.ads;
  */
 public final class InterstitialLifecycleObserver implements androidx.lifecycle.e_2 {
     @Override
-    public final void onDestroy(androidx.lifecycle.x_2 owner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
         InterstitialAdManager.pendingCallback = null;
     }
 }

@@ -5,20 +5,20 @@ import java.util.ArrayList;
 import app.docs.AppLog;
 
 public final class InterstitialOpenStarter extends Ha.j implements Na.e_2 {
-   public InterstitialOpenStarter(int arity, Fa.d_2 completion) {
+   public InterstitialOpenStarter(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final Fa.d_2 j(Fa.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
       return new InterstitialOpenStarter(2, completion);
    }
 
    @Override
    public final Object i(Object scopeArg, Object completionArg) {
-      Ya.x_2 scope = (Ya.x_2) scopeArg;
-      InterstitialOpenStarter starter = (InterstitialOpenStarter) this.j((Fa.d_2) completionArg, scope);
-      Ba.o_2 unit = Ba.o_2.a;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+      InterstitialOpenStarter starter = (InterstitialOpenStarter) this.j((kotlin.coroutines.Continuation) completionArg, scope);
+      kotlin.Unit unit = Ba.o_2.a;
       starter.l(unit);
       return unit;
    }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public final class NativeAdHolder implements NativeAdBinder {
 
     public final MediumNativeAdContainer container;
-    public final androidx.lifecycle.p_2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final Ba.l_2 adView;
 
     public NativeAdHolder(MediumNativeAdContainer container) {
@@ -60,9 +60,9 @@ public final class NativeAdHolder implements NativeAdBinder {
         } else {
             // Inserted at index 0, so the newest waiting holder comes first.
             NativeAdQueue.attachedViews.add(0, this);
-            androidx.lifecycle.p_2 lifecycle = this.lifecycle;
+            androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
             if (lifecycle != null) {
-                lifecycle.a(new AdLifecycleObserver(this, 0));
+                lifecycle.addObserver(new AdLifecycleObserver(this, 0));
             }
         }
         SmallNativeAdHelper.scheduleLoad();
@@ -83,9 +83,9 @@ public final class NativeAdHolder implements NativeAdBinder {
         Context context = containerView.getContext();
         // The lifecycle is looked up again from the container, not taken from the field. Each bind
         // adds another observer.
-        androidx.lifecycle.p_2 lifecycle = h1_2.w(context);
+        androidx.lifecycle.Lifecycle lifecycle = h1_2.w(context);
         if (lifecycle != null) {
-            lifecycle.a(new NativeAdLifecycleObserver(nativeAd, this));
+            lifecycle.addObserver(new NativeAdLifecycleObserver(nativeAd, this));
         }
         MediaView mediaView = (MediaView) getAdView().findViewById(R.id.ad_media);
         TextView textView = (TextView) getAdView().findViewById(R.id.ad_headline);

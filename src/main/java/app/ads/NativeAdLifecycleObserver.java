@@ -21,7 +21,7 @@ public final class NativeAdLifecycleObserver implements androidx.lifecycle.e_2 {
      * A RemoteException while destroying the view is logged and not rethrown.
      */
     @Override
-    public final void onDestroy(androidx.lifecycle.x_2 owner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
         this.nativeAd.a();
         h8_2 adView = this.holder.getAdView().c;
         if (adView != null) {

@@ -2,6 +2,7 @@ package app.ads
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 object PreloadRoutine {
     suspend fun run() {
@@ -9,3 +10,6 @@ object PreloadRoutine {
         withContext(Dispatchers.Main) { InterstitialOpenStarter.run() }
     }
 }
+
+// The block Java launches as PreloadRoutine: it runs the suspend function above.
+fun preloadRoutine(): suspend CoroutineScope.() -> Unit = { PreloadRoutine.run() }

@@ -1,15 +1,15 @@
 package app.ads;
 
 import Na.a_2;
-import Fa.k_2;
+import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.measurement.h1_2;
 import Ba.o_2;
 
 public final class ResumeWithFlag implements a_2 {
     public final int variant;
-    public final k_2 continuation;
+    public final Continuation continuation;
 
-    public ResumeWithFlag(k_2 callback, int i) {
+    public ResumeWithFlag(Continuation callback, int i) {
         this.variant = i;
         this.continuation = callback;
     }

@@ -6,11 +6,11 @@ import com.google.android.gms.internal.measurement.h1_2;
 import app.docs.AppLog;
 
 public final class RewardedFullScreenCallback extends K3.k_2 {
-    public final Fa.k_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final b4.c_2 ad;
-    public final Oa.p_2 resultRef;
+    public final kotlin.jvm.internal.Ref.BooleanRef resultRef;
 
-    public RewardedFullScreenCallback(Fa.k_2 callback, b4.c_2 rewardedAd, Oa.p_2 ref) {
+    public RewardedFullScreenCallback(kotlin.coroutines.Continuation callback, b4.c_2 rewardedAd, kotlin.jvm.internal.Ref.BooleanRef ref) {
         this.continuation = callback;
         this.ad = rewardedAd;
         this.resultRef = ref;
@@ -21,7 +21,7 @@ public final class RewardedFullScreenCallback extends K3.k_2 {
         AppLog.error("Ad was dismissed.");
         // Dismissal passes on whatever resultRef.b holds at that moment, so it must already be set
         // when the ad closes.
-        h1_2.D(this.continuation, (Boolean) this.resultRef.b);
+        h1_2.D(this.continuation, (Boolean) this.resultRef.element);
         ((rc) this.ad).c.b = null;
     }
 

@@ -2,6 +2,7 @@ package app.ads
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 object SdkWarmupRoutine {
     suspend fun run() {
@@ -11,3 +12,6 @@ object SdkWarmupRoutine {
         }
     }
 }
+
+// The block Java launches as SdkWarmupRoutine: it runs the suspend function above.
+fun sdkWarmupRoutine(): suspend CoroutineScope.() -> Unit = { SdkWarmupRoutine.run() }

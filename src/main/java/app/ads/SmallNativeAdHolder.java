@@ -18,7 +18,7 @@ import com.test.hftq.ad.view.SmallNativeAdContainer;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 import Ba.l_2;
 import Y3.c_2;
 import shared.MultiTypeHolder;
@@ -42,7 +42,7 @@ public final class SmallNativeAdHolder implements ExpiringAdSlot {
     public long expiryTime;
     public final l_2 headlineView = AppUtils.createLazy(new AdViewFactory(this, 1));
     public final l_2 iconView = AppUtils.createLazy(new AdViewFactory(this, 4));
-    public final p_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final SmallNativeAdContainer container;
 
     public SmallNativeAdHolder(SmallNativeAdContainer smallNativeAdContainer) {
@@ -190,9 +190,9 @@ public final class SmallNativeAdHolder implements ExpiringAdSlot {
         // Removing the holder first keeps it listed at most once.
         arrayList.remove(this);
         arrayList.add(0, this);
-        p_2 lifecycle = this.lifecycleOwner;
+        Lifecycle lifecycle = this.lifecycleOwner;
         if (lifecycle != null) {
-            lifecycle.a(new AdLifecycleObserver(this, 1));
+            lifecycle.addObserver(new AdLifecycleObserver(this, 1));
         }
         // Resetting failedCount lets loading start again even after the failure limit was reached.
         SmallNativeAdHelper.failedCount = 0;

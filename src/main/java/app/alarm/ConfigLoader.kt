@@ -2,6 +2,7 @@ package app.alarm
 
 import app.splash2.AdConfig
 import bb.F_2
+import kotlinx.coroutines.CoroutineScope
 
 class ConfigLoader {
 
@@ -11,3 +12,6 @@ class ConfigLoader {
         F_2.k(source)
     }
 }
+
+// The block Java launches as ConfigLoader: it runs the suspend function above.
+fun configLoader(): suspend CoroutineScope.() -> Unit = { ConfigLoader().load() }

@@ -1,6 +1,6 @@
 package app.alarm
 
-import Ba.m_2
+import kotlin.Triple
 import E1.D_2
 import E1.E_2
 import E1.a_2
@@ -50,7 +50,7 @@ class SwitchingCollector(
             7  -> if ((value as Int) != 1) return
             // Forwards the inner flow's values, never the flow itself.
             8  -> { collectFlow(value as Flow<Any?>); return }
-            else -> return delegate.emit((value as m_2).b as Any?)
+            else -> return delegate.emit((value as Triple<*, *, *>).first as Any?)
         }
         return delegate.emit(value)
     }

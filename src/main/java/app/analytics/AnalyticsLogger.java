@@ -1,6 +1,6 @@
 package app.analytics;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.collections.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class AnalyticsLogger {
      * Shared LazyValue holding the FirebaseAnalytics instance, read through getValue on every
      * event.
      */
-    public static final LazyValue analytics = AppUtils.createLazy(new LazyServiceFactory(24));
+    public static final Ba.l_2 analytics = AppUtils.createLazy(new LazyServiceFactory(24));
 
     public static void logEvent(Bundle bundle, String eventName) {
         // eventName must not be null; the bundle may be null, as FileRenamer passes.

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.xd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import fc.P_2;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.Map;
@@ -99,21 +99,21 @@ public final class KeyedRunnable implements Runnable {
                 }
             }
             case 4: {
-                fc.l_2 call = (fc.l_2) ((xd) this.first).d;
-                boolean canceled = call.c.p();
-                fc.h_2 callback = (fc.h_2) this.second;
+                retrofit2.Call call = (retrofit2.Call) ((xd) this.first).d;
+                boolean canceled = call.isCanceled();
+                retrofit2.Callback callback = (retrofit2.Callback) this.second;
                 // Cancellation is checked first. A canceled call reports IOException("Canceled")
                 // instead of the response.
                 if (canceled) {
-                    callback.m(call, new IOException("Canceled"));
+                    callback.onFailure(call, new IOException("Canceled"));
                     return;
                 }
-                callback.h(call, (P_2) this.third);
+                callback.onResponse(call, (Response) this.third);
                 return;
             }
             case 5: {
-                fc.l_2 call = (fc.l_2) ((xd) this.first).d;
-                ((fc.h_2) this.second).m(call, (Throwable) this.third);
+                retrofit2.Call call = (retrofit2.Call) ((xd) this.first).d;
+                ((retrofit2.Callback) this.second).onFailure(call, (Throwable) this.third);
                 return;
             }
             default: {

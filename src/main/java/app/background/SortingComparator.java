@@ -27,14 +27,14 @@ public final class SortingComparator implements Comparator {
                 return ((E5.A_2) attribute).a.compareTo(((E5.A_2) attribute2).a);
             case 1:
                 // Compares by the distance between the two ends of each range
-                Ba.h_2 range = (Ba.h_2) first;
-                Ba.h_2 range2 = (Ba.h_2) second;
-                int intValue = ((Number) range.b).intValue();
-                int intValue2 = ((Number) range.c).intValue();
-                int intValue3 = ((Number) range2.b).intValue();
+                kotlin.Pair range = (kotlin.Pair) first;
+                kotlin.Pair range2 = (kotlin.Pair) second;
+                int intValue = ((Number) range.getFirst()).intValue();
+                int intValue2 = ((Number) range.getSecond()).intValue();
+                int intValue3 = ((Number) range2.getFirst()).intValue();
                 // The wider span sorts later. For ranges 2..10 (span 8) and 3..5 (span 2) the
                 // result is 6.
-                return (intValue2 - intValue) - (((Number) range2.c).intValue() - intValue3);
+                return (intValue2 - intValue) - (((Number) range2.getSecond()).intValue() - intValue3);
             case 2:
                 File file = (File) first;
                 File file2 = (File) second;

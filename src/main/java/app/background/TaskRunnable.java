@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.P_2;
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
 import com.applovin.impl.ql;
@@ -130,8 +130,8 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, K3.n_2, 
         Oa.i_2.e(billingResult, "billingResult");
         // A missing purchaseState reads as 1, so it passes this check.
         if (billingResult.b == 0 && ((Purchase) target).c.optInt("purchaseState", 1) != 4) {
-            BillingResultNotifier notifier = new BillingResultNotifier(2, null);
-            Ba.o_2 unit = (Ba.o_2) Ya.z_2.u(Fa.j.b, notifier);
+            kotlin.jvm.functions.Function2 notifier = BillingResultNotifier.billingResultNotifier();
+            kotlin.Unit unit = (kotlin.Unit) Ya.z_2.u(Fa.j.b, notifier);
         } else {
             // The host sits behind a reference that may already be cleared. Loading is reset only
             // while the activity is still reachable.
@@ -331,7 +331,7 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, K3.n_2, 
                         } else {
                             // A null or empty path falls back to opening the document from the
                             // Uri.
-                            Ya.z_2.q(P_2.e(activity), null, 0, new OpenDocumentCoroutine(activity, uri1, null), 3);
+                            Ya.z_2.q(P_2.e(activity), null, 0, OpenDocumentCoroutine.openDocumentCoroutine(activity, uri1), 3);
                         }
                     }
                     break;
@@ -346,27 +346,27 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, K3.n_2, 
                     uri = (Uri) object;
                     if (uri != null) {
                         SettingsActivity settingsActivity = (SettingsActivity) host;
-                        Ya.z_2.q(P_2.e(settingsActivity), null, 0, new OpenFileCoroutine(uri, settingsActivity, null), 3);
+                        Ya.z_2.q(P_2.e(settingsActivity), null, 0, OpenFileCoroutine.openFileCoroutine(uri, settingsActivity), 3);
                     }
                     break;
                 case 10:
                     AtomicBoolean created = SplashActivity.created;
-                    Ya.z_2.q(S_2.b, null, 0, new SplashWaitCoroutine(((SplashActivity) host), null), 3);
+                    Ya.z_2.q(S_2.b, null, 0, SplashWaitCoroutine.splashWaitCoroutine(((SplashActivity) host)), 3);
                     break;
                 case 12:
-                    f.a_2 result = (f.a_2) object;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) object;
                     Oa.i_2.e(result, "it");
-                    if (result.b == -1) {
-                        G_2 adapter = ((ITPSortActivity) host).imageAdapter;
-                        Intent intent3 = result.c;
+                    if (result.getResultCode() == -1) {
+                        RecyclerView.Adapter adapter = ((ITPSortActivity) host).imageAdapter;
+                        Intent intent3 = result.getData();
                         // Without a result intent, or without the extra, position 0 is refreshed.
                         adapter.notifyItemChanged(intent3 != null ? intent3.getIntExtra("KEY_IMAGE_POSITION", 0) : 0);
                     }
                     break;
                 case 16:
-                    f.a_2 result2 = (f.a_2) object;
+                    androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) object;
                     Oa.i_2.e(result2, "it");
-                    if (-1 == result2.b) {
+                    if (-1 == result2.getResultCode()) {
                         ((SplitSelectPageActivity) host).setResult(-1);
                         ((SplitSelectPageActivity) host).finish();
                     }
@@ -374,7 +374,7 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, K3.n_2, 
                 case 27:
                     uri = (Uri) object;
                     if (uri != null) {
-                        Ya.z_2.q(P_2.e((DebugLogActivity) host), null, 0, new UriTask(uri, null), 3);
+                        Ya.z_2.q(P_2.e((DebugLogActivity) host), null, 0, UriTask.uriTaskBlock(uri), 3);
                     }
                     break;
                 default:
@@ -385,7 +385,7 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, K3.n_2, 
                         // stored and passed on unchanged.
                         Bitmap decodeStream = BitmapFactory.decodeStream(photoActivity.getContentResolver().openInputStream(uri));
                         photoActivity.bitmap = decodeStream;
-                        Ya.z_2.q(P_2.e(photoActivity), null, 0, new CopyBitmapTask(photoActivity, decodeStream, null), 3);
+                        Ya.z_2.q(P_2.e(photoActivity), null, 0, CopyBitmapTask.copyBitmapTaskBlock(photoActivity, decodeStream), 3);
                     }
                     break;
             }

@@ -1,3 +1,5 @@
+@file:JvmName("BillingConnector")
+
 package app.billing
 
 import android.content.ComponentName
@@ -8,6 +10,7 @@ import com.google.android.gms.internal.measurement.h1_2
 import com.google.android.gms.internal.play_billing.n_2
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun connect(): G5.a_2 =
 	suspendCoroutine { continuation ->
@@ -111,3 +114,6 @@ suspend fun connect(): G5.a_2 =
 			xdContinuation.z(billingResult)
 		}
 	}
+
+// The block Java launches as BillingConnector: it runs connect above.
+fun billingConnector(): suspend CoroutineScope.() -> Any? = { connect() }

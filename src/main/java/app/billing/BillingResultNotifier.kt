@@ -1,9 +1,12 @@
+@file:JvmName("BillingResultNotifier")
+
 package app.billing
 
 import androidx.lifecycle.lifecycleScope
 import app.docs.AppFlags
 import com.test.hftq.billing.BillingActivity
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun notifyBillingResult() {
 	AppFlags.stateFlow.emit(true)
@@ -18,3 +21,6 @@ suspend fun notifyBillingResult() {
 	}
 	activity.runOnUiThread(DelayedAction(activity, 1))
 }
+
+// The block Java launches as BillingResultNotifier: it runs notifyBillingResult above.
+fun billingResultNotifier(): suspend CoroutineScope.() -> Unit = { notifyBillingResult() }

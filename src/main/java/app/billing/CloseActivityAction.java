@@ -8,16 +8,16 @@ import app.helpers.BaseActivity;
  */
 public final class CloseActivityAction implements Na.a_2 {
     public final BaseActivity activity;
-    public final db.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int state;
 
-    public CloseActivityAction(BaseActivity activity, db.e_2 scope) {
+    public CloseActivityAction(BaseActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         this.state = 1;
         this.activity = activity;
         this.scope = scope;
     }
 
-    public CloseActivityAction(db.e_2 scope, BaseActivity activity) {
+    public CloseActivityAction(kotlinx.coroutines.CoroutineScope scope, BaseActivity activity) {
         this.state = 0;
         this.scope = scope;
         this.activity = activity;

@@ -10,7 +10,7 @@ public final class CloseActivityCoroutine extends Ha.j implements Na.e_2 {
     /**
      * shouldClose is kept as finishAfter and decides whether the activity is also finished.
      */
-    public CloseActivityCoroutine(BaseActivity activity, boolean shouldClose, Fa.d_2 frame) {
+    public CloseActivityCoroutine(BaseActivity activity, boolean shouldClose, kotlin.coroutines.Continuation frame) {
         super(2, frame);
         this.activity = activity;
         this.finishAfter = shouldClose;
@@ -18,11 +18,11 @@ public final class CloseActivityCoroutine extends Ha.j implements Na.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((CloseActivityCoroutine) j((Fa.d_2) continuation, (Ya.x_2) scope)).l(Ba.o_2.a);
+        return ((CloseActivityCoroutine) j((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(Ba.o_2.a);
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 frame, Object scope) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation frame, Object scope) {
         return new CloseActivityCoroutine(activity, finishAfter, frame);
     }
 

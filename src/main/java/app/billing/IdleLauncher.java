@@ -9,7 +9,7 @@ public final class IdleLauncher implements MessageQueue.IdleHandler {
 
     @Override
     public final boolean queueIdle() {
-        Ya.z_2.q(S_2.b, null, 0, new BillingReconnector(2, null), 3);
+        Ya.z_2.q(S_2.b, null, 0, BillingReconnector.billingReconnector(), 3);
         // Returning false removes this handler after one idle pass. The reconnect therefore
         // launches once per registration.
         return false;

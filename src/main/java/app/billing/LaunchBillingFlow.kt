@@ -1,3 +1,5 @@
+@file:JvmName("LaunchBillingFlow")
+
 package app.billing
 
 import C4.V_2
@@ -28,6 +30,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun launchBillingFlow(period: Int, listener: BillingListener, billingClient: b_2, activity: Activity) {
     val productDetails: g_2?
@@ -328,3 +331,11 @@ suspend fun launchBillingFlow(period: Int, listener: BillingListener, billingCli
         billingClient.f.q(c1_2.x(12, 2, p_2.q))
     }
 }
+
+// The block Java launches as LaunchBillingFlow: it runs launchBillingFlow above.
+fun launchBillingFlowBlock(
+    period: Int,
+    listener: BillingListener,
+    billingClient: b_2,
+    activity: Activity,
+): suspend CoroutineScope.() -> Unit = { launchBillingFlow(period, listener, billingClient, activity) }

@@ -5,7 +5,7 @@ import H2.h_2
 import H2.j
 import H2.m_2
 import H2.p_2
-import Fa.k_2
+import kotlin.coroutines.Continuation
 import app.docs.AppLog
 import f6.c_2
 import app.pdf.v_2
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.n_2
 
 class ProductDetailsLoader(
     private val billingClient: b_2,
-    private val callback: k_2<List<Product>>
+    private val callback: Continuation<List<Product>>
 ) {
     suspend fun load() {
         if (!billingClient.a()) {
@@ -51,7 +51,7 @@ class ProductDetailsLoader(
             val results = v_2(paramsBuilder)
 
             // Run the query and wait until the listener completes the deferred result
-            val res = Ya.m_2(true).apply { U(null) }
+            val res = kotlinx.coroutines.CompletableDeferred<Any?>()
             // Each failure branch passes o the failure and an empty list, so the listener still
             // gets a result.
             c_2(res, 9).apply {
@@ -93,7 +93,7 @@ class ProductDetailsLoader(
             }
             // An empty result list leaves productDetails null, which ends in an empty list for the
             // callback.
-            productDetails = (res.D() as h_2).b.firstOrNull()?.also { PurchaseManager.billingClient = it }
+            productDetails = (res.await() as h_2).b.firstOrNull()?.also { PurchaseManager.billingClient = it }
         }
         AppLog.log("BillingManager", "productDetails: $productDetails")
 

@@ -11,7 +11,7 @@ public final class PurchaseContinuation extends Ha.c_2 {
     public int label;
     public final FlowStepDispatcher delegate;
 
-    public PurchaseContinuation(FlowStepDispatcher flow, Fa.d_2 completion) {
+    public PurchaseContinuation(FlowStepDispatcher flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = flow;
     }

@@ -7,12 +7,12 @@ import com.test.hftq.billing.BillingActivity;
  * start repeated purchase coroutines.
  */
 public final class PurchaseLaunchAction implements Na.a_2 {
-    public final db.e_2 scope;
-    public final bb.A_2 callback;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.flow.MutableStateFlow callback;
     public final Product product;
     public final BillingActivity activity;
 
-    public PurchaseLaunchAction(db.e_2 scope, bb.A_2 callback, Product product, BillingActivity activity) {
+    public PurchaseLaunchAction(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.MutableStateFlow callback, Product product, BillingActivity activity) {
         this.scope = scope;
         this.callback = callback;
         this.product = product;

@@ -42,7 +42,7 @@ public final class PurchaseManager {
     }
 
     public static final Object connect(Ha.j continuation) {
-        return Ya.z_2.z(H_2.b, new BillingConnector(2, null), continuation);
+        return Ya.z_2.z(H_2.b, BillingConnector.billingConnector(), continuation);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class PurchaseManager {
             ((BillingActivity) ref).setLoading(false);
             return;
         }
-        Ya.z_2.q(S_2.b, null, 0, new LaunchBillingFlow(id, ref, billingClient, activity, null), 3);
+        Ya.z_2.q(S_2.b, null, 0, LaunchBillingFlow.launchBillingFlowBlock(id, ref, billingClient, activity), 3);
     }
 
     /**

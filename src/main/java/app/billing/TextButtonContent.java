@@ -1,6 +1,6 @@
 package app.billing;
 
-import A.K_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import K.g0_2;
 
@@ -23,15 +23,15 @@ public final class TextButtonContent implements Na.f_2 {
      */
     @Override
     public final Object f(final Object o, final Object o2, final Object o3) {
-        final K_2 scope = (K_2) o;
-        final N.o_2 composer = (N.o_2) o2;
+        final RowScope scope = (RowScope) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         final int intValue = ((Number) o3).intValue();
         Oa.i_2.e(scope, "$this$TextButton");
         // Skip drawing when nothing changed and the composer allows skipping
-        if ((intValue & 0x11) != 0x10 || !composer.y()) {
+        if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
             g0_2.a(com.bumptech.glide.d_2.A(2131952175, composer), androidx.compose.foundation.layout.c_2.h(), ColorResources.getColor(2131100538, composer), com.bumptech.glide.d_2.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
         return Ba.o_2.a;
     }

@@ -21,7 +21,7 @@ import R6.m_2;
 
 import app.imagetopdf.ColorResources;
 
-import Ya.o_2;
+import kotlinx.coroutines.CompletedExceptionally;
 import Ya.z_2;
 
 import a7.s_2;
@@ -690,8 +690,8 @@ public abstract class CompatUtils {
      * suspended marker if the block suspended or X reports z_2.e. Otherwise returns the final
      * state unwrapped.
      */
-    public static final Object invokeUndispatched(db.q_2 coroutine,
-                                                  db.q_2 receiver,
+    public static final Object invokeUndispatched(kotlinx.coroutines.internal.ScopeCoroutine coroutine,
+                                                  kotlinx.coroutines.internal.ScopeCoroutine receiver,
                                                   Na.e_2 block) {
         try {
             Object result;
@@ -701,15 +701,15 @@ public abstract class CompatUtils {
             } catch (Throwable th) {
                 // A throw from block is wrapped as a failed result, so it reaches coroutine.X
                 // instead of escaping first.
-                result = new o_2(th, false);
+                result = new CompletedExceptionally(th, false);
             }
             Object outcome = Ga.a_2.COROUTINE_SUSPENDED;
             if (result != outcome) {
-                Object state = coroutine.X(result);
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
                 if (state != z_2.e) {
-                    if (state instanceof o_2) {
+                    if (state instanceof CompletedExceptionally) {
                         // A failed final state is rethrown to the caller.
-                        throw ((o_2) state).a;
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     outcome = z_2.x(state);
                 }

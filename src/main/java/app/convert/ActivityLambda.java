@@ -19,13 +19,13 @@ public final class ActivityLambda extends Oa.j implements Na.a_2 {
     public final Object b() {
         switch (kind) {
             case 0 -> {
-                return this.activity.t.getValue();
+                return this.activity.getDefaultViewModelProviderFactory();
             }
             case 1 -> {
-                return this.activity.f();
+                return this.activity.getViewModelStore();
             }
             default -> {
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.convert;
 
-import fc.P_2;
-import fc.S_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import fc.Y_2;
 
 import R8.MultiTypeHolder;
@@ -14,23 +14,22 @@ import java.util.concurrent.CompletableFuture;
 /**
  * Kind 0 handles bb.d_2 return types. Any other kind handles CompletableFuture.
  */
-public final class CallAdapterFactory extends fc.f_2 {
+public final class CallAdapterFactory extends retrofit2.CallAdapter.Factory {
     public final int kind;
 
     public CallAdapterFactory(int i) {
         this.kind = i;
-        super();
     }
 
     @Override
-    public final fc.g_2 a(Type type, Annotation[] annotationArr, S_2 retrofit) {
+    public final retrofit2.CallAdapter get(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         switch (kind) {
             case 0 -> {
                 Oa.i_2.e(type, "returnType");
                 Oa.i_2.e(annotationArr, "annotations");
                 Oa.i_2.e(retrofit, "retrofit");
                 // Null means this factory does not handle the type.
-                if (!Oa.i_2.a(Y_2.h(type), bb.d_2.class)) {
+                if (!Oa.i_2.a(Y_2.h(type), kotlinx.coroutines.flow.Flow.class)) {
                     return null;
                 }
                 ParameterizedType parameterizedType = null;
@@ -54,7 +53,7 @@ public final class CallAdapterFactory extends fc.f_2 {
                 return type2 != null ? new DeserializerType(0, type2) : null;
             }
             default -> {
-                fc.g_2 deserializerType;
+                retrofit2.CallAdapter deserializerType;
                 // Unlike kind 0, a raw CompletableFuture or a raw P_2 throws instead of returning
                 // null.
                 if (Y_2.h(type) != CompletableFuture.class) {
@@ -64,7 +63,7 @@ public final class CallAdapterFactory extends fc.f_2 {
                     Type g = Y_2.g(0, (ParameterizedType) type);
                     // For P_2<Foo>, Foo goes to MultiTypeHolder with 15. Any other argument goes
                     // to DeserializerType kind 1.
-                    if (Y_2.h(g) != P_2.class) {
+                    if (Y_2.h(g) != Response.class) {
                         deserializerType = new DeserializerType(1, g);
                     } else if (g instanceof ParameterizedType) {
                         deserializerType = new MultiTypeHolder(Y_2.g(0, (ParameterizedType) g), 15);

@@ -1,5 +1,7 @@
 package app.convert;
 
+import androidx.compose.ui.Modifier;
+
 import E5.TableLayoutter;
 
 import app.billing.BillingScreenKt;
@@ -10,10 +12,10 @@ import app.billing.BillingScreenKt;
  */
 public final class ComposableDelegate implements Na.e_2 {
     public final int kind;
-    public final Z.l_2 content;
+    public final Modifier content;
     public final int changed;
 
-    public ComposableDelegate(Z.l_2 content, int i, int i2) {
+    public ComposableDelegate(Modifier content, int i, int i2) {
         this.kind = i2;
         this.content = content;
         this.changed = i;
@@ -22,7 +24,7 @@ public final class ComposableDelegate implements Na.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int kind = this.kind;
-        N.o_2 composer = (N.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0 -> {

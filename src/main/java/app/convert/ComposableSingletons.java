@@ -1,10 +1,10 @@
 package app.convert;
 
 public abstract class ComposableSingletons {
-    public static final V.a_2 buttonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonLambda;
 
     static {
         // One shared instance. The number is the fixed key paired with ButtonContent.
-        buttonLambda = new V.a_2(1233255641, ButtonContent.INSTANCE, false);
+        buttonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1233255641, false, ButtonContent.INSTANCE);
     }
 }

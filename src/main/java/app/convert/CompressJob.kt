@@ -1,3 +1,5 @@
+@file:JvmName("CompressJob")
+
 package app.convert
 
 import androidx.core.os.bundleOf
@@ -14,6 +16,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun compressJob(path: String, type: Int, viewModel: FormViewModel) {
     val startMs: Long = System.currentTimeMillis()
@@ -98,3 +101,10 @@ suspend fun compressJob(path: String, type: Int, viewModel: FormViewModel) {
         viewModel.stepIndex.emit(9)
     }
 }
+
+// The block Java launches as CompressJob: it runs compressJob above.
+fun compressJobBlock(
+    path: String,
+    type: Int,
+    viewModel: FormViewModel,
+): suspend CoroutineScope.() -> Unit = { compressJob(path, type, viewModel) }

@@ -1,16 +1,16 @@
 package app.convert;
 
-import ib.F_2;
-import ib.K_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 public interface ConvertApi {
-    @hc.o_2("/forms/libreoffice/convert")
-    bb.d_2<K_2> convertJson(@hc.a_2 F_2 body);
+    @retrofit2.http.POST("/forms/libreoffice/convert")
+    kotlinx.coroutines.flow.Flow<ResponseBody> convertJson(@retrofit2.http.Body RequestBody body);
 
     /**
      * Same endpoint as convertJson, but sent as a multipart part.
      */
-    @hc.l_2
-    @hc.o_2("/forms/libreoffice/convert")
-    bb.d_2<K_2> convertMultipart(@hc.q_2 ib.z_2 part);
+    @retrofit2.http.Multipart
+    @retrofit2.http.POST("/forms/libreoffice/convert")
+    kotlinx.coroutines.flow.Flow<ResponseBody> convertMultipart(@retrofit2.http.Part okhttp3.MultipartBody.Part part);
 }

@@ -1,6 +1,5 @@
 package app.convert;
 
-import fc.L_2;
 
 import java.io.File;
 
@@ -11,20 +10,20 @@ import java.io.File;
 public final class ConvertFileCoroutine extends Ha.j implements Na.e_2 {
     public final File $file;
 
-    public ConvertFileCoroutine(File file, Fa.d_2 continuation) {
+    public ConvertFileCoroutine(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$file = file;
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ConvertFileCoroutine(this.$file, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object continuation) {
-        Ya.x_2 coroutineScope = (Ya.x_2) obj;
-        return ((ConvertFileCoroutine) j((Fa.d_2) continuation, coroutineScope)).l(Ba.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ConvertFileCoroutine) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(Ba.o_2.a);
     }
 
     @Override
@@ -33,6 +32,6 @@ public final class ConvertFileCoroutine extends Ha.j implements Na.e_2 {
         File file = this.$file;
         // The key passed on is "convert." joined with La.a_2.B(file). The same file also goes to
         // L_2.
-        return ib.d_2.d("files", "convert.".concat(La.a_2.B(file)), new L_2(null, file, 1));
+        return okhttp3.MultipartBody.Part.createFormData("files", "convert.".concat(La.a_2.B(file)), okhttp3.RequestBody.create(file, null));
     }
 }

@@ -4,7 +4,7 @@ public final class ConvertRequestContinuation extends Ha.j implements Na.g_2 {
     public String path;
     public int count;
 
-    public ConvertRequestContinuation(int i, Fa.d_2 continuation) {
+    public ConvertRequestContinuation(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -13,7 +13,7 @@ public final class ConvertRequestContinuation extends Ha.j implements Na.g_2 {
         String str = (String) obj;
         int value = ((Number) obj2).intValue();
         ((Number) obj3).intValue();
-        Fa.d_2 continuation = (Fa.d_2) obj4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
         // Each call builds a new instance of arity 4 and runs it at once.
         ConvertRequestContinuation request = new ConvertRequestContinuation(4, continuation);
         request.path = str;
@@ -27,6 +27,6 @@ public final class ConvertRequestContinuation extends Ha.j implements Na.g_2 {
         String str = this.path;
         int i = this.count;
         // Pairs path with the boxed count. For example, "x" and 3 give ("x", 3).
-        return new Ba.h_2(str, new Integer(i));
+        return new kotlin.Pair(str, new Integer(i));
     }
 }

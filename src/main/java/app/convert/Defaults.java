@@ -6,7 +6,7 @@ import app.reader.thumbnail.LazyServiceFactory;
 import app.util2.AppUtils;
 
 public abstract class Defaults {
-    public static final bb.E_2 sharedFlow;
+    public static final kotlinx.coroutines.flow.MutableSharedFlow sharedFlow;
     public static final Ba.l_2 lazyPrimary;
     public static final Ba.l_2 lazySecondary;
     public static final Ba.l_2 lazyTertiary;

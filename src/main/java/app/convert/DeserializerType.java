@@ -11,7 +11,7 @@ import java.util.EnumSet;
 /**
  * Every kind holds the same type and returns it from k. Only q behaves differently per kind.
  */
-public final class DeserializerType implements fc.g_2, o6.m_2 {
+public final class DeserializerType implements retrofit2.CallAdapter, com.google.gson.internal.ObjectConstructor {
     public final int kind;
     public final Type type;
 
@@ -21,7 +21,7 @@ public final class DeserializerType implements fc.g_2, o6.m_2 {
     }
 
     @Override
-    public Type k() {
+    public Type responseType() {
         switch (kind) {
             case 0 -> {
                 return this.type;
@@ -33,7 +33,7 @@ public final class DeserializerType implements fc.g_2, o6.m_2 {
     }
 
     @Override
-    public Object o() {
+    public Object construct() {
         Type type = this.type;
         if (type instanceof ParameterizedType) {
             Class cls;
@@ -56,14 +56,14 @@ public final class DeserializerType implements fc.g_2, o6.m_2 {
      * call and returns the future.
      */
     @Override
-    public Object q(fc.y_2 call) {
+    public Object adapt(retrofit2.Call call) {
         switch (kind) {
             case 0 -> {
                 return new bb.k_2(new ApiCallEmitter(call, null));
             }
             default -> {
                 fc.i_2 future = new fc.i_2(call);
-                call.a(new MultiTypeHolder(future, 14));
+                call.enqueue(new MultiTypeHolder(future, 14));
                 return future;
             }
         }

@@ -10,7 +10,7 @@ public final class FirstStepContinuation extends Ha.c_2 {
     public int label;
     public final SwitchingCollector flow;
 
-    public FirstStepContinuation(SwitchingCollector switchingCollector, Fa.d_2 continuation) {
+    public FirstStepContinuation(SwitchingCollector switchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = switchingCollector;
     }
@@ -20,6 +20,6 @@ public final class FirstStepContinuation extends Ha.c_2 {
         this.result = obj;
         // Sets the top bit of label before re-entering flow.a with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.a(null, this);
+        return this.flow.emit(null, this);
     }
 }

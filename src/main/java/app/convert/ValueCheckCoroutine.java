@@ -3,12 +3,12 @@ package app.convert;
 public final class ValueCheckCoroutine extends Ha.j implements Na.e_2 {
     public int target;
 
-    public ValueCheckCoroutine(int i, Fa.d_2 continuation) {
+    public ValueCheckCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // Copies are always built with arity 2, whatever arity the original got. The input value
         // becomes target.
         ValueCheckCoroutine valueCheckCoroutine = new ValueCheckCoroutine(2, continuation);
@@ -19,7 +19,7 @@ public final class ValueCheckCoroutine extends Ha.j implements Na.e_2 {
     @Override
     public final Object i(Object obj, Object continuation) {
         int value = ((Number) obj).intValue();
-        return ((ValueCheckCoroutine) j((Fa.d_2) continuation, value)).l(Ba.o_2.a);
+        return ((ValueCheckCoroutine) j((kotlin.coroutines.Continuation) continuation, value)).l(Ba.o_2.a);
     }
 
     @Override

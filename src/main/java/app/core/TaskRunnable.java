@@ -8,7 +8,7 @@ import app.reader.OfficeController;
 import com.hftq.office.fc.OldFileFormatException;
 import com.hftq.office.fc.poifs.filesystem.OfficeXmlFileException;
 import dialogs.ErrorFragment;
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 import parcel.Payload;
 import reader.worker.ReaderPresenter;
 import reader.worker.ReaderWorker;
@@ -184,7 +184,7 @@ public final class TaskRunnable implements Runnable {
                         OfficeController office = presenter.office;
                         office.getClass();
                         BaseBottomSheetFragment fragment = new ErrorFragment();
-                        FragmentHost fragmentManager = office.activity.getFragmentHost();
+                        FragmentManager fragmentManager = office.activity.getSupportFragmentManager();
                         NullChecks.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         fragment.showSafely(fragmentManager, null);
                         // The event is posted only after the dialog has been requested.

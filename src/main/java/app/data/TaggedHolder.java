@@ -30,14 +30,14 @@ import app.http.HeaderValidator;
 import app.http.HttpUrl;
 import app.http.RequestBody;
 import app.image.BitmapCache;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.model.Application;
 import app.model.DeviceInfo;
 import app.model.Event;
 import app.model.EventLog;
 import app.model.Frame;
 import app.pending.PendingCheck;
-import app.provider.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.style.BorderStyle;
 import app.timeout.TimeoutUtils;
 import app.maps.BinarySearch;
@@ -80,7 +80,7 @@ import shared.MultiTypeHolder;
 import app.util2.AppUtils;
 import app.io.IoExecutors;
 import reader.worker.ReaderPresenter;
-import extras.bundle.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.text.Bidi;
 import java.util.ArrayDeque;
@@ -161,8 +161,8 @@ public final class TaggedHolder implements PendingCheck, ValueProvider, Lazy {
 		this.extra = modules;
 	}
 
-	public TaggedHolder(ModelClass viewModelMap, Supplier supplierListener,
-			Supplier supplierListener2, Supplier supplierListener3) {
+	public TaggedHolder(ModelClass viewModelMap, Function0 supplierListener,
+			Function0 supplierListener2, Function0 supplierListener3) {
 		kind = 8;
 		source = viewModelMap;
 		key = (SupplierHolder) supplierListener;
@@ -570,19 +570,19 @@ public final class TaggedHolder implements PendingCheck, ValueProvider, Lazy {
 		// The view model is created on the first call and cached in extra. Later calls return the
 		// same instance without invoking the suppliers.
 		if (instance == null) {
-			Supplier storeProducer = (Supplier) (SupplierHolder)key;
-			Supplier factoryProducer = (Supplier) (SupplierHolder)map;
-			Supplier extrasProducer = (Supplier) (SupplierHolder)list;
+			Function0 storeProducer = (Function0) (SupplierHolder)key;
+			Function0 factoryProducer = (Function0) (SupplierHolder)map;
+			Function0 extrasProducer = (Function0) (SupplierHolder)list;
 			ViewModelStore store = (ViewModelStore) storeProducer.invoke();
 			ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
-			Extras extras = (Extras) extrasProducer.invoke();
+			CreationExtras extras = (CreationExtras) extrasProducer.invoke();
 
 			Intrinsics.checkNotNullParameter(store, "store");
 			Intrinsics.checkNotNullParameter(factory, "factory");
 			Intrinsics.checkNotNullParameter(extras, "extras");
 
-			MultiTypeHolder provider = new MultiTypeHolder(store, factory, extras);
-			instance = provider.createViewModel((ModelClass)source);
+			ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+			instance = provider.get((kotlin.reflect.KClass) source);
 			this.extra = instance;
 		}
 

@@ -6,32 +6,32 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.FileEntry;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import text.StringUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Returns a new list with earlier placeholders removed and fresh ad placeholders inserted.
  */
-public final class AdItemInserter extends SuspendLambda implements Function2 {
+public final class AdItemInserter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List files;
 
-    public AdItemInserter(List files, Continuation2 completion) {
+    public AdItemInserter(List files, Continuation completion) {
         super(2, completion);
         this.files = files;
     }
@@ -44,7 +44,7 @@ public final class AdItemInserter extends SuspendLambda implements Function2 {
 
         // Drop placeholders left from an earlier pass
         for (Object entry : entries) {
-            File entryFile = (File) ((FileEntry) entry).file;
+            File entryFile = (File) ((Pair) entry).getFirst();
             // Placeholders are recognised only by "AD_ITEM_PATH" in the path.
             if (!StringUtils.contains(entryFile.getPath(), "AD_ITEM_PATH")) {
                 filtered.add(entry);
@@ -60,7 +60,7 @@ public final class AdItemInserter extends SuspendLambda implements Function2 {
                     0, 0L, 0L, null, 1022, null);
             // Index 11*i+1 stays in bounds: before the i-th insert the list holds n+i items and
             // 10*i+1 <= n. E.g. n=21 gives ads at 1, 12, 23; an empty list gets none.
-            list.add(i * 11 + 1, new FileEntry(new File("AD_ITEM_PATH"), fr));
+            list.add(i * 11 + 1, new Pair(new File("AD_ITEM_PATH"), fr));
         }
 
         return list;
@@ -68,11 +68,11 @@ public final class AdItemInserter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdItemInserter) create((Continuation2) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((AdItemInserter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (new AdItemInserter(this.files, completion));
     }
 }

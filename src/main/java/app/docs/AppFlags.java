@@ -1,12 +1,14 @@
 package app.docs;
 
-import state.BooleanHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import state.ExecutorFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.util2.AppUtils;
 
@@ -20,21 +22,21 @@ public abstract class AppFlags {
     /**
      * Starts as false.
      */
-    public static final BooleanHolder stateFlow = ExecutorFactory.createHolder(Boolean.FALSE);
+    public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public static final boolean isSupported() {
         // True only when the config value "prodv" is greater than 4.
         return 4L < ConfigLookup.getLong("prodv");
     }
 
-    public static final LazyValue settingsLazy = (LazyValue) AppUtils.createLazy(new LazyServiceFactory(25));
+    public static final Lazy settingsLazy = (Lazy) AppUtils.createLazy(new LazyServiceFactory(25));
 
     /**
      * Reads prefsLazy, not settingsLazy.
      */
-    public static final StateHolder getSettings() {
-        return (StateHolder) prefsLazy.getValue();
+    public static final MutableStateFlow getSettings() {
+        return (MutableStateFlow) prefsLazy.getValue();
     }
 
-    public static final LazyValue prefsLazy = (LazyValue) AppUtils.createLazy(new LazyServiceFactory(26));
+    public static final Lazy prefsLazy = (Lazy) AppUtils.createLazy(new LazyServiceFactory(26));
 }

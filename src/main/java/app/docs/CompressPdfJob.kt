@@ -3,7 +3,7 @@ package app.docs
 import android.graphics.Bitmap
 import app.filescan.DocsStore
 import app.report.ErrorReporter
-import com.google.android.gms.internal.ads.Jd
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
@@ -20,40 +20,40 @@ class CompressPdfJob(
      * exception slot is always null here.
      */
     suspend fun execute(): Triple<Int, String, Exception?> {
-        val document: na.a_2
+        val document: com.tom_roush.pdfbox.pdmodel.PDDocument
 
         try {
-            document = na.a_2.d(inputFile, password, Jd(1))
+            document = com.tom_roush.pdfbox.pdmodel.PDDocument.load(inputFile, password, MemoryUsageSetting.setupMainMemoryOnly())
         } catch (e: IOException) {
             e.printStackTrace()
             return Triple(1, e.message ?: "", null)
         }
 
-        for (page in document.c()) {
+        for (page in document.pages) {
             // A page without an XObject dictionary gives an empty set and is skipped.
-            val xObjectNames = (page.d().c.u(ia.i_2.U1) as ia.d_2?)?.c?.keys ?: emptySet()
+            val xObjectNames = (page.resources.cosObject.getDictionaryObject(com.tom_roush.pdfbox.cos.COSName.XOBJECT) as com.tom_roush.pdfbox.cos.COSDictionary?)?.keySet() ?: emptySet()
 
             for (name in xObjectNames) {
                 try {
-                    val asset = page.d().g(name)
+                    val asset = page.resources.getXObject(name)
                     // Only ua.a_2 assets are recompressed, and every other XObject is left as it
                     // is.
-                    if (asset is ua.a_2) {
-                        val bitmap = asset.h()
+                    if (asset is com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject) {
+                        val bitmap = asset.image
                         val baos = ByteArrayOutputStream()
                         // Bitmap.compress takes a quality from 0 to 100.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, jpegQuality, baos)
-                        val compressed = ua.a_2.d(
+                        val compressed = com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject.createFromByteArray(
                             document,
                             baos.toByteArray(),
-                            name.c_4
+                            name.name
                         )
                         // Re-register the recompressed image under the same XObject name.
-                        val resources = page.d().c
-                        val xobjects = resources.u(ia.i_2.U1) as ia.d_2? ?: ia.d_2().also {
-                            resources.e0(ia.i_2.U1, it)
+                        val resources = page.resources.cosObject
+                        val xobjects = resources.getDictionaryObject(com.tom_roush.pdfbox.cos.COSName.XOBJECT) as com.tom_roush.pdfbox.cos.COSDictionary? ?: com.tom_roush.pdfbox.cos.COSDictionary().also {
+                            resources.setItem(com.tom_roush.pdfbox.cos.COSName.XOBJECT, it)
                         }
-                        xobjects.f0(name, compressed)
+                        xobjects.setItem(name, compressed)
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -67,7 +67,7 @@ class CompressPdfJob(
         val outputFile = File(withContext(Dispatchers.IO) {
             buildOutputFileName(inputFile.absolutePath)
         })
-        document.g(outputFile)
+        document.save(outputFile)
 
         // No size gain: keep the original content instead.
         if (outputFile.length() >= inputFile.length()) {

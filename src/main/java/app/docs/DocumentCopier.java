@@ -17,28 +17,28 @@ import files.FileUtils;
 
 import app.office.shape.TaggedHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Copies a file into a granted document tree as a new document with the file's name and MIME type;
  * callers always get Unit.
  */
-public final class DocumentCopier extends SuspendLambda implements Function2 {
+public final class DocumentCopier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Uri uri;
     public final File file;
 
-    public DocumentCopier(Uri uri, File file, Continuation2 c) {
+    public DocumentCopier(Uri uri, File file, Continuation c) {
         super(2, c);
         this.uri = uri;
         this.file = file;
@@ -47,14 +47,14 @@ public final class DocumentCopier extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object c, Object obj) {
         // Returns Unit whatever invokeSuspend produces.
-        DocumentCopier copier = (DocumentCopier) create((Continuation2) obj, (CoroutineScope) c);
+        DocumentCopier copier = (DocumentCopier) create((CoroutineScope) c, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
         copier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (new DocumentCopier(this.uri, this.file, completion));
     }
 

@@ -9,19 +9,19 @@ import com.test.hftq.application.RBApplication;
 
 import java.io.File;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import text.StringMatchUtils;
 
@@ -29,9 +29,9 @@ import text.StringMatchUtils;
  * Coroutine body returning the documents folder, creating it when absent, or null when there is no
  * application instance or creation throws.
  */
-public final class DocumentsDirLoader extends SuspendLambda implements Function2 {
+public final class DocumentsDirLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public DocumentsDirLoader(int arity, Continuation2 completion) {
+    public DocumentsDirLoader(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -49,7 +49,7 @@ public final class DocumentsDirLoader extends SuspendLambda implements Function2
         int sdkInt = Build.VERSION.SDK_INT;
         // From API 30 all-files access decides; below it WRITE_EXTERNAL_STORAGE does, where 0 is
         // the granted result.
-        if (sdkInt >= 30 ? Environment.isExternalStorageManager() : PermissionUtils.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (sdkInt >= 30 ? Environment.isExternalStorageManager() : ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             hasPermission = true;
         }
 
@@ -91,11 +91,11 @@ public final class DocumentsDirLoader extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it at once with Unit as the result.
-        return ((DocumentsDirLoader) create((Continuation2) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DocumentsDirLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (new DocumentsDirLoader(2, completion));
     }
 }

@@ -3,11 +3,11 @@ package app.docs
 import android.os.Build
 import app.filescan.DocumentWatcher
 import app.filescan.DocsStore
-import com.google.android.gms.internal.ads.Jd
-import ia.i_2
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
+import com.tom_roush.pdfbox.cos.COSName as i_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import na.a_2
+import com.tom_roush.pdfbox.pdmodel.PDDocument as a_2
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -26,10 +26,10 @@ suspend fun extractPages(
     // The input opens first, so a bad file or password returns code 1 before any output file is
     // created.
     val inputDocument = try {
-        a_2.d(
+        a_2.load(
             input,
             password,
-            Jd(1)
+            MemoryUsageSetting.setupMainMemoryOnly()
         )
     } catch (e: IOException) {
         e.printStackTrace()
@@ -51,19 +51,19 @@ suspend fun extractPages(
             return Triple(1, e.message ?: "", e)
         }
     }
-    val inputPdfFile = inputDocument.c()
+    val inputPdfFile = inputDocument.pages
     val outputDocument = a_2()
     return try {
         for (i in pages) {
             // An index at or above the value Q returns gives code 4 with that index as text;
             // finally still closes both documents.
-            if (i >= inputPdfFile.b.Q(i_2.L, null, 0)) {
+            if (i >= inputPdfFile.cosObject.getInt(i_2.COUNT, null, 0)) {
                 return Triple(4, "$i", null)
             }
-            outputDocument.a(inputPdfFile.e(i))
+            outputDocument.addPage(inputPdfFile.get(i))
         }
         // Codes match mergePdfs: 0 with the output path, 5 for FileNotFoundException, 1 otherwise.
-        outputDocument.g(outputFile)
+        outputDocument.save(outputFile)
         Triple(0, outputFile.absolutePath, null)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()

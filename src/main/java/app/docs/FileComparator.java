@@ -6,7 +6,7 @@ import com.test.hftq.bean.FileRecord;
 import java.io.File;
 import java.util.Comparator;
 
-import core.FileEntry;
+import kotlin.Pair;
 
 /**
  * Entries must be FileEntry with a File in file and a FileRecord in record, or the casts throw.
@@ -22,15 +22,15 @@ public final class FileComparator implements Comparator {
     // Type 1 compares by last-modified time, any other type by recorded length
     @Override
     public final int compare(Object first, Object second) {
-        FileEntry firstEntry = (FileEntry) first;
+        Pair firstEntry = (Pair) first;
         // A missing file has lastModified 0, so it compares as the oldest.
         return h1_2.o(
                 Long.valueOf(this.sortType == 1 ?
-                        ((File) firstEntry.file).lastModified() :
-                        ((FileRecord) firstEntry.record).getLength()),
+                        ((File) firstEntry.getFirst()).lastModified() :
+                        ((FileRecord) firstEntry.getSecond()).getLength()),
                 Long.valueOf(this.sortType == 1 ?
-                        ((File) ((FileEntry) second).file).lastModified() :
-                        ((FileRecord) ((FileEntry) second).record).getLength())
+                        ((File) ((Pair) second).getFirst()).lastModified() :
+                        ((FileRecord) ((Pair) second).getSecond()).getLength())
         );
     }
 }

@@ -1,38 +1,38 @@
 package app.docs;
 
-import com.google.android.gms.internal.ads.Jd;
+import com.tom_roush.pdfbox.io.MemoryUsageSetting;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import app.helpers.AppHelpers;
 
-import transfer.FileTransfer;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.collections.Intrinsics;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Copies the source through FileTransfer into the temp directory under the same name and returns
  * the target file.
  */
-public final class FileCopier extends SuspendLambda implements Function2 {
+public final class FileCopier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String str;
     public final File file;
 
-    public FileCopier(Continuation2 c, File source, String str) {
+    public FileCopier(Continuation c, File source, String str) {
         super(2, c);
         this.str = str;
         this.file = source;
@@ -40,11 +40,11 @@ public final class FileCopier extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object obj) {
-        return ((FileCopier) create((Continuation2) obj, (CoroutineScope) c)).invokeSuspend(Unit.INSTANCE);
+        return ((FileCopier) create((CoroutineScope) c, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (new FileCopier(completion, this.file, this.str));
     }
 
@@ -66,10 +66,10 @@ public final class FileCopier extends SuspendLambda implements Function2 {
                 target.createNewFile();
             }
 
-            FileTransfer transfer = FileTransfer.create(file, this.str, new Jd(1));
+            PDDocument transfer = PDDocument.load(file, this.str, MemoryUsageSetting.setupMainMemoryOnly());
             // The target always exists by this point, so overwrite is set before writing.
-            transfer.overwrite = true;
-            transfer.writeTo(target.getAbsoluteFile());
+            transfer.setAllSecurityToBeRemoved(true);
+            transfer.save(target.getAbsoluteFile());
             transfer.close();
             return target;
         } catch (Throwable thrown) {

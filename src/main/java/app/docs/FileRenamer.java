@@ -12,32 +12,32 @@ import app.analytics.AnalyticsLogger;
 
 import app.filescan.DocumentWatcher;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Logs the storage permission state, then renames sourceFile to newPath and returns renameTo's
  * boolean.
  */
-public final class FileRenamer extends SuspendLambda implements Function2 {
+public final class FileRenamer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String newPath;
     public final File sourceFile;
 
-    public FileRenamer(Continuation2 c, File source, String path) {
+    public FileRenamer(Continuation c, File source, String path) {
         super(2, c);
         this.newPath = path;
         this.sourceFile = source;
@@ -45,11 +45,11 @@ public final class FileRenamer extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object obj) {
-        return ((FileRenamer) create((Continuation2) obj, (CoroutineScope) c)).invokeSuspend(Unit.INSTANCE);
+        return ((FileRenamer) create((CoroutineScope) c, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (new FileRenamer(completion, this.sourceFile, this.newPath));
     }
 
@@ -58,13 +58,13 @@ public final class FileRenamer extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         RBApplication context = RBApplication.instance;
         if (context != null) {
-            LazyValue analytics = AnalyticsLogger.analytics;
+            Lazy analytics = AnalyticsLogger.analytics;
             String prefix = "rename_";
             int sdkInt = Build.VERSION.SDK_INT;
             boolean granted = false;
             if (sdkInt >= 30 ?
                     Environment.isExternalStorageManager() :
-                    PermissionUtils.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 granted = true;
             }
 

@@ -5,41 +5,41 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.collections.Intrinsics;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Formats a length as whole units plus truncated hundredths, e.g. 1536 bytes gives "1.50KB" and
  * 500 gives "500.00B".
  */
-public final class FileSizeFormatter extends SuspendLambda implements Function2 {
+public final class FileSizeFormatter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File file;
 
-    public FileSizeFormatter(File file, Continuation2 c) {
+    public FileSizeFormatter(File file, Continuation c) {
         super(2, c);
         this.file = file;
     }
 
     @Override
     public final Object invoke(Object c, Object obj) {
-        return ((FileSizeFormatter) create((Continuation2) obj,
-                (CoroutineScope) c)).invokeSuspend(Unit.INSTANCE);
+        return ((FileSizeFormatter) create((CoroutineScope) c,
+                (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (new FileSizeFormatter(this.file, completion));
     }
 

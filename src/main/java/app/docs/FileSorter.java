@@ -5,43 +5,43 @@ import sorting.DefaultComparator;
 import java.util.Comparator;
 import java.util.List;
 
-import core.FileEntry;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
-import state.BooleanHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import collections.CollectionsKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Sorts a copy of the files by the saved sort field and order.
  */
-public final class FileSorter extends SuspendLambda implements Function2 {
+public final class FileSorter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List files;
 
-    public FileSorter(List files, Continuation2 completion) {
+    public FileSorter(List files, Continuation completion) {
         super(2, completion);
         this.files = files;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileSorter) create((Continuation2) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FileSorter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (new FileSorter(this.files, completion));
     }
 
@@ -50,12 +50,12 @@ public final class FileSorter extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         // If sorting throws, this unsorted copy is what gets returned.
         List sortedList = CollectionsKt.toList((Iterable) this.files);
-        BooleanHolder prefs = (BooleanHolder) AppFlags.getSettings();
+        MutableStateFlow prefs = (MutableStateFlow) AppFlags.getSettings();
         // The settings value is a pair: the first element holds the sort field, the second the
         // order.
-        int sortField = ((Number) ((FileEntry) prefs.getValue()).file).intValue();
-        BooleanHolder settings = (BooleanHolder) AppFlags.getSettings();
-        int sortOrder = ((Number) ((FileEntry) settings.getValue()).record).intValue();
+        int sortField = ((Number) ((Pair) prefs.getValue()).getFirst()).intValue();
+        MutableStateFlow settings = (MutableStateFlow) AppFlags.getSettings();
+        int sortOrder = ((Number) ((Pair) settings.getValue()).getSecond()).intValue();
 
         try {
             List sorted;

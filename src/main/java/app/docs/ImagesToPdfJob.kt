@@ -38,31 +38,30 @@ class ImagesToPdfJob(
         val context = RBApplication.instance ?: return Triple(1, "", null)
 
         // The document is closed in finally on every path, after a save or after a failure.
-        val document = na.a_2()
-        val pageSize = oa.g_2.d
+        val document = com.tom_roush.pdfbox.pdmodel.PDDocument()
+        val pageSize = com.tom_roush.pdfbox.pdmodel.common.PDRectangle.A4
 
         try {
             for (pageItem in pages) {
-                val page = na.c_2(pageSize)
-                document.a(page)
+                val page = com.tom_roush.pdfbox.pdmodel.PDPage(pageSize)
+                document.addPage(page)
 
-                val requestManager = com.bumptech.glide.b_2.a(context).g.c(context)
+                val requestManager = com.bumptech.glide.Glide.with(context)
                 val imageSource = pageItem.imageSource
                 // The first source is used, and the second is used only when the first is null.
                 val model = imageSource.first ?: imageSource.second
                 // Decode the image as a bitmap sized to the page, with crop/rotation applied.
-                val request = (com.bumptech.glide.k_2(requestManager.b, requestManager, Bitmap::class.java, requestManager.c)
-                    .c(com.bumptech.glide.m_2.m)
-                    .G(model)
-                    .l(
-                        ((pageSize.b.g(2) as ia.k_2).e() -
-                                (pageSize.b.g(0) as ia.k_2).e()).toInt(),
-                        ((pageSize.b.g(3) as ia.k_2).e() -
-                                (pageSize.b.g(1) as ia.k_2).e()).toInt()
-                    ) as com.bumptech.glide.k_2)
-                    .c(
-                        d3.g_2.A(
-                            L2.f_2(
+                val request = (requestManager.asBitmap()
+                    .load(model)
+                    .override(
+                        (pageSize.upperRightX -
+                                pageSize.lowerLeftX).toInt(),
+                        (pageSize.upperRightY -
+                                pageSize.lowerLeftY).toInt()
+                    ) as com.bumptech.glide.RequestBuilder<Bitmap>)
+                    .apply(
+                        com.bumptech.glide.request.RequestOptions.bitmapTransform(
+                            com.bumptech.glide.load.MultiTransformation(
                                 CropTransformation(pageItem.isAutoCrop),
                                 RotateTransformation(pageItem.degree),
                                 AppHelpers.resolveEditImageMode(pageItem)
@@ -70,39 +69,38 @@ class ImagesToPdfJob(
                         )
                     )
                 // The bitmap is read from this future once the request completes.
-                val future = d3.f_2(Int.MIN_VALUE, Int.MIN_VALUE)
-                request.F(future, future, request, h3.g_2.b)
+                val future = request.submit(Int.MIN_VALUE, Int.MIN_VALUE)
                 val bitmap = future.get() as Bitmap
 
-                val pdImage = p4.a_2.f(document, bitmap)
-                val pageWidth = (page.b().b.g(2) as ia.k_2).e() - (page.b().b.g(0) as ia.k_2).e()
-                val pageHeight = (page.b().b.g(3) as ia.k_2).e() - (page.b().b.g(1) as ia.k_2).e()
+                val pdImage = com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory.createFromImage(document, bitmap)
+                val pageWidth = page.mediaBox.upperRightX - page.mediaBox.lowerLeftX
+                val pageHeight = page.mediaBox.upperRightY - page.mediaBox.lowerLeftY
                 // Fit scale: with a 595×842 page and a 1190×842 image, the scale is min(0.5, 1.0)
                 // = 0.5, giving 595×421 drawn at x 0, y 210.5. Images smaller than the page get a
                 // scale above 1.
                 val scale = minOf(
-                    pageWidth / pdImage.j(),
-                    pageHeight / pdImage.g()
+                    pageWidth / pdImage.width,
+                    pageHeight / pdImage.height
                 )
 
                 // Draw the image scaled to fit and centered on the page.
-                val content = na.d_2(document, page)
-                content.a(
+                val content = com.tom_roush.pdfbox.pdmodel.PDPageContentStream(document, page)
+                content.drawImage(
                     pdImage,
-                    (pageWidth - pdImage.j() * scale) / 2,
-                    (pageHeight - pdImage.g() * scale) / 2,
-                    pdImage.j() * scale,
-                    pdImage.g() * scale
+                    (pageWidth - pdImage.width * scale) / 2,
+                    (pageHeight - pdImage.height * scale) / 2,
+                    pdImage.width * scale,
+                    pdImage.height * scale
                 )
                 content.close()
 
                 // This is reached only after the image has been drawn, so the loop no longer uses
                 // the bitmap.
-                com.bumptech.glide.b_2.a(context).b.h(bitmap)
+                com.bumptech.glide.Glide.get(context).bitmapPool.put(bitmap)
             }
             // The file is saved only after every page succeeds, so a failure on any page skips the
             // save.
-            document.g(outputFile)
+            document.save(outputFile)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             return Triple(5, e.message ?: "", e)

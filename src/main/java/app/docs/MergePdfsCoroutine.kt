@@ -3,11 +3,11 @@ package app.docs
 import android.os.Build
 import app.filescan.DocumentWatcher
 import app.filescan.DocsStore
-import com.google.android.gms.internal.ads.Jd
-import ia.k_2
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
+import com.tom_roush.pdfbox.cos.COSNumber as k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import na.a_2
+import com.tom_roush.pdfbox.pdmodel.PDDocument as a_2
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -42,11 +42,11 @@ suspend fun mergePdfs(fileName: String, entries: ArrayList<Pair<File, String>>):
         try {
             // The first entry that fails to open ends the merge with code 2, returning that entry
             // as the third value.
-            inputs += a_2.d(
+            inputs += a_2.load(
                 entry.first,
                 entry.second,
-                Jd(1)
-            ).apply { f = true }
+                MemoryUsageSetting.setupMainMemoryOnly()
+            ).apply { isAllSecurityToBeRemoved = true }
         } catch (e: IOException) {
             e.printStackTrace()
             return Triple(2, e.message ?: "", entry)
@@ -55,10 +55,10 @@ suspend fun mergePdfs(fileName: String, entries: ArrayList<Pair<File, String>>):
     val merged = a_2()
     for (input in inputs) {
         try {
-            for (page in input.c()) {
-                val box = page.b().b
-                LogUtil.e("page size ${(box.g(2) as k_2).e() - (box.g(0) as k_2).e()} ${(box.g(3) as k_2).e() - (box.g(1) as k_2).e()}")
-                merged.a(page)
+            for (page in input.pages) {
+                val box = page.mediaBox.cosArray
+                LogUtil.e("page size ${(box.getObject(2) as k_2).floatValue() - (box.getObject(0) as k_2).floatValue()} ${(box.getObject(3) as k_2).floatValue() - (box.getObject(1) as k_2).floatValue()}")
+                merged.addPage(page)
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -72,7 +72,7 @@ suspend fun mergePdfs(fileName: String, entries: ArrayList<Pair<File, String>>):
     // Codes: 0 with the output path, 5 for FileNotFoundException, 1 otherwise; the finally block
     // closes inputs and the merged document in every case.
     return try {
-        merged.g(outputFile)
+        merged.save(outputFile)
         Triple(0, outputFile.absolutePath, null)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()

@@ -11,38 +11,38 @@ import text.StringMatchUtils;
 
 import app.collections.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Returns a Uri's extension, taken from its MIME type when the resolver knows one and from the
  * path otherwise.
  */
-public final class MimeTypeResolver extends SuspendLambda implements Function2 {
+public final class MimeTypeResolver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Uri uri;
 
-    public MimeTypeResolver(Uri uri, Continuation2 c) {
+    public MimeTypeResolver(Uri uri, Continuation c) {
         super(2, c);
         this.uri = uri;
     }
 
     @Override
     public final Object invoke(Object c, Object obj) {
-        return ((MimeTypeResolver) create((Continuation2) obj, (CoroutineScope) c)).invokeSuspend(Unit.INSTANCE);
+        return ((MimeTypeResolver) create((CoroutineScope) c, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (new MimeTypeResolver(this.uri, completion));
     }
 

@@ -1,8 +1,8 @@
 package app.docs;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateImpl extends ContinuationImpl {
 
@@ -10,7 +10,7 @@ public final class SuspendStateImpl extends ContinuationImpl {
 
     public int label;
 
-    public SuspendStateImpl(Continuation2 continuation) {
+    public SuspendStateImpl(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,27 +2,27 @@ package app.docs;
 
 import android.widget.TextView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Sets a fixed string on a TextView, so it has to run on the main thread.
  */
-public final class TextSetter extends SuspendLambda implements Function2 {
+public final class TextSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TextView view;
     public final String str;
 
-    public TextSetter(TextView view, String str, Continuation2 c) {
+    public TextSetter(TextView view, String str, Continuation c) {
         super(2, c);
         this.view = view;
         this.str = str;
@@ -31,14 +31,14 @@ public final class TextSetter extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object c, Object obj) {
         // Returns Unit whatever invokeSuspend produces.
-        TextSetter setter = (TextSetter) create((Continuation2) obj, (CoroutineScope) c);
+        TextSetter setter = (TextSetter) create((CoroutineScope) c, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
         setter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (new TextSetter(this.view, this.str,
                 completion));
     }

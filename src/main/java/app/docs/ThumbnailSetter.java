@@ -6,31 +6,31 @@ import com.test.hftq.R;
 
 import java.io.File;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.collections.Intrinsics;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * The caller must tag imageView with the file's absolute path as a String; a view tagged with any
  * other value is left unchanged.
  */
-public final class ThumbnailSetter extends SuspendLambda implements Function2 {
+public final class ThumbnailSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File file;
     public final ImageView imageView;
     public final int fileType;
 
-    public ThumbnailSetter(File file, ImageView imageView, int fileType, Continuation2 c) {
+    public ThumbnailSetter(File file, ImageView imageView, int fileType, Continuation c) {
         super(2, c);
         this.file = file;
         this.imageView = imageView;
@@ -39,11 +39,11 @@ public final class ThumbnailSetter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object obj) {
-        return ((ThumbnailSetter) create((Continuation2) obj, (CoroutineScope) c)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailSetter) create((CoroutineScope) c, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (new ThumbnailSetter(this.file, this.imageView, this.fileType,
                 completion));
     }

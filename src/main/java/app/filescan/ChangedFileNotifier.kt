@@ -1,3 +1,5 @@
+@file:JvmName("ChangedFileNotifier")
+
 package app.filescan
 
 import android.app.Notification
@@ -77,3 +79,9 @@ suspend fun CoroutineScope.ChangedFileNotifier(path: String?, observer: Document
         }
     }
 }
+
+// The block Java launches as ChangedFileNotifier: it runs ChangedFileNotifier above.
+fun changedFileNotifier(
+    path: String?,
+    observer: DocumentWatcher,
+): suspend CoroutineScope.() -> Unit = { ChangedFileNotifier(path, observer) }

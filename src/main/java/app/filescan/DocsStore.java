@@ -2,9 +2,9 @@ package app.filescan;
 
 import Ya.H_2;
 import Ya.z_2;
-import bb.E_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import bb.F_2;
-import bb.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
@@ -19,12 +19,12 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class DocsStore {
-   public static final E_2 ioScope = F_2.a(0, 0, 7);
+   public static final MutableSharedFlow ioScope = F_2.a(0, 0, 7);
    public static final Object lock = new Object();
    public static volatile ObjectHolder dao;
 
    public static final CopyOnWriteArrayList pending;
-   public static final P_2 state;
+   public static final MutableStateFlow state;
    public static volatile CopyOnWriteArrayList pendingRecords;
    public static volatile boolean ready;
 
@@ -55,10 +55,10 @@ public final class DocsStore {
       pendingRecords = new CopyOnWriteArrayList();
       ready = true;
       Integer first = 1;
-      Ca.w_2 files = Ca.w_2.b;
+      List files = Ca.w_2.b;
       Long timestamp = System.currentTimeMillis();
       // State starts as the triple (1, Ca.w_2.b, class-load time in ms).
-      state = F_2.b(new Ba.m_2(first, files, timestamp));
+      state = F_2.b(new kotlin.Triple(first, files, timestamp));
    }
 
    /**
@@ -74,14 +74,14 @@ public final class DocsStore {
       return dao;
    }
 
-   public static Object deleteByPath(String path, Fa.d_2 continuation) {
-      Object result = z_2.z(H_2.b, new FileRecordAdder(path, null), continuation);
+   public static Object deleteByPath(String path, kotlin.coroutines.Continuation continuation) {
+      Object result = z_2.z(H_2.b, FileRecordAdder.fileRecordAdder(path), continuation);
       // Returns the suspension marker if the call suspended. Otherwise it returns Ba.o_2.a and
       // discards the block's own result.
       return result == Ga.a_2.COROUTINE_SUSPENDED ? result : Ba.o_2.a;
    }
 
-   public static Object saveRecord(FileRecord record, Fa.d_2 continuation) {
+   public static Object saveRecord(FileRecord record, kotlin.coroutines.Continuation continuation) {
       Object result = z_2.z(H_2.b, new UpdateFileRecordCoroutine(null, record, ""), continuation);
       return result == Ga.a_2.COROUTINE_SUSPENDED ? result : Ba.o_2.a;
    }

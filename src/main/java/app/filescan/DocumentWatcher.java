@@ -22,7 +22,7 @@ public final class DocumentWatcher extends FileObserver {
         // Only exact CREATE or MOVED_TO values pass. Null or empty names are dropped. Each match
         // launches its own coroutine, so two events for one file give two notifications.
         if ((event == 256 || event == 128) && path != null && path.length() != 0) {
-            z_2.q(S_2.b, null, 0, new ChangedFileNotifier(path, this, null), 3);
+            z_2.q(S_2.b, null, 0, ChangedFileNotifier.changedFileNotifier(path, this), 3);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("FileRecordAdder")
+
 package app.filescan
 
 import app.filescan.DocsStore.getDao
@@ -7,6 +9,7 @@ import app.filescan.DocsStore.pending
 import app.filescan.DocsStore.state
 import com.test.hftq.bean.FileRecord
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun FileRecordAdder(path: String) {
     val file = File(path)
@@ -22,3 +25,6 @@ suspend fun FileRecordAdder(path: String) {
     state.emit(state.value.copy(timestamp = System.currentTimeMillis()))
     ioScope.emit(Pair(path, ""))
 }
+
+// The block Java launches as FileRecordAdder: it runs FileRecordAdder above.
+fun fileRecordAdder(path: String): suspend CoroutineScope.() -> Unit = { FileRecordAdder(path) }

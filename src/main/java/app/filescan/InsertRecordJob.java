@@ -7,7 +7,7 @@ import com.test.hftq.bean.FileRecord;
 public final class InsertRecordJob extends Ha.j implements Na.e_2 {
    public final FileRecord $record;
 
-   public InsertRecordJob(FileRecord record, Fa.d_2 continuation) {
+   public InsertRecordJob(FileRecord record, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.$record = record;
    }
@@ -32,13 +32,13 @@ public final class InsertRecordJob extends Ha.j implements Na.e_2 {
    }
 
    @Override
-   public final Fa.d_2 j(Fa.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
       return new InsertRecordJob(this.$record, continuation);
    }
 
    @Override
    public final Object i(Object scope, Object continuation) {
       // Builds a fresh job bound to this continuation and runs its body at once.
-      return ((InsertRecordJob)this.j((Fa.d_2) continuation, scope)).l(Ba.o_2.a);
+      return ((InsertRecordJob)this.j((kotlin.coroutines.Continuation) continuation, scope)).l(Ba.o_2.a);
    }
 }

@@ -2,15 +2,15 @@ package app.filescan;
 
 import Ya.S_2;
 import Ya.z_2;
-import bb.E_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import bb.F_2;
-import bb.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
 public final class ScanConfig {
-   public static final P_2 state = F_2.b(0);
-   public static final E_2 ioScope = F_2.a(0, 0, 7);
+   public static final MutableStateFlow state = F_2.b(0);
+   public static final MutableSharedFlow ioScope = F_2.a(0, 0, 7);
    public static List entities = Ca.w_2.b;
    public static final List imageExtensions;
 

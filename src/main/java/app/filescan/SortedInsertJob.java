@@ -7,7 +7,7 @@ public final class SortedInsertJob extends Ha.j implements Na.e_2 {
    public final File file;
    public final List list;
 
-   public SortedInsertJob(File file, List list, Fa.d_2 continuation) {
+   public SortedInsertJob(File file, List list, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.file = file;
       this.list = list;
@@ -40,14 +40,14 @@ public final class SortedInsertJob extends Ha.j implements Na.e_2 {
    }
 
    @Override
-   public final Fa.d_2 j(Fa.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
       return new SortedInsertJob(this.file, this.list, continuation);
    }
 
    @Override
    public final Object i(Object scope, Object continuation) {
-      SortedInsertJob job = (SortedInsertJob)this.j((Fa.d_2) continuation, scope);
-      Ba.o_2 unit = Ba.o_2.a;
+      SortedInsertJob job = (SortedInsertJob)this.j((kotlin.coroutines.Continuation) continuation, scope);
+      kotlin.Unit unit = Ba.o_2.a;
       job.l(unit);
       return unit;
    }

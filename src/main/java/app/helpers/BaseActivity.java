@@ -15,7 +15,7 @@ import app.splash2.AdState;
 import app.tasks.TaskRunnable;
 import app.ui.UiUtils;
 
-import bb.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.applovin.impl.H1_2;
 import com.test.hftq.application.RBApplication;
@@ -60,7 +60,7 @@ public abstract class BaseActivity extends i.f_2 {
      */
     public static void scheduleResumeAction(BaseActivity activity) {
         activity.resumePending = true;
-        if (activity.b.d.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0) {
+        if (activity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
             activity.runOnUiThread(new TaskRunnable(activity, 29));
         }
     }
@@ -69,7 +69,7 @@ public abstract class BaseActivity extends i.f_2 {
         activity.runOnUiThread(new H1_2(2, activity, false));
     }
 
-    public final bb.k_2 createFlow() {
+    public final kotlinx.coroutines.flow.Flow<Boolean> createFlow() {
         ActivityFlowBlock coroutine = new ActivityFlowBlock(this, null);
         return new bb.k_2(coroutine);
     }
@@ -143,7 +143,7 @@ public abstract class BaseActivity extends i.f_2 {
             C_2 secondLauncher = new C_2(6);
             this.t(new ToggleCallback(this, 1), secondLauncher);
             LifecycleResumeObserver observer = new LifecycleResumeObserver(this);
-            b.a(observer);
+            getLifecycle().addObserver(observer);
         }
     }
 
@@ -245,7 +245,7 @@ public abstract class BaseActivity extends i.f_2 {
         Oa.i_2.e(intent, "intent");
 
         try {
-            P_2 stateFlow = AppFlags.stateFlow;
+            MutableStateFlow stateFlow = AppFlags.stateFlow;
             int allowed;
             String key;
             // Debounce: the same class or action within 500 ms is dropped, and the time is updated

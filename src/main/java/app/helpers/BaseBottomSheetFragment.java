@@ -2,7 +2,7 @@ package app.helpers;
 
 import app.core.TaskRunner;
 
-import P1.G_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -12,7 +12,6 @@ import android.view.ViewParent;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import callbacks.FragmentCallback;
 import crash.ErrorReporter;
 import observers.BannerShowObserver;
 
@@ -38,16 +37,16 @@ public abstract class BaseBottomSheetFragment extends M4.l_2 {
             parentParams = null;
         }
 
-        f1.d_2 layoutParams;
-        if (parentParams instanceof f1.d_2) {
-            layoutParams = (f1.d_2) parentParams;
+        androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams layoutParams;
+        if (parentParams instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) {
+            layoutParams = (androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) parentParams;
         } else {
             layoutParams = null;
         }
 
-        f1.a_2 sheetBehavior;
+        androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior sheetBehavior;
         if (layoutParams != null) {
-            sheetBehavior = layoutParams.a;
+            sheetBehavior = layoutParams.getBehavior();
         } else {
             sheetBehavior = null;
         }
@@ -57,7 +56,7 @@ public abstract class BaseBottomSheetFragment extends M4.l_2 {
         }
 
         if (behavior != null) {
-            behavior.B(3);
+            behavior.setState(3);
         }
 
     }
@@ -71,14 +70,14 @@ public abstract class BaseBottomSheetFragment extends M4.l_2 {
      * Show requests within 100 ms of the last successful show are ignored. If showing throws and a
      * lifecycle was given, an observer on that lifecycle takes over.
      */
-    public final void V(G_2 fragmentManager, androidx.lifecycle.p_2 lifecycle) {
+    public final void V(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         Oa.i_2.e(fragmentManager, "fragmentManager");
         if (System.currentTimeMillis() < this.lastShowTime + 100L) {
             return;
         }
 
         try {
-            String tag = Oa.u_2.a(this.getClass()).b();
+            String tag = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
             this.W(fragmentManager, tag);
             // Stamped only after the call returns, so an attempt that throws does not block the
             // next one.
@@ -86,31 +85,27 @@ public abstract class BaseBottomSheetFragment extends M4.l_2 {
         } catch (Exception e) {
             e.printStackTrace();
             if (lifecycle != null) {
-                lifecycle.a(new BannerShowObserver(this, 2, fragmentManager));
+                lifecycle.addObserver(new BannerShowObserver(this, 2, fragmentManager));
             }
         }
 
     }
 
-    public final void W(G_2 manager, String tag) {
+    public final void W(FragmentManager manager, String tag) {
         Oa.i_2.e(manager, "manager");
 
         try {
-            this.i0 = false;
-            this.j0 = true;
-            P1.a_2 transaction = new P1.a_2(manager);
-            transaction.f(0, this, tag, 1);
-            transaction.d(false);
+            this.show(manager, tag);
         } catch (Exception e) {
             e.printStackTrace();
             ErrorReporter.report(e);
 
             try {
-                P1.r_2 existing = manager.B(tag);
+                androidx.fragment.app.Fragment existing = manager.findFragmentByTag(tag);
                 if (existing != null) {
-                    P1.a_2 removal = new P1.a_2(manager);
-                    removal.h(existing);
-                    removal.d(true);
+                    androidx.fragment.app.FragmentTransaction removal = manager.beginTransaction();
+                    removal.remove(existing);
+                    removal.commitAllowingStateLoss();
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
@@ -120,17 +115,6 @@ public abstract class BaseBottomSheetFragment extends M4.l_2 {
     }
 
     public BaseBottomSheetFragment(int theme) {
-        super(0);
-        this.R = theme;
-        this.W = new TaskRunner(this, 14);
-        this.X = new P1.i_2(this, 0);
-        this.Y = new P1.j(this);
-        this.Z = 0;
-        this.a0 = 0;
-        this.b0 = true;
-        this.c0 = true;
-        this.d0 = -1;
-        this.f0 = new FragmentCallback(this, 21);
-        this.k0 = false;
+        super(theme);
     }
 }

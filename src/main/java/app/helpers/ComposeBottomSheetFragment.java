@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import z0.c0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.analytics.AnalyticsLogger;
 import app.splash2.AdState;
@@ -64,11 +64,11 @@ public final class ComposeBottomSheetFragment extends BaseBottomSheetFragment {
     public final View v(LayoutInflater inflater, ViewGroup group) {
         Oa.i_2.e(inflater, "inflater");
         Context context = this.l();
-        c0_2 composeView;
+        ComposeView composeView;
         if (context != null) {
-            composeView = new c0_2(context);
+            composeView = new ComposeView(context);
             ActivityActionContent content = new ActivityActionContent(this, 5);
-            composeView.setContent(new V.a_2(-476199444, content, true));
+            composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-476199444, true, content));
         } else {
             composeView = null;
         }

@@ -15,7 +15,7 @@ public final class ComposeContentWrapper implements Na.e_2 {
     @Override
     public final Object i(Object a, Object b) {
         
-        N.o_2 composer = (N.o_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).intValue();
 
         // Sets the low bit of the changed mask to force this call to recompose; the second

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class KeyboardHidingDialog extends M4.k_2 {
+public final class KeyboardHidingDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
     public KeyboardHidingDialog(Context context, int theme) {
         super(context, theme);
     }

@@ -1,6 +1,6 @@
 package app.helpers;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.tasks.TaskRunnable;
 
@@ -14,7 +14,7 @@ public final class LifecycleResumeObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void c(x_2 owner) {
+    public final void c(LifecycleOwner owner) {
         BaseActivity activity = this.activity;
         // Does nothing unless a resume action has been scheduled.
         boolean pending = activity.resumePending;
@@ -24,14 +24,14 @@ public final class LifecycleResumeObserver implements androidx.lifecycle.e_2 {
         activity.resumePending = pending;
         // The task runs only once the lifecycle has reached RESUMED; before that the flag stays
         // set.
-        if (activity.b.d.compareTo(androidx.lifecycle.o_2.RESUMED) < 0) {
+        if (activity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) < 0) {
             return;
         }
         activity.runOnUiThread(new TaskRunnable(activity, 29));
     }
 
     @Override
-    public final void e(x_2 owner) {
+    public final void e(LifecycleOwner owner) {
         BaseActivity activity = this.activity;
         boolean pending = activity.resumePending;
         // Passes the current pending flag to the posted task.

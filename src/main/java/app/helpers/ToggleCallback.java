@@ -17,7 +17,7 @@ public final class ToggleCallback implements f.b_2 {
     public final void g(Object obj) {
         switch (this.mode) {
             case 0:
-                f.a_2 activityResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 Oa.i_2.e(activityResult, "it");
                 this.owner.getClass();
                 return;

@@ -7,7 +7,7 @@ package app.helpers;
 public final class ToggleSuspendFunction extends Ha.j implements Na.e_2 {
     public boolean flag;
 
-    public ToggleSuspendFunction(int arity, Fa.d_2 completion) {
+    public ToggleSuspendFunction(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -15,12 +15,12 @@ public final class ToggleSuspendFunction extends Ha.j implements Na.e_2 {
     public final Object i(Object value, Object completion) {
         Boolean bool = (Boolean) value;
         bool.booleanValue();
-        return ((ToggleSuspendFunction) this.j((Fa.d_2) completion, bool))
+        return ((ToggleSuspendFunction) this.j((kotlin.coroutines.Continuation) completion, bool))
                 .l(Ba.o_2.a);
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         ToggleSuspendFunction suspendFn = new ToggleSuspendFunction(2, completion);
         suspendFn.flag = (Boolean) value;
         return suspendFn;

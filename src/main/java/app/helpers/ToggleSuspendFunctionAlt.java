@@ -6,7 +6,7 @@ package app.helpers;
 public final class ToggleSuspendFunctionAlt extends Ha.j implements Na.e_2 {
     public boolean flag;
 
-    public ToggleSuspendFunctionAlt(int arity, Fa.d_2 completion) {
+    public ToggleSuspendFunctionAlt(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -14,12 +14,12 @@ public final class ToggleSuspendFunctionAlt extends Ha.j implements Na.e_2 {
     public final Object i(Object a, Object b) {
         Boolean bool = (Boolean) a;
         bool.booleanValue();
-        return ((ToggleSuspendFunctionAlt) this.j((Fa.d_2) b, bool))
+        return ((ToggleSuspendFunctionAlt) this.j((kotlin.coroutines.Continuation) b, bool))
                 .l(Ba.o_2.a);
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 completion, Object flagObj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object flagObj) {
         ToggleSuspendFunctionAlt suspendFn = new ToggleSuspendFunctionAlt(2, completion);
         suspendFn.flag = (Boolean) flagObj;
         return suspendFn;

@@ -16,7 +16,7 @@ public final class TransparentDialogFragment extends P1.l_2 {
         // Transparent background, and back or outside touch cannot cancel it; key events go to the
         // listener. Each step checks the dialog field again because it may be null.
         Oa.i_2.e(view, "view");
-        Dialog dialog = this.g0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -24,17 +24,17 @@ public final class TransparentDialogFragment extends P1.l_2 {
             }
         }
 
-        dialog = this.g0;
+        dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
 
-        dialog = this.g0;
+        dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        dialog = this.g0;
+        dialog = this.getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new DialogKeyListener(this, 1));
         }

@@ -118,11 +118,11 @@ import fill.ShapeFill;
 
 import flatbuf.MetadataTable;
 
-import flow.ActivityFlowSource;
+import kotlinx.coroutines.flow.FlowKt;
 
 import fonts.FontResources;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import graphics.PaintColor;
 
@@ -1281,9 +1281,9 @@ public final class ObjectHolder implements TaskHandler, CancelableAction, ImageD
         return null;
     }
 
-    public final ActivityFlowSource observeFiles() {
+    public final kotlinx.coroutines.flow.Flow observeFiles() {
         RoomStatement statement = RoomStatement.acquire(0, "SELECT * FROM files");
-        return new ActivityFlowSource(new RoomLiveData((FilesDatabase_Impl) this.primary, new String[]{"files"}, new QueryCallback(this, 21, statement), null));
+        return FlowKt.flow(new RoomLiveData((FilesDatabase_Impl) this.primary, new String[]{"files"}, new QueryCallback(this, 21, statement), null));
     }
 
     public final PaintColor getRenderColor() {
@@ -1698,7 +1698,7 @@ public final class ObjectHolder implements TaskHandler, CancelableAction, ImageD
         }
     }
 
-    public ObjectHolder(MapRegistry mapRegistry, String str, Supplier supplier) {
+    public ObjectHolder(MapRegistry mapRegistry, String str, Function0 supplier) {
         this.kind = 17;
         this.primary = mapRegistry;
         this.secondary = str;

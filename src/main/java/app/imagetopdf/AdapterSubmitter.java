@@ -3,8 +3,8 @@ package app.imagetopdf;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.collections.Intrinsics;
-import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.merge.ExtendedItemHolder;
 
 import com.test.hftq.tools.imagetopdf.ITPSortActivity;
@@ -14,7 +14,7 @@ import com.test.hftq.tools.merge.MergeSortActivity;
  * Starts a drag for the holder. classId 0 expects a ListItemViewHolder and other ids an
  * ExtendedItemHolder. Any other type fails the cast.
  */
-public final class AdapterSubmitter implements Callback {
+public final class AdapterSubmitter implements Function1 {
     public final int $r8$classId;
     public final ItemTouchHelper $adapter;
 

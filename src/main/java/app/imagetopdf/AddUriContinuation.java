@@ -2,15 +2,15 @@ package app.imagetopdf;
 
 import android.net.Uri;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.helpers.BaseActivity;
-import app.lang.FileEntry;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.lists.CollectionsKt;
 import app.model.ImageItem;
-import app.result.ResultKt;
-import app.suspend.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Coroutine body that puts a picked Uri first in the image list and selects it.
  */
-public final class AddUriContinuation extends SuspendLambda implements Function2 {
+public final class AddUriContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ITPSelectActivity $this_with;
     public final Uri $uri;
 
@@ -36,7 +36,7 @@ public final class AddUriContinuation extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         ITPSelectActivity activity = this.$this_with;
         BaseActivity.scheduleResumeAction(activity);
-        FileEntry entry = new FileEntry(null, this.$uri);
+        Pair entry = new Pair(null, this.$uri);
         // Copies the list, inserts at the front, then swaps the reference, so holders of the old
         // list never see it mutate.
         ArrayList cached = CollectionsKt.toMutableList((Collection) BaseImageActivity.cachedValue);
@@ -57,14 +57,14 @@ public final class AddUriContinuation extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AddUriContinuation(this.$this_with, this.$uri, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Runs the body immediately and always returns Unit, whatever the body returned.
-        AddUriContinuation created = (AddUriContinuation) create((Continuation) continuation, value);
+        AddUriContinuation created = (AddUriContinuation) create(value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;

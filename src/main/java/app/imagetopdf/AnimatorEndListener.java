@@ -77,8 +77,8 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
                     iTPProgressActivity.animateProgress();
                     return;
                 }
-                Ba.m_2 pendingResult = iTPProgressActivity.pendingResult;
-                String filePath = pendingResult != null ? (String) pendingResult.c : null;
+                kotlin.Triple pendingResult = iTPProgressActivity.pendingResult;
+                String filePath = pendingResult != null ? (String) pendingResult.getSecond() : null;
                 // A missing path is sent as an empty string. KEY_SOURCE is 3 here and 2 in the
                 // split branch.
                 Intent putExtra = new Intent(iTPProgressActivity, (Class<?>) ToolsSuccessActivity.class).putExtra("KEY_FILE_PATH", filePath != null ? filePath : "").putExtra("KEY_SOURCE", 3);
@@ -92,8 +92,8 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
                     splitProgressActivity.animateProgress();
                     return;
                 }
-                Ba.m_2 splitResult = splitProgressActivity.pendingResult;
-                String splitFilePath = splitResult != null ? (String) splitResult.c : null;
+                kotlin.Triple splitResult = splitProgressActivity.pendingResult;
+                String splitFilePath = splitResult != null ? (String) splitResult.getSecond() : null;
                 Intent putExtra2 = new Intent(splitProgressActivity, (Class<?>) ToolsSuccessActivity.class).putExtra("KEY_FILE_PATH", splitFilePath != null ? splitFilePath : "").putExtra("KEY_SOURCE", 2);
                 splitProgressActivity.startActivity(putExtra2);
                 splitProgressActivity.finish();
@@ -103,7 +103,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
                 // The next rotation waits 500 ms. It starts only while the activity is at least
                 // RESUMED; otherwise the loop stops here.
                 languageActivity.getRotateAnimator().setStartDelay(500L);
-                if (languageActivity.b.d.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0) {
+                if (languageActivity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                     languageActivity.getRotateAnimator().start();
                     return;
                 }

@@ -3,23 +3,23 @@ package app.imagetopdf;
 import android.content.Intent;
 import android.graphics.RectF;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.collections.Intrinsics;
-import app.continuation.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.images.ImageItem;
-import app.model.Unit;
-import app.results.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import com.test.hftq.tools.imagetopdf.ITPEditImageActivity;
 
-public final class ApplyCropTask extends SuspendLambda implements Function2 {
+public final class ApplyCropTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagePageFragment currentFragment;
     public final ImageItem selectedImage;
     public final ITPEditImageActivity activity;
 
-    public ApplyCropTask(ImageItem imageItem, ImagePageFragment imagePageFragment, ITPEditImageActivity iTPEditImageActivity, Continuation2 continuation2) {
+    public ApplyCropTask(ImageItem imageItem, ImagePageFragment imagePageFragment, ITPEditImageActivity iTPEditImageActivity, Continuation continuation2) {
         super(2, continuation2);
         this.selectedImage = imageItem;
         this.currentFragment = imagePageFragment;
@@ -27,13 +27,13 @@ public final class ApplyCropTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ApplyCropTask(this.selectedImage, this.currentFragment, this.activity, continuation2);
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyCropTask) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyCropTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

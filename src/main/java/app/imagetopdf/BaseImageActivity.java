@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.async.CoroutineLauncher;
-import app.async.Dispatchers;
-import app.async.GlobalScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import app.filescan.ScanConfig;
 import app.helpers.BaseActivity;
 import app.lists.EmptyList;
 import app.splash2.SoundEffects;
-import app.util.BooleanHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 
@@ -59,9 +59,9 @@ public abstract class BaseImageActivity extends BaseActivity {
             lifecycleHolder.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             sharedImages.clear();
             cachedValue = EmptyList.INSTANCE;
-            BooleanHolder booleanHolder = ScanConfig.state;
+            MutableStateFlow booleanHolder = ScanConfig.state;
             ScanConfig.startScan();
-            CoroutineLauncher.launch(Dispatchers.IO, GlobalScope.INSTANCE, 0, new CacheCleanupTask(2, null), 2);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new CacheCleanupTask(2, null), 2);
         }
     }
 

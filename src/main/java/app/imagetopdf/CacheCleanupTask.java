@@ -1,29 +1,29 @@
 package app.imagetopdf;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.background.TempFileFilter;
-import app.continuation.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.model.Unit;
-import app.results.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import java.io.File;
 
-public final class CacheCleanupTask extends SuspendLambda implements Function2 {
+public final class CacheCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public CacheCleanupTask(int i, Continuation2 continuation2) {
+    public CacheCleanupTask(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CacheCleanupTask(2, continuation2);
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheCleanupTask) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheCleanupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

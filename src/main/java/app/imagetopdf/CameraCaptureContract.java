@@ -7,16 +7,16 @@ import android.graphics.BitmapFactory;
 import androidx.core.content.FileProvider;
 
 import app.collections.Intrinsics;
-import app.model.Unit;
+import kotlin.Unit;
 import app.strings.Strings;
-import app.util2.FileExtensionsKt;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.google.android.gms.internal.measurement.h1_2;
 import com.test.hftq.application.RBApplication;
 
 import java.io.File;
 
-public final class CameraCaptureContract extends FileExtensionsKt {
+public final class CameraCaptureContract extends ActivityResultContract {
     /**
      * Set once when the class loads. It is null if no application context exists at that moment.
      */
@@ -53,7 +53,7 @@ public final class CameraCaptureContract extends FileExtensionsKt {
     }
 
     @Override // app.util2.FileExtensionsKt
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. A cancelled or failed capture yields null.
         if (resultCode != -1) {
             return null;

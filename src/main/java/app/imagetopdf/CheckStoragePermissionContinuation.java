@@ -4,21 +4,21 @@ import android.os.Build;
 import android.os.Environment;
 
 import app.collections.Intrinsics;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.filescan.ScanConfig;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.permission.PermissionUtils;
-import app.result.ResultKt;
-import app.state.BooleanHolder;
-import app.suspend.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
 
 /**
  * Coroutine body that reports whether storage access is granted and starts a scan only when it is.
  */
-public final class CheckStoragePermissionContinuation extends SuspendLambda implements Function2 {
+public final class CheckStoragePermissionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ITPSelectActivity $this_with;
 
     public CheckStoragePermissionContinuation(ITPSelectActivity activity, Continuation continuation) {
@@ -37,10 +37,10 @@ public final class CheckStoragePermissionContinuation extends SuspendLambda impl
         if (Build.VERSION.SDK_INT >= 30) {
             hasAccess = Environment.isExternalStorageManager();
         } else {
-            hasAccess = PermissionUtils.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            hasAccess = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
         if (hasAccess) {
-            BooleanHolder state = ScanConfig.state;
+            MutableStateFlow state = ScanConfig.state;
             ScanConfig.startScan();
         }
         // The caller receives a boxed Boolean.
@@ -48,13 +48,13 @@ public final class CheckStoragePermissionContinuation extends SuspendLambda impl
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CheckStoragePermissionContinuation(this.$this_with, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Unlike AddUriContinuation, this returns the body's own result.
-        return ((CheckStoragePermissionContinuation) create((Continuation) continuation, value)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckStoragePermissionContinuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

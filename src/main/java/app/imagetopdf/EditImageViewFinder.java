@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
-import app.context.ActivityContext;
-import app.functions.Supplier;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function0;
 
 import com.test.hftq.tools.imagetopdf.ITPEditImageActivity;
 
 /**
  * Returns one view of the edit screen, chosen by viewIndex.
  */
-public final class EditImageViewFinder implements Supplier {
+public final class EditImageViewFinder implements Function0 {
     public final ITPEditImageActivity activity;
     public final int viewIndex;
 
@@ -26,8 +26,8 @@ public final class EditImageViewFinder implements Supplier {
     }
 
     @Override // app.functions.Supplier
-    public final Object get() {
-        ActivityContext activityContext = this.activity;
+    public final Object invoke() {
+        AppCompatActivity activityContext = this.activity;
         switch (this.viewIndex) {
             case 0:
                 int i = ITPEditImageActivity.defaultIndex;

@@ -2,7 +2,7 @@ package app.imagetopdf;
 
 import android.graphics.Bitmap;
 
-import app.bitmap.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.collections.Intrinsics;
 import app.docs.AppLog;
 import app.errors.ErrorReporter;

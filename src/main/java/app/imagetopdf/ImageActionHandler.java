@@ -29,7 +29,7 @@ public final class ImageActionHandler implements Na.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        Ba.o_2 unit = Ba.o_2.a;
+        kotlin.Unit unit = Ba.o_2.a;
         Object source = this.source;
         Object target = this.target;
         switch (this.mode) {
@@ -37,18 +37,18 @@ public final class ImageActionHandler implements Na.c_2 {
                 int intValue = (Integer) obj;
                 Intent putExtra = new Intent((ITPSelectActivity) source, (Class<?>) ITPFullScreenImageActivity.class).putExtra("KEY_IMAGE_POSITION", intValue);
                 Oa.i_2.d(putExtra, "putExtra(...)");
-                ((f.h_2) target).a(putExtra);
+                ((androidx.activity.result.ActivityResultLauncher) target).launch(putExtra);
                 return unit;
             case 1:
                 int intValue2 = (Integer) obj;
                 Intent putExtra2 = new Intent((ITPSortActivity) source, (Class<?>) ITPEditImageActivity.class).putExtra("KEY_IMAGE_POSITION", intValue2);
                 Oa.i_2.d(putExtra2, "putExtra(...)");
-                ((f.h_2) target).a(putExtra2);
+                ((androidx.activity.result.ActivityResultLauncher) target).launch(putExtra2);
                 return unit;
             default:
                 float floatValue = (Float) obj;
-                ApplyQualityTask task = new ApplyQualityTask((bb.A_2) source, floatValue, null);
-                Ya.z_2.q((db.e_2) target, null, 0, task, 3);
+                kotlin.jvm.functions.Function2 task = ApplyQualityTask.applyQualityTaskBlock((kotlinx.coroutines.flow.MutableStateFlow) source, floatValue);
+                Ya.z_2.q((kotlinx.coroutines.CoroutineScope) target, null, 0, task, 3);
                 return unit;
         }
     }

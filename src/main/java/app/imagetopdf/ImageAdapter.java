@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.NoOpCallback;
 import app.collections.Intrinsics;
 import app.files.rename.ClickDispatcher;
-import app.functions.Callback;
-import app.functions.Supplier;
-import app.lang.FileEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import app.model.ImageItem;
 import app.signature.ReusableLambda;
 
@@ -27,9 +27,9 @@ import java.util.List;
  * selectedItems.
  */
 public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public Supplier onSelectionChanged = new NoOpCallback(0);
-    public Callback onItemMoved = new ReusableLambda(2);
-    public Supplier onDeleteRequested = new NoOpCallback(0);
+    public Function0 onSelectionChanged = new NoOpCallback(0);
+    public Function1 onItemMoved = new ReusableLambda(2);
+    public Function0 onDeleteRequested = new NoOpCallback(0);
     /**
      * The same list object sortedValue held at construction, so changes through either are shared.
      */
@@ -65,7 +65,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return;
         }
         // i - 1 undoes the header offset.
-        FileEntry entry = (FileEntry) ((List) BaseImageActivity.cachedValue).get(i - 1);
+        Pair entry = (Pair) ((List) BaseImageActivity.cachedValue).get(i - 1);
         ArrayList items = this.selectedItems;
         selected = false;
         Iterator iterator = items.iterator();
@@ -99,9 +99,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ImageItemClickListener selectAreaListener = new ImageItemClickListener(this, entry, 1);
         holder.selectArea.setOnClickListener(selectAreaListener);
         ImageView thumbnail = holder.thumbnail;
-        Comparable path = (String) entry.first;
+        Comparable path = (String) entry.getFirst();
         // Loads the path when set, otherwise entry.second.
-        Glide.with(thumbnail).load(path == null ? (Comparable) entry.second : path).placeholder(2131231243).into(thumbnail);
+        Glide.with(thumbnail).load(path == null ? (Comparable) entry.getSecond() : path).placeholder(2131231243).into(thumbnail);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.imagetopdf;
 import android.view.View;
 
 import app.collections.Intrinsics;
-import app.lang.FileEntry;
+import kotlin.Pair;
 import app.model.ImageItem;
 
 import java.util.ArrayList;
@@ -17,9 +17,9 @@ import java.util.List;
 public final class ImageItemClickListener implements View.OnClickListener {
     public final int $r8$classId;
     public final ImageAdapter $tmp0;
-    public final FileEntry $item;
+    public final Pair $item;
 
-    public ImageItemClickListener(ImageAdapter imageAdapter, FileEntry value, int i) {
+    public ImageItemClickListener(ImageAdapter imageAdapter, Pair value, int i) {
         this.$r8$classId = i;
         this.$tmp0 = imageAdapter;
         this.$item = value;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collections.Intrinsics;
 import app.config.ConfigLookup;
 import app.docs.DocFilesKt;
-import app.glide.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 import app.helpers.AppHelpers;
 import app.images.ImageItem;
 import app.lists.CollectionUtils;
@@ -23,7 +23,7 @@ import app.merge.TitleItemHolder;
 import app.merge.UnusedVarHandler;
 import app.model.FileEntry;
 import app.model.ItemCallback;
-import app.request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -120,7 +120,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
                 // Loads the entry's first value, or its second when the first is null. Crop,
                 // rotation and the resolved edit mode are applied as one combined transformation.
                 Comparable str = (String) fileEntry.first;
-                ((RequestBuilder) with.load(str == null ? (Comparable) fileEntry.second : str).apply(ImageOptions.withTransformation(new CombinedTransformation(new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.angle), AppHelpers.resolveEditImageMode(imageItem)))).n(2131231243)).into(imageView);
+                ((RequestBuilder) with.load(str == null ? (Comparable) fileEntry.second : str).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.angle), AppHelpers.resolveEditImageMode(imageItem)))).placeholder(2131231243)).into(imageView);
                 imageView.setOnTouchListener(new ReorderTouchListener(this, listItemViewHolder, 0));
                 ItemRemoveClickListener itemRemoveClickListener = new ItemRemoveClickListener(imageItem, this, 0);
                 listItemViewHolder.badge.setOnClickListener(itemRemoveClickListener);

@@ -65,12 +65,12 @@ public final class ImagePageFragment extends P1.r_2 {
     @Override
     public final void F(View view, Bundle bundle) {
         Oa.i_2.e(view, "view");
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(getMainImage());
-        Ba.h_2 entry = getItem().entry;
-        Comparable path = (String) entry.b;
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(getMainImage());
+        kotlin.Pair entry = getItem().entry;
+        Comparable path = (String) entry.getFirst();
         // The file path is used when set, otherwise the content uri. The item's crop rect, scale
         // and edit mode drive the transformations.
-        requestManager.k(path == null ? (Comparable) entry.c : path).c(d3.g_2.A(new L2.f_2(new UriPathLoader(getItem().chip3CropRect), new RotateTransformation(getItem().scale), AppHelpers.resolveEditImageMode(getItem())))).E(getMainImage());
+        requestManager.load(path == null ? (Comparable) entry.getSecond() : path).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new UriPathLoader(getItem().chip3CropRect), new RotateTransformation(getItem().scale), AppHelpers.resolveEditImageMode(getItem())))).into(getMainImage());
         // Both points start at the origin and are shared with DragTouchListener for as long as the
         // view lives.
         final PointF pointF = new PointF(0.0f, 0.0f);
@@ -93,10 +93,10 @@ public final class ImagePageFragment extends P1.r_2 {
         ((Group) value).setVisibility(8);
         // Clears the old image so it is not shown while the new one loads.
         getMainImage().setImageDrawable(null);
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(getMainImage());
-        Ba.h_2 entry = getItem().entry;
-        Comparable path = (String) entry.b;
-        ((com.bumptech.glide.k_2) requestManager.k(path == null ? (Comparable) entry.c : path).c(d3.g_2.A(new L2.f_2(new UriPathLoader(getItem().chip3CropRect), new RotateTransformation(getItem().scale), AppHelpers.resolveEditImageMode(getItem())))).v()).E(getMainImage());
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(getMainImage());
+        kotlin.Pair entry = getItem().entry;
+        Comparable path = (String) entry.getFirst();
+        ((com.bumptech.glide.RequestBuilder) requestManager.load(path == null ? (Comparable) entry.getSecond() : path).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new UriPathLoader(getItem().chip3CropRect), new RotateTransformation(getItem().scale), AppHelpers.resolveEditImageMode(getItem())))).skipMemoryCache(true)).into(getMainImage());
     }
 
     public final ImageView getCenterImage() {

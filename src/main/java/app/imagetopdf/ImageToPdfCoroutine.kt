@@ -1,3 +1,5 @@
+@file:JvmName("ImageToPdfCoroutine")
+
 package app.imagetopdf
 
 import android.content.Intent
@@ -8,6 +10,7 @@ import com.test.hftq.tools.ToolsFailedActivity
 import com.test.hftq.tools.imagetopdf.ITPProgressActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun runImageToPdf(activity: ITPProgressActivity) {
     val entries = BaseImageActivity.entries
@@ -39,4 +42,9 @@ internal suspend fun runImageToPdf(activity: ITPProgressActivity) {
         )
         activity.finish()
     }
+}
+
+// The block Java launches as ImageToPdfCoroutine: it runs runImageToPdf above.
+internal fun imageToPdfCoroutine(activity: ITPProgressActivity): suspend CoroutineScope.() -> Unit = {
+    runImageToPdf(activity)
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.util.List;
 
-import app.functions.Callback;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.model.ImageItem;
 
 /**
@@ -37,7 +37,7 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
                     // refresh.
                     this.$this_with.notifyItemRangeChanged(index, data.size() - index);
                     data.remove(this.$tmp0);
-                    ((Supplier) this.$this_with.items).get();
+                    ((Function0) this.$this_with.items).invoke();
                     break;
                 }
                 break;
@@ -46,7 +46,7 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
                 List $this$indexOf$iv2 = data2;
                 int index2 = $this$indexOf$iv2.indexOf(this.$tmp0);
                 if (index2 != -1) {
-                    ((Callback) this.$this_with.checkedItems).invoke(Integer.valueOf(index2));
+                    ((Function1) this.$this_with.checkedItems).invoke(Integer.valueOf(index2));
                     break;
                 }
                 break;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.merge.ExtendedItemHolder;
 import app.signature.SignatureAdapter;
 
@@ -42,7 +42,7 @@ public final class ReorderTouchListener implements View.OnTouchListener {
 
     private static final boolean onTouch$lambda$3(RecyclerView.Adapter this$0, RecyclerView.ViewHolder $holder, MotionEvent motionEvent) {
         if (motionEvent.getAction() == 0) {
-            ((Callback) ((ImageListAdapter) this$0).callback).invoke((ListItemViewHolder) $holder);
+            ((Function1) ((ImageListAdapter) this$0).callback).invoke((ListItemViewHolder) $holder);
         }
         return true;
     }

@@ -3,10 +3,10 @@ package app.imagetopdf;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import app.bitmap.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.collections.Intrinsics;
 import app.text.Charsets;
-import app.transform.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 

@@ -3,6 +3,7 @@ package app.imagetopdf
 import app.filescan.DocsStore
 import com.test.hftq.tools.imagetopdf.ITPSelectActivity
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
 
 class SelectActivityLoader(private val activity: ITPSelectActivity) {
 
@@ -12,3 +13,6 @@ class SelectActivityLoader(private val activity: ITPSelectActivity) {
     }
 
 }
+
+// The block Java launches as SelectActivityLoader: it runs the suspend function above.
+fun selectActivityLoader(activity: ITPSelectActivity): suspend CoroutineScope.() -> Unit = { SelectActivityLoader(activity).load() }

@@ -13,30 +13,30 @@ public final class SelectLoadCoroutine extends Ha.j implements Na.e_2 {
 
     public final ITPSelectActivity activity;
 
-    public SelectLoadCoroutine(ITPSelectActivity iTPSelectActivity, Fa.d_2 continuation) {
+    public SelectLoadCoroutine(ITPSelectActivity iTPSelectActivity, kotlin.coroutines.Continuation continuation) {
         this.activity = iTPSelectActivity;
         super(2, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Ya.x_2 coroutineScope = (Ya.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Runs a fresh copy built by j, so each launch starts from its own state.
-        SelectLoadCoroutine selectLoadCoroutine = (SelectLoadCoroutine) j((Fa.d_2) obj2, coroutineScope);
-        Ba.o_2 unit = Ba.o_2.a;
+        SelectLoadCoroutine selectLoadCoroutine = (SelectLoadCoroutine) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = Ba.o_2.a;
         selectLoadCoroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SelectLoadCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object l(Object obj) {
         n8.a_2.w(obj);
-        bb.P_2 state = ScanConfig.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = ScanConfig.state;
         ITPSelectActivity iTPSelectActivity = this.activity;
         Oa.i_2.e(iTPSelectActivity, "activity");
         // Launched without waiting, so the splash is dismissed while thumbnails still load.

@@ -34,7 +34,7 @@ public final class SelectResultHandler implements f.b_2 {
             case 0:
                 // -1 is RESULT_OK and closes the activity. Any other result refreshes the list and
                 // the scan button.
-                if (((f.a_2) obj).b == -1) {
+                if (((androidx.activity.result.ActivityResult) obj).getResultCode() == -1) {
                     iTPSelectActivity.finish();
                     return;
                 }
@@ -48,7 +48,7 @@ public final class SelectResultHandler implements f.b_2 {
                 String str = (String) obj;
                 // A null or empty path is ignored.
                 if (str != null && str.length() != 0) {
-                    Ba.h_2 fileEntry = new Ba.h_2(str, null);
+                    kotlin.Pair fileEntry = new kotlin.Pair(str, null);
                     // fileEntries is replaced by a new list holding the entry first, while
                     // selectedItems gains it at the end.
                     ArrayList entries = Ca.n_2.x0((Collection) ItemStore.fileEntries);
@@ -67,9 +67,9 @@ public final class SelectResultHandler implements f.b_2 {
                 // A denied permission does nothing; a granted one launches the camera straight
                 // away.
                 if (bool.booleanValue()) {
-                    f.h_2 cameraLauncher = iTPSelectActivity.cameraLauncher;
+                    androidx.activity.result.ActivityResultLauncher cameraLauncher = iTPSelectActivity.cameraLauncher;
                     if (cameraLauncher != null) {
-                        cameraLauncher.a(Ba.o_2.a);
+                        cameraLauncher.launch(Ba.o_2.a);
                         return;
                     }
                     return;
@@ -86,11 +86,11 @@ public final class SelectResultHandler implements f.b_2 {
                 return;
             case 4:
                 // Only RESULT_OK hides the down-sell view and refreshes ScanConfig.
-                if (((f.a_2) obj).b == -1) {
+                if (((androidx.activity.result.ActivityResult) obj).getResultCode() == -1) {
                     Object value = iTPSelectActivity.downSellView.getValue();
                     Oa.i_2.d(value, "getValue(...)");
                     ((View) value).setVisibility(8);
-                    bb.P_2 state = ScanConfig.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = ScanConfig.state;
                     ScanConfig.refresh();
                     return;
                 }

@@ -25,7 +25,7 @@ public final class SelectViewSupplier implements Na.a_2 {
 
     @Override
     public final Object b() {
-        Ba.o_2 unit = Ba.o_2.a;
+        kotlin.Unit unit = Ba.o_2.a;
         ITPSelectActivity iTPSelectActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -36,9 +36,9 @@ public final class SelectViewSupplier implements Na.a_2 {
                 // launcher is skipped.
                 if (i1.e_2.a(iTPSelectActivity, "android.permission.CAMERA") == 0) {
                     if (i1.e_2.a(iTPSelectActivity, "android.permission.CAMERA") == 0) {
-                        f.h_2 cameraLauncher = iTPSelectActivity.cameraLauncher;
+                        androidx.activity.result.ActivityResultLauncher cameraLauncher = iTPSelectActivity.cameraLauncher;
                         if (cameraLauncher != null) {
-                            cameraLauncher.a(unit);
+                            cameraLauncher.launch(unit);
                         }
                     } else {
                         iTPSelectActivity.requestCameraPermission();

@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.analytics.AnalyticsLogger;
 import app.collections.Intrinsics;
-import app.concurrent.CoroutineLauncher;
-import app.lang.LazyValue;
-import app.permission.PermissionUtils;
+import coroutines.CoroutineLauncher;
+import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
 
 import com.test.hftq.tools.imagetopdf.ITPSortActivity;
 
@@ -51,12 +51,12 @@ public final class SortActivityClickListener implements View.OnClickListener {
 
     private static final void onClick$lambda$5(ITPSortActivity this$0) {
         int defaultSort = ITPSortActivity.defaultSort;
-        LazyValue analyticsEvent = AnalyticsLogger.analytics;
+        Lazy analyticsEvent = AnalyticsLogger.analytics;
         Context context = this$0;
         Intrinsics.checkNotNullParameter(context, "context");
         // Uses the same check as CheckStoragePermissionContinuation. The export starts either way.
-        AnalyticsLogger.logEvent(null, "image_process_" + ((Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : PermissionUtils.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? "granted" : "denied"));
+        AnalyticsLogger.logEvent(null, "image_process_" + ((Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? "granted" : "denied"));
         // Launched in the lifecycle scope, so it is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, 0, new SortResultExporter(this$0, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, 0, SortResultExporterKt.sortResultExporter(this$0), 3);
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 class SortResultExporter(private val activity: ITPSortActivity) {
 
@@ -36,3 +37,6 @@ class SortResultExporter(private val activity: ITPSortActivity) {
         activity.finish()
     }
 }
+
+// The block Java launches as SortResultExporter: it runs the suspend function above.
+fun sortResultExporter(activity: ITPSortActivity): suspend CoroutineScope.() -> Unit = { SortResultExporter(activity).export() }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.Intrinsics;
-import app.functions.Supplier;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.test.hftq.tools.imagetopdf.ITPSortActivity;
 
@@ -16,7 +16,7 @@ import com.test.hftq.tools.imagetopdf.ITPSortActivity;
  * One Supplier for several lookups, chosen by classId. 0 returns an ImageButton, 1 a RecyclerView,
  * 2 a Button, and 3 an ImageView. Any other id refreshes the confirm button.
  */
-public final class SortViewProvider implements Supplier {
+public final class SortViewProvider implements Function0 {
     public final int $r8$classId;
     public final ITPSortActivity $this_with;
 
@@ -26,7 +26,7 @@ public final class SortViewProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ITPSortActivity context = this.$this_with;
         switch (this.$r8$classId) {
             case 0: {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.collections.Intrinsics;
 import app.files.rename.ClickDispatcher;
 import app.helpers.BaseBottomSheetFragment;
-import app.resources.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.text.StringMatchUtils;
 import app.ui.listeners.ActionClickListener;
 
@@ -44,7 +44,7 @@ public final class TipFragment extends BaseBottomSheetFragment {
         if (iIndexOf$default != -1 && context != null) {
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span runs from the match start to the
             // start plus the inserted text's length.
-            spannableString.setSpan(new ForegroundColorSpan(ColorResources.getColor(context, 2131100456)), iIndexOf$default, string2.length() + iIndexOf$default, 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131100456)), iIndexOf$default, string2.length() + iIndexOf$default, 33);
             spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), iIndexOf$default, string2.length() + iIndexOf$default, 33);
         }
         ((TextView) view.findViewById(2131362038)).setText(spannableString);

@@ -47,31 +47,31 @@ public final class ValueSupplier implements Na.a_2 {
                     // Reads only the header, so width and height are known without allocating
                     // pixels.
                     options.inJustDecodeBounds = true;
-                    String path = (String) imagePageFragment.getItem().entry.b;
-                    Uri uri = (Uri) imagePageFragment.getItem().entry.c;
+                    String path = (String) imagePageFragment.getItem().entry.getFirst();
+                    Uri uri = (Uri) imagePageFragment.getItem().entry.getSecond();
                     // A non-empty file path wins over the content uri. With neither usable, or no
                     // context, the size is 0 by 0.
                     if (path != null && path.length() != 0) {
                         BitmapFactory.decodeFile(path, options);
-                        return new Ba.h_2(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
+                        return new kotlin.Pair(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
                     }
                     Context context = imagePageFragment.l();
                     if (context != null && uri != null) {
                         BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
-                        return new Ba.h_2(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
+                        return new kotlin.Pair(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
                     }
-                    return new Ba.h_2(0, 0);
+                    return new kotlin.Pair(0, 0);
                 case 2:
                     // EXIF orientation as a rotation in degrees
                     Context hostContext = imagePageFragment.l();
                     ContentResolver contentResolver = hostContext != null ? hostContext.getContentResolver() : null;
                     if (contentResolver != null) {
-                        Ba.h_2 entry = imagePageFragment.getItem().entry;
-                        String filePath = (String) entry.b;
+                        kotlin.Pair entry = imagePageFragment.getItem().entry;
+                        String filePath = (String) entry.getFirst();
                         if (filePath != null && filePath.length() != 0) {
                             exifInterface = new ExifInterface(filePath);
                         } else {
-                            Uri contentUri = (Uri) entry.c;
+                            Uri contentUri = (Uri) entry.getSecond();
                             if (contentUri == null) {
                                 exifInterface = null;
                             } else {
@@ -106,7 +106,7 @@ public final class ValueSupplier implements Na.a_2 {
                     return (ImageView) imagePageFragment.K().findViewById(R.id.imageViewThumbnail);
                 case 10:
                     ArrayList arrayList = ItemStore.selectedItems;
-                    BaseBundle arguments = imagePageFragment.h;
+                    BaseBundle arguments = imagePageFragment.getArguments();
                     // Without arguments the first selected item is used.
                     ImageItem item = (ImageItem) arrayList.get(arguments != null ? arguments.getInt("ARG_INDEX") : 0);
                     float scale = item.scale;
@@ -115,7 +115,7 @@ public final class ValueSupplier implements Na.a_2 {
                     // untouched. The entry is still the same object in both items.
                     RectF cropRectCopy = new RectF(cropRect);
                     int editMode = item.editMode;
-                    Ba.h_2 itemEntry = item.entry;
+                    kotlin.Pair itemEntry = item.entry;
                     return new ImageItem(itemEntry, scale, cropRectCopy, editMode);
                 case 11:
                     return (ImageView) imagePageFragment.K().findViewById(R.id.thumbnailLeft);

@@ -1,6 +1,6 @@
 package app.list;
 
-import N.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a Boolean into the state by kind. Kinds 1, 6 and anything above 6 set true; kinds 0, 2, 4
@@ -9,9 +9,9 @@ import N.Y_2;
 public final class BooleanStateSetter implements Na.a_2 {
     public final int kind;
 
-    public final Y_2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(Y_2 mutableState, int kind) {
+    public BooleanStateSetter(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -32,7 +32,7 @@ public final class BooleanStateSetter implements Na.a_2 {
                 state.setValue(value3);
                 return Ba.o_2.a;
             case 3:
-                Y_2 mutableState = state;
+                MutableState mutableState = state;
                 Object value4 = mutableState.getValue();
                 // The flip requires the state to already hold a non-null Boolean. Otherwise the
                 // cast or the unboxing throws.

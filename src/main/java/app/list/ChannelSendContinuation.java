@@ -1,6 +1,6 @@
 package app.list;
 
-import bb.A_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds resumption state for ListItemCollector.loadPage; l stores the result and re-enters
@@ -8,11 +8,11 @@ import bb.A_2;
  */
 public final class ChannelSendContinuation extends Ha.c_2 {
     public final ListItemCollector owner;
-    public A_2 stream;
+    public MutableStateFlow stream;
     public int label;
     public Object value;
 
-    public ChannelSendContinuation(ListItemCollector listItemCollector, Fa.d_2 continuation2) {
+    public ChannelSendContinuation(ListItemCollector listItemCollector, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = listItemCollector;
     }

@@ -15,3 +15,6 @@ class FileTypeLoader(private val activity: ListActivity)
             vm.progress.emit(type)
         }
 }
+
+// The block Java launches as FileTypeLoader: it runs the suspend function above.
+fun fileTypeLoader(activity: ListActivity): suspend CoroutineScope.() -> Unit = { FileTypeLoader(activity)(this) }

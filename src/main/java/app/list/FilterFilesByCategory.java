@@ -15,7 +15,7 @@ public final class FilterFilesByCategory extends Ha.j implements Na.e_2 {
 
     public final ListViewModel filter;
 
-    public FilterFilesByCategory(List list, ListViewModel listViewModel, Fa.d_2 continuation2) {
+    public FilterFilesByCategory(List list, ListViewModel listViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.files = list;
         this.filter = listViewModel;
@@ -23,14 +23,14 @@ public final class FilterFilesByCategory extends Ha.j implements Na.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Ya.x_2 coroutineScope = (Ya.x_2) obj;
-        FilterFilesByCategory filesByCategory = (FilterFilesByCategory) j((Fa.d_2) obj2, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        FilterFilesByCategory filesByCategory = (FilterFilesByCategory) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
         // Unlike a unit-returning body, i returns the filtered list that l produces.
         return filesByCategory.l(Ba.o_2.a);
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 continuation2, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation2, Object obj) {
         return new FilterFilesByCategory(files, filter, continuation2);
     }
 
@@ -39,7 +39,7 @@ public final class FilterFilesByCategory extends Ha.j implements Na.e_2 {
         n8.a_2.w(obj);
         ArrayList arrayList = new ArrayList();
         for (Object item : (Iterable) files) {
-            Ba.h_2 fileEntry = (Ba.h_2) item;
+            kotlin.Pair fileEntry = (kotlin.Pair) item;
             // Progress is read again for every item, so a change during the loop affects only the
             // later items. With progress still at its initial -1, the result is empty.
             int intValue = ((Number) filter.progress.getValue()).intValue();
@@ -49,15 +49,15 @@ public final class FilterFilesByCategory extends Ha.j implements Na.e_2 {
                 if (intValue == 1) {
                     // The File in fileEntry.b is mapped through La.a_2.B, and membership of that
                     // result in the category set decides the match.
-                    matches = FileExtensions.pdfExtensions.contains(La.a_2.B((File) fileEntry.b));
+                    matches = FileExtensions.pdfExtensions.contains(La.a_2.B((File) fileEntry.getFirst()));
                 } else if (intValue == 2) {
-                    matches = FileExtensions.wordExtensions.contains(La.a_2.B((File) fileEntry.b));
+                    matches = FileExtensions.wordExtensions.contains(La.a_2.B((File) fileEntry.getFirst()));
                 } else if (intValue == 3) {
-                    matches = FileExtensions.excelExtensions.contains(La.a_2.B((File) fileEntry.b));
+                    matches = FileExtensions.excelExtensions.contains(La.a_2.B((File) fileEntry.getFirst()));
                 } else if (intValue == 4) {
-                    matches = FileExtensions.powerPointExtensions.contains(La.a_2.B((File) fileEntry.b));
+                    matches = FileExtensions.powerPointExtensions.contains(La.a_2.B((File) fileEntry.getFirst()));
                 } else if (intValue == 5) {
-                    matches = FileExtensions.textExtensions.contains(La.a_2.B((File) fileEntry.b));
+                    matches = FileExtensions.textExtensions.contains(La.a_2.B((File) fileEntry.getFirst()));
                 } else {
                     matches = false;
                 }

@@ -25,12 +25,12 @@ public final class IconContent implements Na.e_2 {
     public final Object i(Object value, Object value2) {
         switch (index) {
             case 0: {
-                N.o_2 composer = (N.o_2) value;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                 // The body is skipped through composer.M() only when the low two bits of the flags
                 // equal 2 and composer.y() is true. For example, flags 6 gives 6 & 3 = 2, while
                 // flags 4 gives 0 and always draws.
-                if ((((Number) value2).intValue() & 3) == 2 && composer.y()) {
-                    composer.M();
+                if ((((Number) value2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The description is empty here, 12 goes through layout.a_2.e, and the
                     // trailing arguments are 432 and 120.
@@ -58,9 +58,9 @@ public final class IconContent implements Na.e_2 {
                 return Ba.o_2.a;
             }
             case 1: {
-                N.o_2 composer = (N.o_2) value;
-                if ((((Number) value2).intValue() & 3) == 2 && composer.y()) {
-                    composer.M();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
+                if ((((Number) value2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is the only case with a description, looked up from
                     // R.string.menu_documents. It passes 384 where the others pass 432, and 8
@@ -78,7 +78,7 @@ public final class IconContent implements Na.e_2 {
                             androidx.compose.foundation.layout.a_2.e(
                                     Z.i_2.a,
                                     8
-                            ).d(androidx.compose.foundation.layout.c_2.c),
+                            ).then(androidx.compose.foundation.layout.c_2.c),
                             null,
                             null,
                             0.0f,
@@ -91,9 +91,9 @@ public final class IconContent implements Na.e_2 {
                 return Ba.o_2.a;
             }
             case 2: {
-                N.o_2 composer = (N.o_2) value;
-                if ((((Number) value2).intValue() & 3) == 2 && composer.y()) {
-                    composer.M();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
+                if ((((Number) value2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 2, 3 and default differ only in the drawable (pdf, doc, excel). All
                     // three pass 24 to c_2.d with an empty description.
@@ -117,9 +117,9 @@ public final class IconContent implements Na.e_2 {
                 return Ba.o_2.a;
             }
             case 3: {
-                N.o_2 composer = (N.o_2) value;
-                if ((((Number) value2).intValue() & 3) == 2 && composer.y()) {
-                    composer.M();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
+                if ((((Number) value2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     n5.a_2.a(
                             a.a_2.H(
@@ -141,9 +141,9 @@ public final class IconContent implements Na.e_2 {
                 return Ba.o_2.a;
             }
             default: {
-                N.o_2 composer = (N.o_2) value;
-                if ((((Number) value2).intValue() & 3) == 2 && composer.y()) {
-                    composer.M();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
+                if ((((Number) value2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     n5.a_2.a(
                             a.a_2.H(

@@ -1,6 +1,6 @@
 package app.list;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.test.hftq.list.ListActivity;
 
@@ -22,11 +22,11 @@ public final class ListActivityProvider extends Oa.j implements Na.a_2 {
         // other kind returns activity.d().
         switch (kind) {
             case 0:
-                return (Z_2) activity.t.getValue();
+                return (ViewModelProvider.Factory) activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.f();
+                return activity.getViewModelStore();
             default:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.list
 
 import app.docs.AppFlags
+import kotlinx.coroutines.CoroutineScope
 
 class ListDataLoaderCoroutine(private val viewModel: ListViewModel)
 {
@@ -10,3 +11,6 @@ class ListDataLoaderCoroutine(private val viewModel: ListViewModel)
             AppFlags.settings.collect(ListItemCollector(viewModel, 1))
         }
 }
+
+// The block Java launches as ListDataLoaderCoroutine: it runs the suspend function above.
+fun listDataLoaderCoroutine(viewModel: ListViewModel): suspend CoroutineScope.() -> Unit = { ListDataLoaderCoroutine(viewModel)() }

@@ -14,7 +14,7 @@ public final class ListLifecycleObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void c(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         ListActivity listActivity = activity;
         // Each call launches a new OfficePageHolder coroutine on the scope from P_2.e(activity).
         // Nothing launched earlier is cancelled here.

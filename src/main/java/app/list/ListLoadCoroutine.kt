@@ -4,6 +4,7 @@ import app.alarm.SwitchingCollector
 import app.filescan.DocsStore
 import app.splash.TaskDispatcher
 import com.test.hftq.list.ListActivity
+import kotlinx.coroutines.CoroutineScope
 
 class ListLoadCoroutine(val activity: ListActivity)
 {
@@ -15,3 +16,6 @@ class ListLoadCoroutine(val activity: ListActivity)
             DocsStore.state.collect(collector)
         }
 }
+
+// The block Java launches as ListLoadCoroutine: it runs the suspend function above.
+fun listLoadCoroutine(activity: ListActivity): suspend CoroutineScope.() -> Unit = { ListLoadCoroutine(activity)() }

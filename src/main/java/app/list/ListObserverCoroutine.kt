@@ -11,3 +11,6 @@ class ListObserverCoroutine(private val viewModel: ListViewModel)
             DocsStore.state.collect(ListRefresher(viewModel))
         }
 }
+
+// The block Java launches as ListObserverCoroutine: it runs the suspend function above.
+fun listObserverCoroutine(viewModel: ListViewModel): suspend CoroutineScope.() -> Unit = { ListObserverCoroutine(viewModel)(this) }

@@ -1,5 +1,7 @@
 package app.list
 
+import kotlinx.coroutines.CoroutineScope
+
 class ListStarterCoroutine(private val viewModel: ListViewModel)
 {
         suspend operator fun invoke()
@@ -8,3 +10,6 @@ class ListStarterCoroutine(private val viewModel: ListViewModel)
             viewModel.progress.collect(ListItemCollector(viewModel, 0))
         }
 }
+
+// The block Java launches as ListStarterCoroutine: it runs the suspend function above.
+fun listStarterCoroutine(viewModel: ListViewModel): suspend CoroutineScope.() -> Unit = { ListStarterCoroutine(viewModel)() }

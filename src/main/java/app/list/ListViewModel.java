@@ -3,7 +3,7 @@ package app.list;
 import Ya.z_2;
 import app.docs.AppLog;
 import bb.F_2;
-import bb.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.X_2;
 
@@ -16,13 +16,13 @@ import java.util.Arrays;
  */
 public final class ListViewModel extends X_2 {
 
-    public final P_2 categories;
+    public final MutableStateFlow categories;
 
-    public final P_2 hasPermission;
+    public final MutableStateFlow hasPermission;
 
-    public final P_2 loading;
+    public final MutableStateFlow loading;
 
-    public final P_2 progress;
+    public final MutableStateFlow progress;
 
     public ListViewModel() {
         // Progress starts at -1, which the category filter treats as keeping nothing. Categories
@@ -34,9 +34,9 @@ public final class ListViewModel extends X_2 {
         this.loading = F_2.b(initial);
         // All four flows are assigned before these launches, so every coroutine sees initialized
         // fields.
-        z_2.q(androidx.lifecycle.P_2.g(this), null, 0, new ListObserverCoroutine(this, null), 3);
-        z_2.q(androidx.lifecycle.P_2.g(this), null, 0, new ListStarterCoroutine(this, null), 3);
-        z_2.q(androidx.lifecycle.P_2.g(this), null, 0, new ListDataLoaderCoroutine(this, null), 3);
+        z_2.q(androidx.lifecycle.P_2.g(this), null, 0, ListObserverCoroutineKt.listObserverCoroutine(this), 3);
+        z_2.q(androidx.lifecycle.P_2.g(this), null, 0, ListStarterCoroutineKt.listStarterCoroutine(this), 3);
+        z_2.q(androidx.lifecycle.P_2.g(this), null, 0, ListDataLoaderCoroutineKt.listDataLoaderCoroutine(this), 3);
     }
 
     @Override

@@ -5,13 +5,13 @@ package app.list;
  * object.
  */
 public final class LoadContinuation extends Ha.c_2 {
-    public bb.e_2 flow;
+    public kotlinx.coroutines.flow.FlowCollector flow;
     public int label;
     public final ListRefresher owner;
-    public Ba.m_2 state;
+    public kotlin.Triple state;
     public Object value;
 
-    public LoadContinuation(ListRefresher listRefresher, Fa.d_2 continuation2) {
+    public LoadContinuation(ListRefresher listRefresher, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = listRefresher;
     }

@@ -7,9 +7,9 @@ package app.list;
 public final class PermissionRequestLauncher implements Na.a_2 {
     public final int kind;
 
-    public final f.c_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public PermissionRequestLauncher(f.c_2 launcher, int kind) {
+    public PermissionRequestLauncher(androidx.activity.result.ActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
@@ -18,25 +18,25 @@ public final class PermissionRequestLauncher implements Na.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0: {
-                f.c_2 launcher = this.launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
                 if (launcher != null) {
                     // Every kind except 1 passes an empty String array as the launch input.
-                    launcher.a(new String[0]);
+                    launcher.launch(new String[0]);
                 }
                 return Ba.o_2.a;
             }
             case 1: {
-                f.c_2 launcher = this.launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
                 if (launcher != null) {
                     // Kind 1 passes null as the launch input.
-                    launcher.a(null);
+                    launcher.launch(null);
                 }
                 return Ba.o_2.a;
             }
             default: {
-                f.c_2 launcher = this.launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
                 if (launcher != null) {
-                    launcher.a(new String[0]);
+                    launcher.launch(new String[0]);
                 }
                 return Ba.o_2.a;
             }

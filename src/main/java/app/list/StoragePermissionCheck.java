@@ -1,6 +1,6 @@
 package app.list;
 
-import P1.G_2;
+import androidx.fragment.app.FragmentManager;
 import app.dialog.PermissionDialog;
 
 import android.os.Build;
@@ -16,24 +16,24 @@ import com.test.hftq.list.ListActivity;
 public final class StoragePermissionCheck extends Ha.j implements Na.e_2 {
     public final ListActivity activity;
 
-    public StoragePermissionCheck(ListActivity activity, Fa.d_2 continuation2) {
+    public StoragePermissionCheck(ListActivity activity, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }
 
     @Override
     public final Object i(Object value, Object value2) {
-        Ya.x_2 coroutineScope = (Ya.x_2) value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
         // Builds a fresh instance through j and runs it to completion with unit. The result is
         // always unit.
-        StoragePermissionCheck create = (StoragePermissionCheck) j((Fa.d_2) value2, coroutineScope);
-        Ba.o_2 unit = Ba.o_2.a;
+        StoragePermissionCheck create = (StoragePermissionCheck) j((kotlin.coroutines.Continuation) value2, coroutineScope);
+        kotlin.Unit unit = Ba.o_2.a;
         create.l(unit);
         return unit;
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 continuation2, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation2, Object obj) {
         return new StoragePermissionCheck(activity, continuation2);
     }
 
@@ -52,7 +52,7 @@ public final class StoragePermissionCheck extends Ha.j implements Na.e_2 {
             // The dialog always receives a bundle whose KEY_CONTENT is explicitly null.
             bundle.putCharSequence("KEY_CONTENT", null);
             dialog.N(bundle);
-            G_2 fragmentManager = context.v();
+            FragmentManager fragmentManager = context.v();
             Oa.i_2.d(fragmentManager, "getSupportFragmentManager(...)");
             // The dialog is shown with no tag.
             dialog.V(fragmentManager, null);

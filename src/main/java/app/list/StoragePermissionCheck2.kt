@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
-import app.permissions.PermissionUtils
+import androidx.core.content.ContextCompat
 import com.test.hftq.list.ListActivity
 
 class StoragePermissionCheck2(private val activity: ListActivity)
@@ -21,7 +21,7 @@ class StoragePermissionCheck2(private val activity: ListActivity)
             }
             else
             {
-                PermissionUtils.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             }
 
             // Emitted on every call, so observers see the current result even if it is unchanged.

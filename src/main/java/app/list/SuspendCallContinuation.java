@@ -11,7 +11,7 @@ public final class SuspendCallContinuation extends Ha.c_2 {
     public int label;
     public Object result;
 
-    public SuspendCallContinuation(SwitchingCollector switchingCollector, Fa.d_2 continuation2) {
+    public SuspendCallContinuation(SwitchingCollector switchingCollector, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.flow = switchingCollector;
     }

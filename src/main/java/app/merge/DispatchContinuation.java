@@ -12,7 +12,7 @@ public final class DispatchContinuation extends Ha.c_2 {
     public int label;
     public final TaskDispatcher source;
 
-    public DispatchContinuation(TaskDispatcher adsHelper, Fa.d_2 continuation) {
+    public DispatchContinuation(TaskDispatcher adsHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = adsHelper;
     }

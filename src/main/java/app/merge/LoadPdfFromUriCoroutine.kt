@@ -1,3 +1,5 @@
+@file:JvmName("LoadPdfFromUriCoroutine")
+
 package app.merge
 
 import android.net.Uri
@@ -9,6 +11,7 @@ import com.test.hftq.bean.FileRecord
 import com.test.hftq.tools.merge.MergeSelectActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun MergeSelectActivity.loadPdfFromUri(uri: Uri) {
     BaseActivity.showSplash(this)
@@ -54,3 +57,9 @@ suspend fun MergeSelectActivity.loadPdfFromUri(uri: Uri) {
 
     BaseActivity.dismissSplash(this)
 }
+
+// The block Java launches as LoadPdfFromUriCoroutine: it runs loadPdfFromUri above.
+fun loadPdfFromUriCoroutine(
+    activity: MergeSelectActivity,
+    uri: Uri,
+): suspend CoroutineScope.() -> Unit = { activity.loadPdfFromUri(uri) }

@@ -33,11 +33,11 @@ public final class MergeActionHandler implements Na.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Ba.o_2 unit = Ba.o_2.a;
+        kotlin.Unit unit = Ba.o_2.a;
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                Ba.h_2 entry = (Ba.h_2) obj;
+                kotlin.Pair entry = (kotlin.Pair) obj;
                 boolean checked = ((Boolean) obj2).booleanValue();
                 int i = MergeSearchActivity.NO_SELECTION;
                 Oa.i_2.e(entry, "pair");
@@ -45,14 +45,14 @@ public final class MergeActionHandler implements Na.e_2 {
                 // Only a newly checked entry launches the coroutine; unchecking just updates the
                 // button.
                 if (checked) {
-                    Ya.z_2.q(P_2.e(mergeSearchActivity), null, 0, new SearchFileCoroutine(mergeSearchActivity, entry, null), 3);
+                    Ya.z_2.q(P_2.e(mergeSearchActivity), null, 0, SearchFileCoroutine.searchFileCoroutine(mergeSearchActivity, entry), 3);
                 }
                 Object value = mergeSearchActivity.confirmButton.getValue();
                 Oa.i_2.d(value, "getValue(...)");
                 ((Button) value).setEnabled(!((ArrayList) mergeSearchActivity.fileAdapter.checkedItems).isEmpty());
                 return unit;
             case 1:
-                Ba.h_2 entry2 = (Ba.h_2) obj;
+                kotlin.Pair entry2 = (kotlin.Pair) obj;
                 boolean checked2 = ((Boolean) obj2).booleanValue();
                 int i2 = MergeSelectActivity.FLAG_NONE;
                 Oa.i_2.e(entry2, "pair");
@@ -63,7 +63,7 @@ public final class MergeActionHandler implements Na.e_2 {
                 // the search screen.
                 mergeSelectActivity.getConfirmButton().setEnabled(size > 1);
                 if (checked2) {
-                    Ya.z_2.q(P_2.e(mergeSelectActivity), null, 0, new SelectPdfCoroutine(mergeSelectActivity, entry2, null), 3);
+                    Ya.z_2.q(P_2.e(mergeSelectActivity), null, 0, SelectPdfCoroutine.selectPdfCoroutine(mergeSelectActivity, entry2), 3);
                 }
                 return unit;
             default:

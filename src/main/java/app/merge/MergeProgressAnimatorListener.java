@@ -58,10 +58,10 @@ public final class MergeProgressAnimatorListener implements Animator.AnimatorLis
                 // done. Otherwise the progress animates again, and this check repeats at each end.
                 if (mergeProgressActivity.outputFile != null && mergeProgressActivity.getProgressCircle().getProgress() > 0.99d) {
                     Intent intent = new Intent(mergeProgressActivity, ToolsSuccessActivity.class);
-                    Ba.m_2 outputFile = mergeProgressActivity.outputFile;
+                    kotlin.Triple outputFile = mergeProgressActivity.outputFile;
                     String path;
                     if (outputFile != null) {
-                        path = (String) outputFile.c;
+                        path = (String) outputFile.getSecond();
                     } else {
                         path = null;
                     }

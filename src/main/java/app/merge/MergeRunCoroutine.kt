@@ -1,3 +1,5 @@
+@file:JvmName("MergeRunCoroutine")
+
 package app.merge
 
 import android.content.Intent
@@ -9,6 +11,7 @@ import com.test.hftq.tools.ToolsFailedActivity
 import com.test.hftq.tools.merge.MergeProgressActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun MergeProgressActivity.mergeRun() {
     val filePaths = MergeSelection.selectedFiles.map {
@@ -39,3 +42,6 @@ suspend fun MergeProgressActivity.mergeRun() {
         finish()
     }
 }
+
+// The block Java launches as MergeRunCoroutine: it runs mergeRun above.
+fun mergeRunCoroutine(activity: MergeProgressActivity): suspend CoroutineScope.() -> Unit = { activity.mergeRun() }

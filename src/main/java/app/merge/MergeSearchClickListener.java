@@ -51,7 +51,7 @@ public final class MergeSearchClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     // Paths follow the order of checkedItems. An entry whose value is not a File
                     // throws ClassCastException.
-                    paths.add(((File) ((Ba.h_2) it.next()).b).getAbsolutePath());
+                    paths.add(((File) ((kotlin.Pair) it.next()).getFirst()).getAbsolutePath());
                 }
                 // With nothing checked, an empty array is still returned.
                 intent.putExtra("KEY_SEARCH_RESULT_FILE_PATH_LIST", (String[]) paths.toArray(new String[0]));

@@ -22,10 +22,10 @@ public final class MergeSelectClickListener implements View.OnClickListener {
         MergeSelectActivity mergeSelectActivity = this.activity;
         switch (this.action) {
             case 0:
-                f.h_2 activityResultLauncher = mergeSelectActivity.pickerLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = mergeSelectActivity.pickerLauncher;
                 // With no launcher, the click does nothing.
                 if (activityResultLauncher != null) {
-                    activityResultLauncher.a(new Intent(mergeSelectActivity, (Class<?>) MergeSortActivity.class));
+                    activityResultLauncher.launch(new Intent(mergeSelectActivity, (Class<?>) MergeSortActivity.class));
                 }
                 return;
             default:

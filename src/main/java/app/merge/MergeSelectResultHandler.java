@@ -42,11 +42,11 @@ public final class MergeSelectResultHandler implements f.b_2 {
         MergeSelectActivity mergeSelectActivity = this.activity;
         switch (this.kind) {
             case 0:
-                f.a_2 activityResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int i2 = MergeSelectActivity.FLAG_NONE;
                 Oa.i_2.e(activityResult, "it");
                 // A RESULT_OK (-1) from the sort screen closes this screen as well.
-                if (activityResult.b == -1) {
+                if (activityResult.getResultCode() == -1) {
                     mergeSelectActivity.finish();
                 } else {
                     // Any other result refreshes the list, the count and the confirm button.
@@ -80,12 +80,12 @@ public final class MergeSelectResultHandler implements f.b_2 {
                     // Only a uri with no file path is loaded through the coroutine. A null uri, or
                     // one that resolves to a path, does nothing here.
                     if (path == null || path.length() == 0) {
-                        Ya.z_2.q(P_2.e(mergeSelectActivity), null, 0, new LoadPdfFromUriCoroutine(mergeSelectActivity, uri, null), 3);
+                        Ya.z_2.q(P_2.e(mergeSelectActivity), null, 0, LoadPdfFromUriCoroutine.loadPdfFromUriCoroutine(mergeSelectActivity, uri), 3);
                     }
                 }
                 return;
             default:
-                f.a_2 activityResult2 = (f.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 int i4 = MergeSelectActivity.FLAG_NONE;
                 Oa.i_2.e(activityResult2, "it");
                 // Paired with dismissSplash at the end of this branch.
@@ -93,7 +93,7 @@ public final class MergeSelectResultHandler implements f.b_2 {
                 ImageListAdapter imageListAdapter = mergeSelectActivity.adapter;
                 ArrayList allItems = Ca.n_2.x0((Collection) (List) imageListAdapter.items);
                 ArrayList checkedItems = (ArrayList) imageListAdapter.checkedItems;
-                Intent intent = activityResult2.c;
+                Intent intent = activityResult2.getData();
                 // A missing intent or extra counts as no paths returned.
                 String[] stringArrayExtra = intent != null ? intent.getStringArrayExtra("KEY_SEARCH_RESULT_FILE_PATH_LIST") : null;
                 if (stringArrayExtra == null) {
@@ -107,7 +107,7 @@ public final class MergeSelectResultHandler implements f.b_2 {
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (Oa.i_2.a(((File) ((Ba.h_2) next).b).getAbsolutePath(), str)) {
+                            if (Oa.i_2.a(((File) ((kotlin.Pair) next).getFirst()).getAbsolutePath(), str)) {
                                 obj = next;
                                 break;
                             }
@@ -116,7 +116,7 @@ public final class MergeSelectResultHandler implements f.b_2 {
                             break;
                         }
                     }
-                    Ba.h_2 fileEntry = (Ba.h_2) obj;
+                    kotlin.Pair fileEntry = (kotlin.Pair) obj;
                     if (fileEntry != null) {
                         found.add(fileEntry);
                     }
@@ -131,7 +131,7 @@ public final class MergeSelectResultHandler implements f.b_2 {
                 imageListAdapter.setItems(MergeSelectActivity.insertAdItems(allItems));
                 Object value = mergeSelectActivity.recyclerView.getValue();
                 Oa.i_2.d(value, "getValue(...)");
-                ((RecyclerView) value).c0(0);
+                ((RecyclerView) value).scrollToPosition(0);
                 int size2 = ((ArrayList) imageListAdapter.checkedItems).size();
                 TextView selectionCountText2 = mergeSelectActivity.getSelectionCountText();
                 Object[] objArr2 = new Object[1];

@@ -9,7 +9,7 @@ public final class MergeSelectSaveCoroutine extends Ha.j implements Na.e_2 {
     public final MergeSelectActivity activity;
     public final ArrayList files;
 
-    public MergeSelectSaveCoroutine(MergeSelectActivity mergeSelectActivity, ArrayList arrayList, Fa.d_2 continuation) {
+    public MergeSelectSaveCoroutine(MergeSelectActivity mergeSelectActivity, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mergeSelectActivity;
         this.files = arrayList;
@@ -17,16 +17,16 @@ public final class MergeSelectSaveCoroutine extends Ha.j implements Na.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Ya.x_2 scope = (Ya.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Makes a fresh instance bound to the given continuation and runs its body at once.
-        MergeSelectSaveCoroutine coroutine = (MergeSelectSaveCoroutine) j((Fa.d_2) obj2, scope);
-        Ba.o_2 unit = Ba.o_2.a;
+        MergeSelectSaveCoroutine coroutine = (MergeSelectSaveCoroutine) j((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = Ba.o_2.a;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each new instance shares the same activity and file list.
         return new MergeSelectSaveCoroutine(this.activity, this.files, continuation);
     }

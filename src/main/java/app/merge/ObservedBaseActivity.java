@@ -31,7 +31,7 @@ public abstract class ObservedBaseActivity extends BaseActivity {
         // Only the first live instance moves the shared lifecycle to ON_CREATE; later instances
         // just raise the count.
         if (createCount == 0) {
-            lifecycleRegistry.lifecycleRegistry.e(Lifecycle.Event.ON_CREATE);
+            lifecycleRegistry.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         SoundEffects.player.start();
         createCount++;
@@ -48,7 +48,7 @@ public abstract class ObservedBaseActivity extends BaseActivity {
             Iterator it = pendingRecords.iterator();
             while (it.hasNext()) {
                 // Entries without a record are skipped here but still removed by the clear below.
-                FileRecord record = (FileRecord) ((Ba.h_2) it.next()).c;
+                FileRecord record = (FileRecord) ((kotlin.Pair) it.next()).getSecond();
                 if (record != null) {
                     // Clears the stored password of every pending record.
                     record.setPassword("");
@@ -56,7 +56,7 @@ public abstract class ObservedBaseActivity extends BaseActivity {
             }
             // Cleared only after every record's password has been emptied.
             pendingRecords.clear();
-            lifecycleRegistry.lifecycleRegistry.e(Lifecycle.Event.ON_DESTROY);
+            lifecycleRegistry.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class ObservedBaseActivity extends BaseActivity {
         int i = resumeCount - 1;
         resumeCount = i;
         if (i == 0) {
-            lifecycleRegistry.lifecycleRegistry.e(Lifecycle.Event.ON_PAUSE);
+            lifecycleRegistry.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class ObservedBaseActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (resumeCount == 0) {
-            lifecycleRegistry.lifecycleRegistry.e(Lifecycle.Event.ON_RESUME);
+            lifecycleRegistry.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
         resumeCount++;
     }
@@ -87,7 +87,7 @@ public abstract class ObservedBaseActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         if (startCount == 0) {
-            lifecycleRegistry.lifecycleRegistry.e(Lifecycle.Event.ON_START);
+            lifecycleRegistry.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
         startCount++;
     }
@@ -98,7 +98,7 @@ public abstract class ObservedBaseActivity extends BaseActivity {
         int i = startCount - 1;
         startCount = i;
         if (i == 0) {
-            lifecycleRegistry.lifecycleRegistry.e(Lifecycle.Event.ON_STOP);
+            lifecycleRegistry.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     }
 

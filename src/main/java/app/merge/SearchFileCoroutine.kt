@@ -1,3 +1,5 @@
+@file:JvmName("SearchFileCoroutine")
+
 package app.merge
 
 import app.dialog.ErrorFragment
@@ -7,6 +9,7 @@ import com.test.hftq.bean.FileRecord
 import com.test.hftq.tools.merge.MergeSearchActivity
 import java.io.File
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun MergeSearchActivity.searchFile(item: Pair<File, FileRecord?>) {
     BaseActivity.showSplash(this)
@@ -19,3 +22,9 @@ suspend fun MergeSearchActivity.searchFile(item: Pair<File, FileRecord?>) {
         ErrorFragment().showSafely(supportFragmentManager, null)
     }
 }
+
+// The block Java launches as SearchFileCoroutine: it runs searchFile above.
+fun searchFileCoroutine(
+    activity: MergeSearchActivity,
+    item: Pair<File, FileRecord?>,
+): suspend CoroutineScope.() -> Unit = { activity.searchFile(item) }

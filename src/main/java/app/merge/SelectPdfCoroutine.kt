@@ -1,3 +1,5 @@
+@file:JvmName("SelectPdfCoroutine")
+
 package app.merge
 
 import app.dialog.ErrorFragment
@@ -8,6 +10,7 @@ import com.test.hftq.bean.FileRecord
 import com.test.hftq.tools.merge.MergeSelectActivity
 import java.io.File
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun MergeSelectActivity.selectPdf(item: Pair<File, FileRecord?>) {
     BaseActivity.showSplash(this)
@@ -23,3 +26,9 @@ suspend fun MergeSelectActivity.selectPdf(item: Pair<File, FileRecord?>) {
         ErrorFragment().showSafely(supportFragmentManager, null)
     }
 }
+
+// The block Java launches as SelectPdfCoroutine: it runs selectPdf above.
+fun selectPdfCoroutine(
+    activity: MergeSelectActivity,
+    item: Pair<File, FileRecord?>,
+): suspend CoroutineScope.() -> Unit = { activity.selectPdf(item) }

@@ -11,7 +11,7 @@ public final class UnusedVarHandler implements Na.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int kind = this.kind;
-        Ba.h_2 entry = (Ba.h_2) obj;
+        kotlin.Pair entry = (kotlin.Pair) obj;
         ((Boolean) obj2).booleanValue();
         // Both kinds behave the same.
         switch (kind) {

@@ -20,6 +20,7 @@ import com.test.hftq.splash.SplashActivity
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 object UnfinishedNotifier {
     suspend fun show() {
@@ -90,3 +91,6 @@ object UnfinishedNotifier {
         AdConfig.loadFlow().collect()
     }
 }
+
+// The block Java launches as UnfinishedNotifier: it runs the suspend function above.
+fun unfinishedNotifier(): suspend CoroutineScope.() -> Unit = { UnfinishedNotifier.show() }

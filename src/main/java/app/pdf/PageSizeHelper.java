@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.collections.Intrinsics;
-import app.coroutines.core.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.fileio2.FileSession;
-import app.lang.FileEntry;
-import app.lang.FileListState;
+import kotlin.Pair;
+import kotlin.Triple;
 import app.util.CollectionsKt;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -28,8 +28,8 @@ public final class PageSizeHelper {
     public final FileSession pdfDocument;
     public final float pageSpacingX;
     public final float pageSpacingY;
-    public volatile FileListState[] pageSizes;
-    public volatile FileEntry[] pageSizeCache;
+    public volatile Triple[] pageSizes;
+    public volatile Pair[] pageSizeCache;
     public float offsetX;
     public float offsetY;
 
@@ -44,9 +44,9 @@ public final class PageSizeHelper {
         this.pageSpacingY = pageSpacingY;
         int documentPageCount = pdfView.getDocumentPageCount();
         // One state per document page, in page order; an empty document gives an empty array.
-        FileListState[] states = new FileListState[documentPageCount];
+        Triple[] states = new Triple[documentPageCount];
         for (int i = 0; i < documentPageCount; ++i) {
-            states[i] = new FileListState(pdfView.s(i), this.pageSpacingX, this.pageSpacingY);
+            states[i] = new Triple(pdfView.s(i), this.pageSpacingX, this.pageSpacingY);
         }
         this.pageSizes = states;
     }
@@ -79,21 +79,21 @@ public final class PageSizeHelper {
 
     public final float getContentHeight() {
         PDFView pdfView = this.pdfView;
-        FileListState[] pageSizes = this.pageSizes;
+        Triple[] pageSizes = this.pageSizes;
         Intrinsics.checkNotNullParameter(pageSizes, "<this>");
         // Content length is the end of the last page along the scroll axis, scaled by v; an empty
         // array gives 0. E.g. last offset 900, size 300, v 2 gives 2400.
-        FileListState last = pageSizes.length == 0 ? null : pageSizes[pageSizes.length - 1];
+        Triple last = pageSizes.length == 0 ? null : pageSizes[pageSizes.length - 1];
         float end = 0.0F;
         if (last != null) {
             float offset;
             float size;
             if (this.pdfView.R) {
-                offset = ((Number) last.offset).floatValue();
-                size = ((Number) last.width).floatValue();
+                offset = ((Number) last.getFirst()).floatValue();
+                size = ((Number) last.getSecond()).floatValue();
             } else {
-                offset = ((Number) last.offset).floatValue();
-                size = ((Number) last.height).floatValue();
+                offset = ((Number) last.getFirst()).floatValue();
+                size = ((Number) last.getThird()).floatValue();
             }
             end = offset + size;
         }
@@ -109,20 +109,20 @@ public final class PageSizeHelper {
         // spacing; an empty array throws NoSuchElementException.
         if (page >= this.pageSizes.length) {
             PDFView pdfView = this.pdfView;
-            FileListState[] sizes = this.pageSizes;
+            Triple[] sizes = this.pageSizes;
             Intrinsics.checkNotNullParameter(sizes, "<this>");
             if (sizes.length == 0) {
                 throw new NoSuchElementException("Array is empty.");
             }
-            FileListState last = sizes[sizes.length - 1];
-            float lastOffset = ((Number) last.offset).floatValue();
+            Triple last = sizes[sizes.length - 1];
+            float lastOffset = ((Number) last.getFirst()).floatValue();
             // E.g. 3 pages, last offset 200, size 100, spacing 10, page 4: 200 + 110 * 2 = 420,
             // then scaled by v.
-            float extra = lastOffset + ((this.pdfView.R ? ((Number) last.width).floatValue() : ((Number) last.height).floatValue()) + this.pdfView.getSpacingPx()) * (page - this.pageSizes.length + 1);
+            float extra = lastOffset + ((this.pdfView.R ? ((Number) last.getSecond()).floatValue() : ((Number) last.getThird()).floatValue()) + this.pdfView.getSpacingPx()) * (page - this.pageSizes.length + 1);
             return pdfView.v * extra;
         }
         PDFView pdfView = this.pdfView;
-        return ((Number) this.pageSizes[page].offset).floatValue() * pdfView.v;
+        return ((Number) this.pageSizes[page].getFirst()).floatValue() * pdfView.v;
     }
 
     public final int findPageAtOffset(float scrollOffset, boolean edgeAdjust) {
@@ -142,11 +142,11 @@ public final class PageSizeHelper {
                 // height when scroll reaches content minus view height.
                 positionX += pdfView.getHeight() * contentOffset / (getContentHeight() - this.pdfView.getHeight());
             }
-            FileListState[] sizes = this.pageSizes;
+            Triple[] sizes = this.pageSizes;
             ArrayList list = new ArrayList(sizes.length);
             int length = sizes.length;
             while (i < length) {
-                list.add(Float.valueOf(((Number) sizes[i].offset).floatValue()));
+                list.add(Float.valueOf(((Number) sizes[i].getFirst()).floatValue()));
                 ++i;
             }
             float[] offsets = CollectionsKt.toFloatArray(list);
@@ -162,11 +162,11 @@ public final class PageSizeHelper {
             if (edgeAdjust) {
                 positionX += pdfView.getWidth() * contentOffset / (getContentHeight() - this.pdfView.getWidth());
             }
-            FileListState[] sizes = this.pageSizes;
+            Triple[] sizes = this.pageSizes;
             ArrayList list = new ArrayList(sizes.length);
             int length = sizes.length;
             while (i < length) {
-                list.add(Float.valueOf(((Number) sizes[i].offset).floatValue()));
+                list.add(Float.valueOf(((Number) sizes[i].getFirst()).floatValue()));
                 ++i;
             }
             float[] offsets = CollectionsKt.toFloatArray(list);
@@ -175,11 +175,11 @@ public final class PageSizeHelper {
     }
 
     public final float getPageWidth(int page) {
-        return ((Number) this.pageSizes[page].width).floatValue();
+        return ((Number) this.pageSizes[page].getSecond()).floatValue();
     }
 
     public final float getPageHeight(int page) {
-        return ((Number) this.pageSizes[page].height).floatValue();
+        return ((Number) this.pageSizes[page].getThird()).floatValue();
     }
 
     public final void startCalculation() {
@@ -190,6 +190,6 @@ public final class PageSizeHelper {
         if (lifecycleOwner == null) {
             return;
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new PageSizeLoader(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, PageSizeLoader.pageSizeLoader(this), 3);
     }
 }

@@ -2,17 +2,17 @@ package app.pdf;
 
 import android.util.Log;
 
-import app.coroutines.Continuation2;
-import app.coroutines.core.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.result.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 // ── Page size helper ─────────────────────────────────────────────
-public final class PageSizeHelperJob extends SuspendLambda implements Function2 {
+public final class PageSizeHelperJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageSizeHelper helper;
-    public PageSizeHelperJob(PageSizeHelper helper, Continuation2 continuation) {
+    public PageSizeHelperJob(PageSizeHelper helper, Continuation continuation) {
         super(2, continuation);
         this.helper = helper;
     }
@@ -20,13 +20,13 @@ public final class PageSizeHelperJob extends SuspendLambda implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh job for this call and runs its body at once; Unit is always returned.
-        PageSizeHelperJob job = (PageSizeHelperJob) create((Continuation2) continuation, coroutineScope);
+        PageSizeHelperJob job = (PageSizeHelperJob) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PageSizeHelperJob(helper, continuation);
     }
     @Override

@@ -1,7 +1,10 @@
+@file:JvmName("PageSizeLoader")
+
 package app.pdf
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PageSizeLoader(state: PageSizeHelper) {
     // Measuring runs only while no cache exists; layout always recomputes afterwards.
@@ -14,3 +17,6 @@ suspend fun PageSizeLoader(state: PageSizeHelper) {
         PageLayoutCalculator(state)
     }
 }
+
+// The block Java launches as PageSizeLoader: it runs PageSizeLoader above.
+fun pageSizeLoader(state: PageSizeHelper): suspend CoroutineScope.() -> Unit = { PageSizeLoader(state) }

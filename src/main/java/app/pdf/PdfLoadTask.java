@@ -10,14 +10,14 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.dialogs.ErrorFragment;
 import app.docs.AppLog;
 import app.fileio2.FileSession;
 import app.files.rename.RenameBottomSheet;
-import app.fragment.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 import app.helpers.BaseActivity;
 import app.helpers.BaseBottomSheetFragment;
 import app.prefs.Prefs;
@@ -105,7 +105,7 @@ public final class PdfLoadTask extends AsyncTask<Void, Void, Throwable> {
                 // A password error opens the sheet keyed by file path. Every other failure shows
                 // the generic error sheet.
                 boolean passwordRequired = error instanceof PdfPasswordException;
-                z_2 callback = activity.dialogCallback;
+                Lifecycle callback = activity.getLifecycle();
                 if (passwordRequired) {
                     File file = activity.getCurrentFile();
                     if (file != null) {
@@ -117,11 +117,11 @@ public final class PdfLoadTask extends AsyncTask<Void, Void, Throwable> {
                     Bundle bundle = new Bundle();
                     bundle.putString("FILE_PATH", path);
                     passwordSheet.setArguments(bundle);
-                    FragmentHost fragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     passwordSheet.showDialog(fragmentManager, callback);
                 } else {
                     BaseBottomSheetFragment errorSheet = new ErrorFragment();
-                    FragmentHost fragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     errorSheet.showDialog(fragmentManager, callback);
                 }
             } else {
@@ -162,7 +162,7 @@ public final class PdfLoadTask extends AsyncTask<Void, Void, Throwable> {
             if (activity != null) {
                 BaseActivity.finishLoading(activity);
                 CoroutineLauncher.launch(P_2.e(activity), null, 0, new PageAdapterCoroutine(activity, null), 3);
-                CoroutineLauncher.launch(P_2.e(activity), null, 0, new ViewResetCoroutine(activity, null), 3);
+                CoroutineLauncher.launch(P_2.e(activity), null, 0, ViewResetCoroutine.viewResetCoroutineBlock(activity), 3);
                 // The default-viewer prompt is considered only when the activity was opened with
                 // this extra set.
                 if (activity.getIntent().getBooleanExtra("KEY_ACTION_VIEW", false)) {
@@ -195,7 +195,7 @@ public final class PdfLoadTask extends AsyncTask<Void, Void, Throwable> {
                             String guidePath = path != null ? path : empty;
                             SetDefaultGuideFragment guide = new SetDefaultGuideFragment();
                             guide.filePath = guidePath;
-                            FragmentHost fragmentManager = activity.getSupportFragmentManager();
+                            FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             guide.showDialog(fragmentManager, null);
                         }
                         // Incremented on every qualifying open, whether or not the guide was

@@ -263,7 +263,7 @@ class SessionTask : A5.a_2, q1_2, Continuation<Any?, Any?>, N_2, f.b_2<Any?>, Su
 
     fun completeWith(result: G5.a_2, items: List<*>) {
         val outcome = H2.i_2(result, items)
-        (target as Ya.m_2).W(outcome)
+        (target as kotlinx.coroutines.CompletableDeferred<Any?>).complete(outcome)
     }
 
     fun remove(key: Any?, scope: Any?): Boolean {

@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 FileDetailDialog fileDetailDialog = (FileDetailDialog) obj3;
                 fileDetailDialog.dismiss();
-                z_2.q(P_2.e(fileDetailDialog), null, 0, new CompressRouteFlow((Ba.h_2) obj, (String) obj2, fileDetailDialog, null), 3);
+                z_2.q(P_2.e(fileDetailDialog), null, 0, CompressRouteFlow.compressRouteFlow((kotlin.Pair) obj, (String) obj2, fileDetailDialog), 3);
                 return;
             case 1:
                 int i = ITPEditImageActivity.defaultIndex;
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 FileListFragment fileListFragment = (FileListFragment) obj3;
                 fileListFragment.dismiss();
-                z_2.q(P_2.e(fileListFragment), null, 0, new CompressLaunchJob((Ba.h_2) obj, (String) obj2, fileListFragment, null), 3);
+                z_2.q(P_2.e(fileListFragment), null, 0, CompressLaunchJob.compressLaunchJob((kotlin.Pair) obj, (String) obj2, fileListFragment), 3);
                 return;
             default:
                 FileListFragment fileListFragment2 = (FileListFragment) obj3;
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // so an extension not in lower case falls to 8.
                 String extension = La.a_2.B((File) obj);
                 // Source type by extension: 5 Word, 6 Excel, 7 PowerPoint, 8 anything else
-                fileListFragment2.startActivitySafely(intent.putExtra("KEY_SOURCE", "doc".equals(extension) ? 5 : "ppt".equals(extension) ? 7 : "xls".equals(extension) ? 6 : "docx".equals(extension) ? 5 : "pptx".equals(extension) ? 7 : "xlsx".equals(extension) ? 6 : 8));
+                fileListFragment2.startActivity(intent.putExtra("KEY_SOURCE", "doc".equals(extension) ? 5 : "ppt".equals(extension) ? 7 : "xls".equals(extension) ? 6 : "docx".equals(extension) ? 5 : "pptx".equals(extension) ? 7 : "xlsx".equals(extension) ? 6 : 8));
         }
     }
 }

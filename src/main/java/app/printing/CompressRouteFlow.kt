@@ -1,3 +1,5 @@
+@file:JvmName("CompressRouteFlow")
+
 package app.printing
 
 import android.content.Intent
@@ -5,13 +7,14 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.docs.pdfStatus
 import app.files.rename.RenameBottomSheet
-import Ba.h_2
+import kotlin.Pair
 import com.test.hftq.tools.compress.CompressionLevelSelectActivity
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 // Status 2 asks for a password first; anything else goes straight to the level picker.
 suspend fun CompressRouteFlow(
-    context: h_2,
+    context: Pair<*, *>,
     filePath: String,
     host: ShareFileTask,
 ) {
@@ -35,3 +38,10 @@ suspend fun CompressRouteFlow(
     intent.putExtra("KEY_FILE_PATH", filePath)
     host.startActivity(intent)
 }
+
+// The block Java launches as CompressRouteFlow: it runs CompressRouteFlow above.
+fun compressRouteFlow(
+    context: Pair<*, *>,
+    filePath: String,
+    host: ShareFileTask,
+): suspend CoroutineScope.() -> Unit = { CompressRouteFlow(context, filePath, host) }

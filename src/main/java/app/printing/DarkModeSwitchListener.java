@@ -3,7 +3,7 @@ package app.printing;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import app.base.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.settings.Prefs;
 
 /**
@@ -28,7 +28,7 @@ public final class DarkModeSwitchListener implements CompoundButton.OnCheckedCha
 
 
         FileDetailDialog fileDetailDialog = fragment;
-        ActivityContext hostActivity = fileDetailDialog.getHostActivity();
+        FragmentActivity hostActivity = fileDetailDialog.getActivity();
         DarkModeListener darkModeListener = hostActivity instanceof DarkModeListener ? (DarkModeListener) hostActivity : null;
         if (darkModeListener != null) {
             darkModeListener.onToggled(z);

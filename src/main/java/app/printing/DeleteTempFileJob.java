@@ -1,6 +1,6 @@
 package app.printing;
 
-import Ya.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -8,23 +8,23 @@ import java.io.File;
 public final class DeleteTempFileJob extends Ha.j implements Na.e_2 {
     public final PdfPrintAdapter adapter;
 
-    public DeleteTempFileJob(PdfPrintAdapter pdfPrintAdapter, Fa.d_2 continuation) {
+    public DeleteTempFileJob(PdfPrintAdapter pdfPrintAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = pdfPrintAdapter;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        x_2 coroutineScope = (x_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each run builds a fresh job through j and runs its body on that copy.
-        DeleteTempFileJob deleteTempFileJob = (DeleteTempFileJob) j((Fa.d_2) obj2, coroutineScope);
-        Ba.o_2 unit = Ba.o_2.a;
+        DeleteTempFileJob deleteTempFileJob = (DeleteTempFileJob) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = Ba.o_2.a;
         deleteTempFileJob.l(unit);
         return unit;
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         return new DeleteTempFileJob(adapter, completion);
     }
 

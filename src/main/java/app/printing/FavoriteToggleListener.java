@@ -30,13 +30,13 @@ public final class FavoriteToggleListener implements CompoundButton.OnCheckedCha
                 FileRecord fileRecord = this.record;
                 // The flag is set before the job is built, so the job sees the new value.
                 fileRecord.setFavorite(z);
-                z_2.q(S_2.b, null, 0, new FileRecordLoader(fileRecord, null), 3);
+                z_2.q(S_2.b, null, 0, FileRecordLoader.fileRecordLoader(fileRecord), 3);
 
                 break;
             case 1:
                 FileRecord fileRecord2 = this.record;
                 fileRecord2.setFavorite(z);
-                z_2.q(S_2.b, null, 0, new RecordSyncJob(fileRecord2, null), 3);
+                z_2.q(S_2.b, null, 0, RecordSyncJob.recordSyncJob(fileRecord2), 3);
 
                 break;
             default:
@@ -44,7 +44,7 @@ public final class FavoriteToggleListener implements CompoundButton.OnCheckedCha
                 // Only this branch accepts a null record; modes 0 and 1 would throw on one.
                 if (fileRecord3 != null) {
                     fileRecord3.setFavorite(z);
-                    z_2.q(S_2.b, null, 0, new FileRecordHandler(fileRecord3, null), 3);
+                    z_2.q(S_2.b, null, 0, FileRecordHandler.fileRecordHandler(fileRecord3), 3);
                 }
                 break;
         }

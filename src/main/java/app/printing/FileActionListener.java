@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.merge.MergeDialog;
 
 import com.test.hftq.reader.PDFReaderActivity;
@@ -32,12 +32,12 @@ public final class FileActionListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 FileDetailDialog fileDetailDialog = this.owner;
-                ActivityContext hostActivity = fileDetailDialog.getHostActivity();
+                FragmentActivity hostActivity = fileDetailDialog.getActivity();
                 PDFReaderActivity readerActivity = hostActivity instanceof PDFReaderActivity ? (PDFReaderActivity) hostActivity : null;
                 // Text mode needs the reader's password and current page. With any other host the
                 // click does nothing and the sheet stays open.
                 if (readerActivity != null) {
-                    fileDetailDialog.startActivitySafely(new Intent(readerActivity, TextModeActivity.class)
+                    fileDetailDialog.startActivity(new Intent(readerActivity, TextModeActivity.class)
                             .putExtra("KEY_FILE_PATH", path)
                             .putExtra("KEY_PASSWORD", readerActivity.password)
                             .putExtra("KEY_PAGE_INDEX", readerActivity.getPdfView().getCurrentPage()));
@@ -46,22 +46,22 @@ public final class FileActionListener implements View.OnClickListener {
                 return;
             case 1:
                 FileDetailDialog fileDetailDialog2 = this.owner;
-                ActivityContext hostActivity2 = fileDetailDialog2.getHostActivity();
+                FragmentActivity hostActivity2 = fileDetailDialog2.getActivity();
                 PDFReaderActivity readerActivity2 = hostActivity2 instanceof PDFReaderActivity ? (PDFReaderActivity) hostActivity2 : null;
                 // Split works from any host. The password extra is null when the host is not
                 // PDFReaderActivity.
-                fileDetailDialog2.startActivitySafely(new Intent(fileDetailDialog2.getHostActivity(), (Class<?>) SplitSelectPageActivity.class)
+                fileDetailDialog2.startActivity(new Intent(fileDetailDialog2.getActivity(), (Class<?>) SplitSelectPageActivity.class)
                         .putExtra("KEY_FILE_PATH", path)
                         .putExtra("KEY_PASSWORD", readerActivity2 != null ? readerActivity2.password : null));
                 fileDetailDialog2.dismiss();
                 return;
             case 2:
                 FileDetailDialog fileDetailDialog3 = this.owner;
-                ActivityContext hostActivity3 = fileDetailDialog3.getHostActivity();
+                FragmentActivity hostActivity3 = fileDetailDialog3.getActivity();
                 PDFReaderActivity host = hostActivity3 instanceof PDFReaderActivity ? (PDFReaderActivity) hostActivity3 : null;
                 // Merge select reads the KEY_SELECTED_ keys, not the KEY_FILE_PATH and
                 // KEY_PASSWORD pair used by the other screens.
-                fileDetailDialog3.startActivitySafely(new Intent(fileDetailDialog3.getHostActivity(), (Class<?>) MergeSelectActivity.class)
+                fileDetailDialog3.startActivity(new Intent(fileDetailDialog3.getActivity(), (Class<?>) MergeSelectActivity.class)
                         .putExtra("KEY_SELECTED_FILE_PATH", path)
                         .putExtra("KEY_SELECTED_PASSWORD", host != null ? host.password : null));
                 fileDetailDialog3.dismiss();

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.docs.DocFilesKt;
 import app.filescan.DocsStore;
 import app.helpers.BaseBottomSheetFragment;
@@ -38,7 +38,7 @@ public final class FileDetailDialog extends BaseBottomSheetFragment {
         if (path == null) {
             path = "";
         }
-        Iterable it = (Iterable) ((Ba.m_2) DocsStore.state.getValue()).c;
+        Iterable it = (Iterable) ((kotlin.Triple) DocsStore.state.getValue()).getSecond();
         Object obj = null;
 
         // The first entry whose absolute path equals path exactly wins. A relative or differently
@@ -47,7 +47,7 @@ public final class FileDetailDialog extends BaseBottomSheetFragment {
         while (true) {
             if (it2.hasNext()) {
                 Object next = it2.next();
-                if (Oa.i_2.a(((File) ((Ba.h_2) next).b).getAbsolutePath(), path)) {
+                if (Oa.i_2.a(((File) ((kotlin.Pair) next).getFirst()).getAbsolutePath(), path)) {
                     obj = next;
                     break;
                 }
@@ -55,15 +55,15 @@ public final class FileDetailDialog extends BaseBottomSheetFragment {
                 break;
             }
         }
-        Ba.h_2 entry = (Ba.h_2) obj;
+        kotlin.Pair entry = (kotlin.Pair) obj;
 
         // With no match the layout still shows, but no text or listeners are bound.
         if (entry == null) {
             return;
         }
 
-        File pdfFile = (File) entry.b;
-        FileRecord data = (FileRecord) entry.c;
+        File pdfFile = (File) entry.getFirst();
+        FileRecord data = (FileRecord) entry.getSecond();
 
         // Case-insensitive, so "PDF" also counts. This decides which buttons show and which dark
         // mode key applies.
@@ -146,7 +146,7 @@ public final class FileDetailDialog extends BaseBottomSheetFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         Oa.i_2.e(dialog, "dialog");
-        ActivityContext hostActivity = getHostActivity();
+        FragmentActivity hostActivity = getActivity();
         DialogCancelListener dialogCancelListener = hostActivity instanceof DialogCancelListener ? (DialogCancelListener) hostActivity : null;
     }
 }

@@ -25,7 +25,7 @@ import com.test.hftq.tools.ToolsFailedActivity
 import com.test.hftq.tools.compress.CompressFailedActivity
 import com.test.hftq.tools.imagetopdf.ITPProgressActivity
 import com.test.hftq.view.ProgressCircle
-import fragments.FragmentHost
+import androidx.fragment.app.FragmentManager
 import java.io.File
 
 // Builds a value on demand; kind selects what is built from target.
@@ -110,7 +110,7 @@ class LazyViewProvider(private val target: Any?, private val kind: Int) : () -> 
             12 -> TaskLauncher((target as TaskHolder).task)
 
             13 -> {
-                val manager = target as FragmentHost?
+                val manager = target as FragmentManager?
                 if (manager != null) {
                     ToolsFragment().showSafely(manager, null)
                 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import app.base.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.files.rename.EditorActionListener;
 import app.helpers.BaseBottomSheetFragment;
 import app.ui.listeners.ActionClickListener;
@@ -36,7 +36,7 @@ public final class PasswordDialog extends BaseBottomSheetFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         Oa.i_2.e(dialog, "dialog");
-        ActivityContext hostActivity = getHostActivity();
+        FragmentActivity hostActivity = getActivity();
         DialogCancelListener dialogCancelListener = hostActivity instanceof DialogCancelListener ? (DialogCancelListener) hostActivity : null;
     }
 }

@@ -14,7 +14,7 @@ import android.print.PrintDocumentInfo;
 
 import androidx.lifecycle.P_2;
 
-import app.base.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.util2.AppUtils;
 
 import java.io.File;
@@ -24,14 +24,14 @@ import java.io.File;
  * printing finishes.
  */
 public final class PdfPrintAdapter extends PrintDocumentAdapter {
-    public final ActivityContext activity;
+    public final FragmentActivity activity;
     public File tempFile;
     public final String jobName;
     public final Ba.l_2 fileLazy;
     public final String title;
 
 
-    public PdfPrintAdapter(ActivityContext activity, String str, String str2) {
+    public PdfPrintAdapter(FragmentActivity activity, String str, String str2) {
         super();
         Oa.i_2.e(activity, "activity");
         this.activity = activity;
@@ -80,6 +80,6 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         Oa.i_2.e(callback, "callback");
         // Returns at once. PrintWriteTask gets the descriptor, the signal and the callback, and
         // has to finish through the callback.
-        z_2.q(P_2.e(this.activity), H_2.b, 0, new PrintWriteTask(this, parcelFileDescriptor, cancellationSignal, callback, null), 2);
+        z_2.q(P_2.e(this.activity), H_2.b, 0, PrintWriteTask.printWriteTask(this, parcelFileDescriptor, cancellationSignal, callback), 2);
     }
 }

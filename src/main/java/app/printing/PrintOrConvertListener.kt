@@ -10,7 +10,7 @@ import app.analytics.AnalyticsLogger
 import app.docs.getBaseName
 import com.test.hftq.reader.PDFReaderActivity
 import com.test.hftq.tools.remote.ToolsRemoteActivity
-import permissions.PermissionUtils
+import androidx.core.content.ContextCompat
 import java.io.File
 
 /**
@@ -84,7 +84,7 @@ class PrintOrConvertListener : View.OnClickListener {
                     val bo = if (Build.VERSION.SDK_INT >= 30) {
                         Environment.isExternalStorageManager()
                     } else {
-                        PermissionUtils.checkSelfPermission(
+                        ContextCompat.checkSelfPermission(
                             activity,
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                         ) == 0

@@ -1,3 +1,5 @@
+@file:JvmName("PrintWriteTask")
+
 package app.printing
 
 import android.os.CancellationSignal
@@ -10,6 +12,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun PrintWriteTask(
     activity: PdfPrintAdapter,
@@ -48,3 +51,11 @@ internal suspend fun PrintWriteTask(
         callback.onWriteFailed(e.toString())
     }
 }
+
+// The block Java launches as PrintWriteTask: it runs PrintWriteTask above.
+internal fun printWriteTask(
+    activity: PdfPrintAdapter,
+    destination: ParcelFileDescriptor,
+    cancellationSignal: CancellationSignal,
+    callback: PrintDocumentAdapter.WriteResultCallback,
+): suspend CoroutineScope.() -> Unit = { PrintWriteTask(activity, destination, cancellationSignal, callback) }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.helpers.BaseBottomSheetFragment;
 
 import com.test.hftq.R;
@@ -32,7 +32,7 @@ public final class ReaderMenuDialog extends BaseBottomSheetFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         Oa.i_2.e(dialog, "dialog");
-        ActivityContext hostActivity = getHostActivity();
+        FragmentActivity hostActivity = getActivity();
         DialogCancelListener dialogCancelListener = hostActivity instanceof DialogCancelListener ? (DialogCancelListener) hostActivity : null;
     }
 }

@@ -2,7 +2,7 @@ package app.printing;
 
 import android.view.View;
 
-import app.base.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import com.test.hftq.reader.PDFReaderActivity;
 
@@ -26,7 +26,7 @@ public final class ReaderModeClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ReaderMenuDialog readerMenuDialog = this.owner;
-                ActivityContext hostActivity = readerMenuDialog.getHostActivity();
+                FragmentActivity hostActivity = readerMenuDialog.getActivity();
                 PageSettingsListener pageSettingsListener = hostActivity instanceof PageSettingsListener ? (PageSettingsListener) hostActivity : null;
                 // A host with PageSettingsListener must be a PDFReaderActivity, or this cast
                 // throws. Hosts without the interface are skipped and the sheet still closes.
@@ -37,7 +37,7 @@ public final class ReaderModeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ReaderMenuDialog readerMenuDialog2 = this.owner;
-                ActivityContext hostActivity2 = readerMenuDialog2.getHostActivity();
+                FragmentActivity hostActivity2 = readerMenuDialog2.getActivity();
                 PageSettingsListener pageSettingsListener2 = hostActivity2 instanceof PageSettingsListener ? (PageSettingsListener) hostActivity2 : null;
                 if (pageSettingsListener2 != null) {
                     ((PDFReaderActivity) pageSettingsListener2).savePageSettings(true, true);
@@ -46,7 +46,7 @@ public final class ReaderModeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ReaderMenuDialog readerMenuDialog3 = this.owner;
-                ActivityContext hostActivity3 = readerMenuDialog3.getHostActivity();
+                FragmentActivity hostActivity3 = readerMenuDialog3.getActivity();
                 PageSettingsListener pageSettingsListener3 = hostActivity3 instanceof PageSettingsListener ? (PageSettingsListener) hostActivity3 : null;
                 if (pageSettingsListener3 != null) {
                     ((PDFReaderActivity) pageSettingsListener3).savePageSettings(false, false);
@@ -55,7 +55,7 @@ public final class ReaderModeClickListener implements View.OnClickListener {
                 return;
             default:
                 ReaderMenuDialog readerMenuDialog4 = this.owner;
-                ActivityContext hostActivity4 = readerMenuDialog4.getHostActivity();
+                FragmentActivity hostActivity4 = readerMenuDialog4.getActivity();
                 PageSettingsListener pageSettingsListener4 = hostActivity4 instanceof PageSettingsListener ? (PageSettingsListener) hostActivity4 : null;
                 if (pageSettingsListener4 != null) {
                     ((PDFReaderActivity) pageSettingsListener4).savePageSettings(false, true);

@@ -1,3 +1,5 @@
+@file:JvmName("CompressLaunchJob")
+
 package app.printing2
 
 import android.content.Intent
@@ -5,11 +7,12 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.docs.pdfStatus
 import app.files.rename.RenameBottomSheet
-import Ba.h_2
+import kotlin.Pair
 import kotlinx.coroutines.launch
 import com.test.hftq.tools.compress.CompressionLevelSelectActivity
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun launchCompression(activity: h_2, path: String, host: CachedPage) {
+suspend fun launchCompression(activity: Pair<*, *>, path: String, host: CachedPage) {
     // Status 2: the document needs a password before it can be compressed
     if (2 == pdfStatus(activity)) {
         val fragment = RenameBottomSheet();
@@ -27,3 +30,10 @@ suspend fun launchCompression(activity: h_2, path: String, host: CachedPage) {
         host.O(intent);
     }
 }
+
+// The block Java launches as CompressLaunchJob: it runs launchCompression above.
+fun compressLaunchJob(
+    activity: Pair<*, *>,
+    path: String,
+    host: CachedPage,
+): suspend CoroutineScope.() -> Unit = { launchCompression(activity, path, host) }

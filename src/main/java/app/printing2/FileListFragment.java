@@ -1,11 +1,10 @@
 package app.printing2;
 
-import Ba.h_2;
-import Ba.m_2;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import P1.C_2;
-import P1.n_2;
-import P1.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -51,7 +50,7 @@ public final class FileListFragment extends BaseBottomSheetFragment {
 
         super.F(view, savedInstanceState);
         String path = null;
-        BaseBundle bundle = this.h;
+        BaseBundle bundle = this.getArguments();
         String argument;
         if (bundle != null) {
             argument = bundle.getString("FILE_PATH");
@@ -69,14 +68,14 @@ public final class FileListFragment extends BaseBottomSheetFragment {
 
         }
 
-        h_2 entry = null;
+        Pair entry = null;
         // Searches the current DocsStore state by exact absolute-path match; the first match wins.
-        Iterator fileEntry = ((Iterable) ((m_2) DocsStore.state.getValue()).c).iterator();
+        Iterator fileEntry = ((Iterable) ((Triple) DocsStore.state.getValue()).getSecond()).iterator();
         while (fileEntry.hasNext()) {
             Object item = fileEntry.next();
-            String itemPath = ((File) ((h_2) item).b).getAbsolutePath();
+            String itemPath = ((File) ((Pair) item).getFirst()).getAbsolutePath();
             if (Oa.i_2.a(itemPath, path)) {
-                entry = (h_2) item;
+                entry = (Pair) item;
                 break;
             }
         }
@@ -86,8 +85,8 @@ public final class FileListFragment extends BaseBottomSheetFragment {
             return;
         }
 
-        File file = (File) entry.b;
-        FileRecord record = (FileRecord) entry.c;
+        File file = (File) entry.getFirst();
+        FileRecord record = (FileRecord) entry.getSecond();
         String extension = La.a_2.B(file);
         // The PDF check uses only the file extension and ignores case.
         boolean isPdf = "pdf".equalsIgnoreCase(extension);
@@ -124,7 +123,7 @@ public final class FileListFragment extends BaseBottomSheetFragment {
         // scope.
         textView.setText(textView.getContext().getString(2131951778));
 
-        Ya.z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FileDetailsTask(file, textView, this, path, null), 3);
+        Ya.z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, FileDetailsTask.fileDetailsTask(file, textView, this, path), 3);
         TextView actionView = (TextView) view.findViewById(2131362456);
         actionView.setOnClickListener(new FileMenuClickListener(this, path, 2));
 
@@ -139,24 +138,9 @@ public final class FileListFragment extends BaseBottomSheetFragment {
 
         C_2 contract = new C_2(3);
         PathProvider callback = new PathProvider(this, 16, file);
-        m3.v_2 registryProvider = new m3.v_2(this, 26);
 
-        // Registration throws when b exceeds 1. It runs at once when b is 0 or 1 and is queued in
-        // T when b is negative.
-        if (this.b > 1) {
-            throw new IllegalStateException(
-                    "Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate())."
-            );
-        } else {
-            AtomicReference resultRef = new AtomicReference();
-            n_2 request = new n_2(this, registryProvider, resultRef, contract, callback);
-            if (this.b >= 0) {
-                request.a();
-            } else {
-                T.add(request);
-            }
+            ActivityResultLauncher launcher = registerForActivityResult(contract, callback);
 
-            o_2 launcher = new o_2(resultRef);
             actionView = (TextView) view.findViewById(2131362044);
             actionView.setOnClickListener(new ClickDispatcher(launcher, 28));
 
@@ -190,7 +174,6 @@ public final class FileListFragment extends BaseBottomSheetFragment {
             optionView.setOnClickListener(new ActionClickListener(this, entry, path, file, 2));
 
 
-        }
     }
 
 

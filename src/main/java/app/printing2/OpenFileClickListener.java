@@ -1,6 +1,6 @@
 package app.printing2;
 
-import Ba.h_2;
+import kotlin.Pair;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,10 +18,10 @@ public final class OpenFileClickListener implements View.OnClickListener {
 
     public final FileListFragment fragment;
     public final String path;
-    public final h_2 entry;
+    public final Pair entry;
     public final boolean isPdf;
 
-    public OpenFileClickListener(FileListFragment fragment, boolean isPdf, String path, h_2 entry) {
+    public OpenFileClickListener(FileListFragment fragment, boolean isPdf, String path, Pair entry) {
         this.fragment = fragment;
         this.isPdf = isPdf;
         this.path = path;
@@ -40,7 +40,7 @@ public final class OpenFileClickListener implements View.OnClickListener {
         }
         Intent intent2 = new Intent(fragment.J(), OfficeReaderActivity.class);
         // The non-PDF branch takes the entry's absolute file path, not the path field.
-        intent2.putExtra("KEY_PDF_PATH", ((File) this.entry.b).getAbsolutePath());
+        intent2.putExtra("KEY_PDF_PATH", ((File) this.entry.getFirst()).getAbsolutePath());
         fragment.O(intent2);
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("PrintOrCompressJob")
+
 package app.printing2
 
 import android.os.Bundle
@@ -10,12 +12,13 @@ import app.docs.getBaseName
 import app.docs.pdfStatus
 import app.files.rename.RenameBottomSheet
 import app.printing.PdfPrintAdapter
-import Ba.h_2
+import kotlin.Pair
 import kotlinx.coroutines.launch
 import i1.e_2
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun printOrCompress(activity: h_2, path: String, host: CachedPage, file: File) {
+suspend fun printOrCompress(activity: Pair<*, *>, path: String, host: CachedPage, file: File) {
     // Status 2: the document needs a password before it can be printed
     if (2 == pdfStatus(activity)) {
         val fragment = RenameBottomSheet();
@@ -47,3 +50,11 @@ suspend fun printOrCompress(activity: h_2, path: String, host: CachedPage, file:
         AnalyticsLogger.logEvent(null, "print_" + (if (hasPermission) "granted" else "denied"));
     }
 }
+
+// The block Java launches as PrintOrCompressJob: it runs printOrCompress above.
+fun printOrCompressJob(
+    activity: Pair<*, *>,
+    path: String,
+    host: CachedPage,
+    file: File,
+): suspend CoroutineScope.() -> Unit = { printOrCompress(activity, path, host, file) }

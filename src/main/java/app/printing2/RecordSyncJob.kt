@@ -1,7 +1,10 @@
+@file:JvmName("RecordSyncJob")
+
 package app.printing2
 
 import app.filescan.DocsStore
 import com.test.hftq.bean.FileRecord
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The record is handed to DocsStore unchanged, with no checks here.
@@ -9,3 +12,6 @@ import com.test.hftq.bean.FileRecord
 suspend fun syncRecord(record: FileRecord) {
     DocsStore.saveRecord(record);
 }
+
+// The block Java launches as RecordSyncJob: it runs syncRecord above.
+fun recordSyncJob(record: FileRecord): suspend CoroutineScope.() -> Unit = { syncRecord(record) }

@@ -1,7 +1,10 @@
+@file:JvmName("DispatchCoroutine")
+
 package app.reader
 
 import app.ads.coroutines.FlowStepDispatcher
 import com.test.hftq.reader.PDFReaderActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Launch this in its own coroutine; only cancellation ends the call.
@@ -11,4 +14,9 @@ suspend fun dispatchCoroutine(activity: PDFReaderActivity){
     activity.editModeState.collect(
         FlowStepDispatcher(cb.E_2.b) {ViewModeCoroutine(activity)}
     )
+}
+
+// The block Java launches as DispatchCoroutine: it runs dispatchCoroutine above.
+fun dispatchCoroutineBlock(activity: PDFReaderActivity): suspend CoroutineScope.() -> Unit = {
+    dispatchCoroutine(activity)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("EditModeTask")
+
 package app.reader
 
 import app.analytics.AnalyticsLogger
@@ -6,6 +8,7 @@ import app.splash2.SoundEffects
 import com.test.hftq.reader.PDFReaderActivity
 import inputdialog.TextInputDialog
 import mediapicker.pickImageRequest
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun editModeTask(activity: PDFReaderActivity, mode: Int) {
     // State 3 is emitted before the view's mode changes and before any picker or dialog opens.
@@ -22,3 +25,9 @@ suspend fun editModeTask(activity: PDFReaderActivity, mode: Int) {
         }
     }
 }
+
+// The block Java launches as EditModeTask: it runs editModeTask above.
+fun editModeTaskBlock(
+    activity: PDFReaderActivity,
+    mode: Int,
+): suspend CoroutineScope.() -> Unit = { editModeTask(activity, mode) }

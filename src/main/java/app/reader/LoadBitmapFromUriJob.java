@@ -6,11 +6,11 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import app.collections.Intrinsics;
-import app.continuation.Continuation2;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.test.hftq.reader.PDFReaderActivity;
 
 import java.io.InputStream;
@@ -19,12 +19,12 @@ import java.io.InputStream;
  * Coroutine body that decodes the content at uri into a Bitmap. If opening or decoding fails, it
  * returns null and does not throw.
  */
-public final class LoadBitmapFromUriJob extends SuspendLambda implements Function2 {
+public final class LoadBitmapFromUriJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PDFReaderActivity activity;
     public final Uri uri;
 
-    public LoadBitmapFromUriJob(PDFReaderActivity activity, Uri uri, Continuation2 continuation) {
+    public LoadBitmapFromUriJob(PDFReaderActivity activity, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.uri = uri;
@@ -33,11 +33,11 @@ public final class LoadBitmapFromUriJob extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LoadBitmapFromUriJob) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadBitmapFromUriJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadBitmapFromUriJob(activity, uri, continuation);
     }
 

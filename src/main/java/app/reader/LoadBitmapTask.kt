@@ -1,3 +1,5 @@
+@file:JvmName("LoadBitmapTask")
+
 package app.reader
 
 import android.graphics.Bitmap
@@ -6,6 +8,7 @@ import app.helpers.dismissSplash
 import com.test.hftq.reader.PDFReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadBitmapTask(activity: PDFReaderActivity, uri: Uri) {
     // Loading runs on Dispatchers.IO, then resumes on the caller's dispatcher.
@@ -17,3 +20,9 @@ suspend fun loadBitmapTask(activity: PDFReaderActivity, uri: Uri) {
         activity.editModeState.emit(1)
     }
 }
+
+// The block Java launches as LoadBitmapTask: it runs loadBitmapTask above.
+fun loadBitmapTaskBlock(
+    activity: PDFReaderActivity,
+    uri: Uri,
+): suspend CoroutineScope.() -> Unit = { loadBitmapTask(activity, uri) }

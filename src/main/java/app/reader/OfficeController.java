@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import app.base.LazyValue;
+import kotlin.Lazy;
 import app.chart.ChartView;
 import app.collections.Intrinsics;
 import app.executor.IoExecutors;
@@ -227,7 +227,7 @@ public final class OfficeController {
         Object value = officeReaderActivity.groupLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         LinearLayout linearLayout = (LinearLayout) value;
-        LazyValue lazyValue = officeReaderActivity.toolbarLazy;
+        Lazy lazyValue = officeReaderActivity.toolbarLazy;
         Object value2 = lazyValue.getValue();
         Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
         // The toolbar is removed from the group before setToolbar, so the group no longer holds it

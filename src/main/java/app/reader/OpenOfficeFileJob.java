@@ -5,17 +5,17 @@ import android.widget.TextView;
 import app.analytics.AnalyticsLogger;
 import app.collections.FileHolder;
 import app.collections.Intrinsics;
-import app.continuation.Continuation2;
-import app.core.FileEntry;
-import app.core.FileListState;
-import app.core.LazyValue;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.docs.DocFilesKt;
 import app.filescan.DocsStore;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.io.FileUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.StringUtils;
 import app.widget2.BaseFrameView;
 import com.test.hftq.bean.FileRecord;
@@ -29,12 +29,12 @@ import java.util.Locale;
  * Coroutine body that matches data.path against DocsStore's file list. It sets the activity's
  * file, record and title, logs an open event, and then posts the layout step.
  */
-public final class OpenOfficeFileJob extends SuspendLambda implements Function2 {
+public final class OpenOfficeFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OfficeReaderActivity activity;
     public final FileHolder data;
 
-    public OpenOfficeFileJob(OfficeReaderActivity activity, FileHolder fileHolder, Continuation2 continuation) {
+    public OpenOfficeFileJob(OfficeReaderActivity activity, FileHolder fileHolder, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.data = fileHolder;
@@ -43,11 +43,11 @@ public final class OpenOfficeFileJob extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((OpenOfficeFileJob) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenOfficeFileJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenOfficeFileJob(activity, data, continuation);
     }
 
@@ -57,25 +57,25 @@ public final class OpenOfficeFileJob extends SuspendLambda implements Function2 
         Object match;
         // Linear search by exact absolute path. The first match wins, and no match leaves match
         // null.
-        Iterator it = ((Iterable) ((FileListState) DocsStore.state.getValue()).files).iterator();
+        Iterator it = ((Iterable) ((Triple) DocsStore.state.getValue()).getSecond()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 match = null;
                 break;
             }
             match = it.next();
-            if (Intrinsics.areEqual(((File) ((FileEntry) match).file).getAbsolutePath(), data.path)) {
+            if (Intrinsics.areEqual(((File) ((Pair) match).getFirst()).getAbsolutePath(), data.path)) {
                 break;
             }
         }
-        FileEntry fileEntry = (FileEntry) match;
-        File resolvedFile = fileEntry !=null ? (File) fileEntry.file : null;
+        Pair fileEntry = (Pair) match;
+        File resolvedFile = fileEntry !=null ? (File) fileEntry.getFirst() : null;
         if (resolvedFile == null) {
             // Falls back to a File built from the raw path, or from "" when the path is null.
             resolvedFile = new File(data.path != null ? (String) data.path : "");
         }
         activity.file = resolvedFile;
-        FileRecord record = fileEntry !=null ? (FileRecord) fileEntry.record : null;
+        FileRecord record = fileEntry !=null ? (FileRecord) fileEntry.getSecond() : null;
         if (record == null) {
             // A record built from the path alone, used when the file is not in the store.
             record = new FileRecord(data.path != null ? (String) data.path : "", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null);
@@ -96,7 +96,7 @@ public final class OpenOfficeFileJob extends SuspendLambda implements Function2 
             extension = "";
         }
 
-        LazyValue tracker = AnalyticsLogger.tracker;
+        Lazy tracker = AnalyticsLogger.tracker;
         // "docx" and the like are logged under their base extension.
         if (StringUtils.endsWith(extension, "x", false)) {
             extension = extension.substring(0, extension.length() - 1);

@@ -2,14 +2,14 @@ package app.reader;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.Unit;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.fileio2.FileSession;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui.ThumbnailAdapter;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import com.test.hftq.bean.FileRecord;
 import com.test.hftq.reader.PDFReaderActivity;
 
@@ -17,21 +17,21 @@ import com.test.hftq.reader.PDFReaderActivity;
  * Coroutine that sets up the thumbnail strip once a document is open. It does nothing when the
  * view has no document.
  */
-public final class PageAdapterCoroutine extends SuspendLambda implements Function2 {
+public final class PageAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFReaderActivity activity;
 
-    public PageAdapterCoroutine(PDFReaderActivity pDFReaderActivity, Continuation2 continuation2) {
+    public PageAdapterCoroutine(PDFReaderActivity pDFReaderActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = pDFReaderActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageAdapterCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PageAdapterCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PageAdapterCoroutine(this.activity, continuation2);
     }
 
@@ -64,7 +64,7 @@ public final class PageAdapterCoroutine extends SuspendLambda implements Functio
             }
             // Positions the strip at the stored last-read page, or at page 0 when there is no file
             // record.
-            thumbnailList.c0(lastReadPage);
+            thumbnailList.scrollToPosition(lastReadPage);
         }
         return unit;
     }

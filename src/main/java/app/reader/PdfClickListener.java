@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.prefs.Prefs;
 import com.test.hftq.reader.PDFReaderActivity;
 
@@ -28,7 +28,7 @@ public final class PdfClickListener implements View.OnClickListener {
             case 0:
                 boolean z = PDFReaderActivity.sInstanceActive;
                 // Mode 0 starts ToggleStateTask in the lifecycle scope.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pDFReaderActivity), null, 0, new ToggleStateTask(pDFReaderActivity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pDFReaderActivity), null, 0, ToggleStateTask.toggleStateTaskBlock(pDFReaderActivity), 3);
                 return;
             case 1:
                 boolean z2 = PDFReaderActivity.sInstanceActive;

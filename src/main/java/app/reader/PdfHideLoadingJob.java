@@ -1,22 +1,22 @@
 package app.reader;
 
-import app.continuation.Continuation2;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.helpers.BaseActivity;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.test.hftq.reader.PDFReaderActivity;
 
 /**
  * Coroutine body that only calls BaseActivity.scheduleResumeAction on the captured activity. The
  * scope and the incoming value are ignored.
  */
-public final class PdfHideLoadingJob extends SuspendLambda implements Function2 {
+public final class PdfHideLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PDFReaderActivity activity;
 
-    public PdfHideLoadingJob(PDFReaderActivity activity, Continuation2 continuation) {
+    public PdfHideLoadingJob(PDFReaderActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -26,11 +26,11 @@ public final class PdfHideLoadingJob extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // create() builds a new job for each call, so only the captured activity carries over
         // between runs.
-        return ((PdfHideLoadingJob) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PdfHideLoadingJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PdfHideLoadingJob(activity, continuation);
     }
 

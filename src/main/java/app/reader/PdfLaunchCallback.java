@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.activity.ActivityResult;
-import app.activity.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.collections.Intrinsics;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.helpers.BaseActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.test.hftq.reader.PDFReaderActivity;
@@ -38,21 +38,21 @@ public final class PdfLaunchCallback implements ActivityResultCallback {
                     PDFView pdfView = pDFReaderActivity.getPdfView();
                     if (pdfView.M == null || pdfView.O == null) {
                         pDFReaderActivity.getPdfView().setEditMode(0);
-                        CoroutineLauncher.launchDefault(new SetLoadingTask(pDFReaderActivity, null));
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pDFReaderActivity), null, 0, SetLoadingTask.setLoadingTaskBlock(pDFReaderActivity), 3);
                         return;
                     }
                     return;
                 }
                 BaseActivity.scheduleResumeAction(pDFReaderActivity);
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pDFReaderActivity), null, 0, new LoadBitmapTask(pDFReaderActivity, uri, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pDFReaderActivity), null, 0, LoadBitmapTask.loadBitmapTaskBlock(pDFReaderActivity, uri), 3);
                 return;
             default:
                 final ActivityResult activityResult = (ActivityResult) obj;
                 boolean z2 = PDFReaderActivity.sInstanceActive;
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
-                if (activityResult.resultCode == -1) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pDFReaderActivity), null, 0, new ResetViewTask(pDFReaderActivity, null), 3);
+                if (activityResult.getResultCode() == -1) {
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pDFReaderActivity), null, 0, ResetViewTask.resetViewTaskBlock(pDFReaderActivity), 3);
                     return;
                 }
                 return;

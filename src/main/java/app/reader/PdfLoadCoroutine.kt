@@ -1,8 +1,11 @@
+@file:JvmName("PdfLoadCoroutine")
+
 package app.reader
 
 import com.test.hftq.reader.PDFReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun pdfLoadCoroutine(activity: PDFReaderActivity){
     // Three steps run strictly in order: Main, then IO, then Main again.
@@ -15,4 +18,9 @@ suspend fun pdfLoadCoroutine(activity: PDFReaderActivity){
     withContext(Dispatchers.Main) {
         ExitReaderCoroutine(activity)
     }
+}
+
+// The block Java launches as PdfLoadCoroutine: it runs pdfLoadCoroutine above.
+fun pdfLoadCoroutineBlock(activity: PDFReaderActivity): suspend CoroutineScope.() -> Unit = {
+    pdfLoadCoroutine(activity)
 }

@@ -1,32 +1,32 @@
 package app.reader;
 
-import app.base.Unit;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.util.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.test.hftq.reader.PDFReaderActivity;
 
 /**
  * Coroutine that passes a new file descriptor, together with T, to S.q.
  */
-public final class PdfRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class PdfRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFReaderActivity activity;
 
-    public PdfRefreshCoroutine(PDFReaderActivity pDFReaderActivity, Continuation2 continuation2) {
+    public PdfRefreshCoroutine(PDFReaderActivity pDFReaderActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = pDFReaderActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PdfRefreshCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PdfRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PdfRefreshCoroutine(this.activity, continuation2);
     }
 

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.Unit;
-import app.coroutines.CoroutineLauncher;
-import app.functions.Supplier;
+import kotlin.Unit;
+import coroutines.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.test.hftq.reader.PDFReaderActivity;
 import com.test.hftq.reader.view.PDFEditView;
@@ -19,7 +19,7 @@ import com.test.hftq.reader.view.PDFToolbar;
  * Maps mode to a view lookup or an action for the activity. Modes 0 to 6 return views by id. Modes
  * 7, 8 and 9 run an action and return Unit.
  */
-public final class PdfViewLookup implements Supplier {
+public final class PdfViewLookup implements Function0 {
     public final int mode;
     public final PDFReaderActivity activity;
 
@@ -29,7 +29,7 @@ public final class PdfViewLookup implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         PDFReaderActivity pDFReaderActivity = this.activity;
         switch (this.mode) {
@@ -55,7 +55,7 @@ public final class PdfViewLookup implements Supplier {
                 return unit;
             case 8:
                 boolean z6 = PDFReaderActivity.sInstanceActive;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pDFReaderActivity), null, 0, new PdfLoadCoroutine(pDFReaderActivity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pDFReaderActivity), null, 0, PdfLoadCoroutine.pdfLoadCoroutineBlock(pDFReaderActivity), 3);
                 return unit;
             case 9:
                 boolean z7 = PDFReaderActivity.sInstanceActive;

@@ -1,10 +1,10 @@
 package app.reader;
 
-import app.continuation.Continuation2;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.test.hftq.reader.PDFReaderActivity;
 
@@ -12,11 +12,11 @@ import com.test.hftq.reader.PDFReaderActivity;
  * Coroutine body that calls view.S.q with the value from obtainFileDescriptorFd and then resets f0
  * on the PDF view.
  */
-public final class PdfViewRefreshJob extends SuspendLambda implements Function2 {
+public final class PdfViewRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PDFReaderActivity activity;
 
-    public PdfViewRefreshJob(PDFReaderActivity activity, Continuation2 continuation) {
+    public PdfViewRefreshJob(PDFReaderActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -24,11 +24,11 @@ public final class PdfViewRefreshJob extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PdfViewRefreshJob) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PdfViewRefreshJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PdfViewRefreshJob(activity, continuation);
     }
 

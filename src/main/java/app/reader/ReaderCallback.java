@@ -2,13 +2,13 @@ package app.reader;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.activity.ActivityContext;
-import app.base.FileEntry;
-import app.base.Unit;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.collections.Intrinsics;
 import app.context.ReaderContext;
-import app.coroutines.CoroutineLauncher;
-import app.functions.Callback;
+import coroutines.CoroutineLauncher;
+import kotlin.jvm.functions.Function1;
 import app.imagetopdf.ImageItem;
 import app.prefs.Prefs;
 import app.signature.SignatureDialogFragment2;
@@ -27,7 +27,7 @@ import java.util.List;
  * dialog for 1, a FileEntry for 2, a path String for 3, a FileRecord for 4, and a List of
  * FileEntry otherwise.
  */
-public final class ReaderCallback implements Callback {
+public final class ReaderCallback implements Function1 {
     public final int mode;
     public final Object data;
 
@@ -37,7 +37,7 @@ public final class ReaderCallback implements Callback {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         boolean z = true;
         Object obj2 = this.data;
@@ -46,13 +46,13 @@ public final class ReaderCallback implements Callback {
                 final int intValue = ((Integer) obj).intValue();
                 PDFReaderActivity pDFReaderActivity = (PDFReaderActivity) obj2;
                 // Jumps to the given page inside the activity's lifecycle scope.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pDFReaderActivity), null, 0, new PageJumpCoroutine(pDFReaderActivity, intValue, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pDFReaderActivity), null, 0, PageJumpCoroutine.pageJumpCoroutineBlock(pDFReaderActivity, intValue), 3);
                 return unit;
             case 1:
                 Signature signature = (Signature) obj;
                 Intrinsics.checkNotNullParameter(signature, "it");
                 SignatureDialogFragment2 signatureDialogFragment2 = (SignatureDialogFragment2) obj2;
-                ActivityContext activityContext = signatureDialogFragment2.getActivityContext();
+                FragmentActivity activityContext = signatureDialogFragment2.getActivity();
                 ReaderContext readerContext = (ReaderContext) (activityContext instanceof ReaderContext ? activityContext : null);
                 // The signature and the counter are applied only when the dialog's context is a
                 // ReaderContext. refresh() runs in every case.
@@ -80,12 +80,12 @@ public final class ReaderCallback implements Callback {
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((ImageItem) obj, "it");
-                return Boolean.valueOf(Intrinsics.areEqual(((ImageItem) obj).path, (FileEntry) obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(((ImageItem) obj).path, (Pair) obj2));
             case 3:
                 // Modes 3 and 4 match a file by its absolute path.
-                return Boolean.valueOf(Intrinsics.areEqual(((File) ((FileEntry) obj).file).getAbsolutePath(), (String) obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(((File) ((Pair) obj).getFirst()).getAbsolutePath(), (String) obj2));
             case 4:
-                return Boolean.valueOf(Intrinsics.areEqual(((File) ((FileEntry) obj).file).getAbsolutePath(), ((FileRecord) obj2).getPath()));
+                return Boolean.valueOf(Intrinsics.areEqual(((File) ((Pair) obj).getFirst()).getAbsolutePath(), ((FileRecord) obj2).getPath()));
             default:
                 // Returns true when no entry's path equals the given path, and true for an empty
                 // list. getPath is used here, so a relative path does not match its absolute form.
@@ -97,7 +97,7 @@ public final class ReaderCallback implements Callback {
                         if (!it.hasNext()) {
                             break;
                         }
-                        if (Intrinsics.areEqual(((File) ((FileEntry) it.next()).file).getPath(), (String) obj)) {
+                        if (Intrinsics.areEqual(((File) ((Pair) it.next()).getFirst()).getPath(), (String) obj)) {
                             z = false;
                             break;
                         }

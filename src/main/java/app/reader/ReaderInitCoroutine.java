@@ -1,21 +1,21 @@
 package app.reader;
 
-import app.base.Unit;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.helpers.BaseActivity;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import com.test.hftq.reader.PDFReaderActivity;
 
 /**
  * Coroutine body that only schedules the activity's resume action.
  */
-public final class ReaderInitCoroutine extends SuspendLambda implements Function2 {
+public final class ReaderInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFReaderActivity activity;
 
-    public ReaderInitCoroutine(PDFReaderActivity pDFReaderActivity, Continuation2 continuation2) {
+    public ReaderInitCoroutine(PDFReaderActivity pDFReaderActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = pDFReaderActivity;
     }
@@ -23,11 +23,11 @@ public final class ReaderInitCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries over between runs.
-        return ((ReaderInitCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ReaderInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ReaderInitCoroutine(this.activity, continuation2);
     }
 

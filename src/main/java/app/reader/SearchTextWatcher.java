@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.core.FileEntry;
+import kotlin.Pair;
 import app.docs.DocFilesKt;
 import app.text.StringMatchUtils;
 import com.google.android.material.textfield.TextInputLayout;
@@ -96,7 +96,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         Iterable files = (Iterable) mergeSearchActivity.filteredList;
                         ArrayList list = new ArrayList<>();
                         for (Object entry : files) {
-                            if (StringMatchUtils.containsIgnoreCase(DocFilesKt.getBaseName((File) ((FileEntry) entry).file), query, true)) {
+                            if (StringMatchUtils.containsIgnoreCase(DocFilesKt.getBaseName((File) ((Pair) entry).getFirst()), query, true)) {
                                 list.add(entry);
                             }
                         }
@@ -117,7 +117,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         Iterable files = (Iterable) toolsSearchActivity.results;
                         ArrayList list = new ArrayList<>();
                         for (Object entry : files) {
-                            if (StringMatchUtils.containsIgnoreCase(DocFilesKt.getBaseName((File) ((FileEntry) entry).file), query, true)) {
+                            if (StringMatchUtils.containsIgnoreCase(DocFilesKt.getBaseName((File) ((Pair) entry).getFirst()), query, true)) {
                                 list.add(entry);
                             }
                         }
@@ -138,7 +138,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         Iterable files = (Iterable) splitSearchActivity.results;
                         ArrayList list = new ArrayList<>();
                         for (Object entry : files) {
-                            if (StringMatchUtils.containsIgnoreCase(DocFilesKt.getBaseName((File) ((FileEntry) entry).file), query, true)) {
+                            if (StringMatchUtils.containsIgnoreCase(DocFilesKt.getBaseName((File) ((Pair) entry).getFirst()), query, true)) {
                                 list.add(entry);
                             }
                         }

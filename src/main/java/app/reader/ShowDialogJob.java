@@ -1,11 +1,11 @@
 package app.reader;
 
-import app.continuation.Continuation2;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.helpers.BaseActivity;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.test.hftq.R;
 import com.test.hftq.reader.PDFReaderActivity;
 
@@ -13,11 +13,11 @@ import com.test.hftq.reader.PDFReaderActivity;
  * Coroutine body for a missing file. It shows the file_no_exists error and then calls
  * dismissSplash. Only the activity is captured; no file data reaches this job.
  */
-public final class ShowDialogJob extends SuspendLambda implements Function2 {
+public final class ShowDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PDFReaderActivity activity;
 
-    public ShowDialogJob(PDFReaderActivity activity, Continuation2 continuation) {
+    public ShowDialogJob(PDFReaderActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -25,11 +25,11 @@ public final class ShowDialogJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ShowDialogJob) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDialogJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowDialogJob(activity, continuation);
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("UriLoadSafeCoroutine")
+
 package app.reader
 
 import android.net.Uri
@@ -7,6 +9,7 @@ import com.test.hftq.reader.PDFReaderActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun uriLoadSafeCoroutine(holder: Ref.ObjectRef<String?>, uri: Uri, activity: PDFReaderActivity){
     // Every Exception, including CancellationException, is printed and swallowed, so callers never
@@ -23,3 +26,10 @@ suspend fun uriLoadSafeCoroutine(holder: Ref.ObjectRef<String?>, uri: Uri, activ
         e.printStackTrace()
     }
 }
+
+// The block Java launches as UriLoadSafeCoroutine: it runs uriLoadSafeCoroutine above.
+fun uriLoadSafeCoroutineBlock(
+    holder: Ref.ObjectRef<String?>,
+    uri: Uri,
+    activity: PDFReaderActivity,
+): suspend CoroutineScope.() -> Unit = { uriLoadSafeCoroutine(holder, uri, activity) }

@@ -1,33 +1,33 @@
 package app.reader;
 
-import app.base.Unit;
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.prefs.Prefs;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import com.test.hftq.reader.PDFReaderActivity;
 
 /**
  * Applies the view mode given as step. invoke takes the mode number first and the continuation
  * second.
  */
-public final class ViewModeCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
     public final PDFReaderActivity activity;
 
-    public ViewModeCoroutine(PDFReaderActivity pDFReaderActivity, Continuation2 continuation2) {
+    public ViewModeCoroutine(PDFReaderActivity pDFReaderActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = pDFReaderActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewModeCoroutine) create((Continuation2) obj2, ((Number) obj).intValue())).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModeCoroutine) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ViewModeCoroutine viewModeCoroutine = new ViewModeCoroutine(this.activity, continuation2);
         viewModeCoroutine.step = ((Number) obj).intValue();
         return viewModeCoroutine;

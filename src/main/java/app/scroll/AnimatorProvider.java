@@ -1,6 +1,6 @@
 package app.scroll;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import android.animation.ValueAnimator;
 import android.view.animation.DecelerateInterpolator;
@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
  * Builds one animator on first use: 0 animates the toolbar height (int), 1 offsetX and any other
  * value offsetY (float).
  */
-public final class AnimatorProvider implements Supplier {
+public final class AnimatorProvider implements Function0 {
     public final int animatorType;
     public final TouchController owner;
 
@@ -19,7 +19,7 @@ public final class AnimatorProvider implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.animatorType) {
             case 0: {
                 // Toolbar height

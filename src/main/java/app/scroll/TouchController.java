@@ -1,7 +1,7 @@
 package app.scroll;
 
 import app.util2.AppUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.animation.ValueAnimator;
 import android.view.GestureDetector;
@@ -16,9 +16,9 @@ public final class TouchController {
     public float downY;
     public final ScaleGestureDetector scaleDetector;
     public final GestureDetector gestureDetector;
-    public final LazyValue toolbarAnimator$delegate = AppUtils.lazy(new AnimatorProvider(this, 0));
-    public final LazyValue offsetXAnimator$delegate = AppUtils.lazy(new AnimatorProvider(this, 1));
-    public final LazyValue offsetYAnimator$delegate = AppUtils.lazy(new AnimatorProvider(this, 2));
+    public final Lazy toolbarAnimator$delegate = AppUtils.lazy(new AnimatorProvider(this, 0));
+    public final Lazy offsetXAnimator$delegate = AppUtils.lazy(new AnimatorProvider(this, 1));
+    public final Lazy offsetYAnimator$delegate = AppUtils.lazy(new AnimatorProvider(this, 2));
 
     public TouchController(ScalableListLayout scalableListLayout) {
         this.layout = scalableListLayout;

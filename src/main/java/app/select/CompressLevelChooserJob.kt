@@ -1,3 +1,5 @@
+@file:JvmName("ProcessSelectedFileTask")
+
 package app.select
 
 import android.content.Intent
@@ -9,6 +11,7 @@ import com.test.hftq.tools.compress.CompressionLevelSelectActivity
 import com.test.hftq.tools.select.ToolsSelectActivity
 import java.io.File
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun CompressLevelChooserJob(fileHolder: Pair<*, File>, filePath: String, activity: ToolsSelectActivity) {
     // Status 2: ask for the password before choosing the level
@@ -25,3 +28,10 @@ suspend fun CompressLevelChooserJob(fileHolder: Pair<*, File>, filePath: String,
             .putExtra("KEY_FILE_PATH", filePath))
     }
 }
+
+// The block Java launches as ProcessSelectedFileTask: it runs CompressLevelChooserJob above.
+fun processSelectedFileTask(
+    fileHolder: Pair<*, File>,
+    filePath: String,
+    activity: ToolsSelectActivity,
+): suspend CoroutineScope.() -> Unit = { CompressLevelChooserJob(fileHolder, filePath, activity) }

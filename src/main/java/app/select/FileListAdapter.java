@@ -27,8 +27,8 @@ import java.util.List;
 public final class FileListAdapter extends RecyclerView.Adapter {
     public List items;
     public final int mode;
-    public Ba.FileEntry selectedItem;
-    public Na.Supplier selectionListener;
+    public kotlin.Pair selectedItem;
+    public kotlin.jvm.functions.Function0 selectionListener;
 
     /**
      * Both branches start with an empty list and a no-op selection callback. The mode only matters
@@ -38,11 +38,11 @@ public final class FileListAdapter extends RecyclerView.Adapter {
         this.mode = i;
         switch (i) {
             case 1:
-                this.items = Ca.EmptyList.INSTANCE;
+                this.items = kotlin.collections.CollectionsKt.emptyList();
                 this.selectionListener = new p9.NoOpCallback(0);
                 break;
             default:
-                this.items = Ca.EmptyList.INSTANCE;
+                this.items = kotlin.collections.CollectionsKt.emptyList();
                 this.selectionListener = new p9.NoOpCallback(0);
                 break;
         }
@@ -65,9 +65,9 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 // Row type 1 marks an ad placeholder: an entry whose file path is exactly
                 // "AD_ITEM_PATH". Every other entry is type 0, and onCreateViewHolder inflates by
                 // these two values.
-                return Intrinsics.areEqual(((File) ((Ba.FileEntry) this.items.get(i)).file).getPath(), "AD_ITEM_PATH") ? 1 : 0;
+                return Intrinsics.areEqual(((File) ((kotlin.Pair) this.items.get(i)).getFirst()).getPath(), "AD_ITEM_PATH") ? 1 : 0;
             default:
-                return Intrinsics.areEqual(((File) ((Ba.FileEntry) this.items.get(i)).file).getPath(), "AD_ITEM_PATH") ? 1 : 0;
+                return Intrinsics.areEqual(((File) ((kotlin.Pair) this.items.get(i)).getFirst()).getPath(), "AD_ITEM_PATH") ? 1 : 0;
         }
     }
 
@@ -79,13 +79,13 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 if (!this.items.isEmpty()) {
                     // getOrNull keeps a position past the end of items from throwing. Such a bind
                     // leaves the holder as it was.
-                    Ba.FileEntry fileEntry = (Ba.FileEntry) Ca.CollectionsKt.getOrNull(i, this.items);
+                    kotlin.Pair fileEntry = (kotlin.Pair) kotlin.collections.CollectionsKt.getOrNull(this.items, i);
                     if (fileEntry != null) {
                         boolean z = holder instanceof FileViewHolder;
                         NativeAdViewHolder nativeAdViewHolder = null;
                         if (z) {
-                            File file = (File) fileEntry.file;
-                            FileRecord fileRecord = (FileRecord) fileEntry.record;
+                            File file = (File) fileEntry.getFirst();
+                            FileRecord fileRecord = (FileRecord) fileEntry.getSecond();
                             // The click listener captures this entry, so it is replaced on every
                             // bind to match the row's current item.
                             holder.itemView.setOnClickListener(new ActionClickListener(this, 9, fileEntry));
@@ -120,12 +120,12 @@ public final class FileListAdapter extends RecyclerView.Adapter {
             default:
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 if (!this.items.isEmpty()) {
-                    Ba.FileEntry fileEntry2 = (Ba.FileEntry) Ca.CollectionsKt.getOrNull(i, this.items);
+                    kotlin.Pair fileEntry2 = (kotlin.Pair) kotlin.collections.CollectionsKt.getOrNull(this.items, i);
                     // In this mode only PreviewHolder rows are filled. Ad rows, created as
                     // AdViewHolder, are left as inflated.
                     if (fileEntry2 != null && (holder instanceof PreviewHolder)) {
-                        File file2 = (File) fileEntry2.file;
-                        FileRecord fileRecord2 = (FileRecord) fileEntry2.record;
+                        File file2 = (File) fileEntry2.getFirst();
+                        FileRecord fileRecord2 = (FileRecord) fileEntry2.getSecond();
                         holder.itemView.setOnClickListener(new ActionClickListener(this, 11, fileEntry2));
                         // PreviewHolder's field names don't match their use. imageView is cast to
                         // the check box, titleView to the icon, recyclerView to the name,
@@ -178,18 +178,18 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(list, "value");
                 // A mutable copy is kept, so later changes to the caller's list are not seen. The
                 // whole list is then redrawn.
-                this.items = Ca.CollectionsKt.toMutableList((Iterable) list);
+                this.items = kotlin.collections.CollectionsKt.toMutableList((Iterable) list);
                 notifyDataSetChanged();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(list, "value");
-                this.items = Ca.CollectionsKt.toMutableList((Iterable) list);
+                this.items = kotlin.collections.CollectionsKt.toMutableList((Iterable) list);
                 notifyDataSetChanged();
                 break;
         }
     }
 
-    public final void setSelectedItem(Ba.FileEntry fileEntry) {
+    public final void setSelectedItem(kotlin.Pair fileEntry) {
         switch (this.mode) {
             case 0:
                 // Reselecting the current entry changes nothing and does not call the listener.

@@ -9,11 +9,11 @@ import app.util2.AppUtils;
 
 public final class FileViewHolder extends RecyclerView.ViewHolder {
 
-    public final Ba.LazyValue checkBox;
-    public final Ba.LazyValue thumbnail;
-    public final Ba.LazyValue nameView;
-    public final Ba.LazyValue infoView;
-    public final Ba.LazyValue badge;
+    public final kotlin.Lazy checkBox;
+    public final kotlin.Lazy thumbnail;
+    public final kotlin.Lazy nameView;
+    public final kotlin.Lazy infoView;
+    public final kotlin.Lazy badge;
 
     /**
      * Each view is held as a Ba.LazyValue built from a ThumbnailViewLookup with its own code.

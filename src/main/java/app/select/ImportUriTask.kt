@@ -1,3 +1,5 @@
+@file:JvmName("ImportUriTask")
+
 package app.select
 
 import android.net.Uri
@@ -8,6 +10,7 @@ import com.test.hftq.tools.select.ToolsSelectActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun importUri(holder: Ref.ObjectRef<String?>, activity: ToolsSelectActivity, uri: Uri) {
     // Runs only while holder is null or empty, so once a path is stored, later calls do nothing.
@@ -32,3 +35,10 @@ suspend fun importUri(holder: Ref.ObjectRef<String?>, activity: ToolsSelectActiv
         }
     }
 }
+
+// The block Java launches as ImportUriTask: it runs importUri above.
+fun importUriTask(
+    holder: Ref.ObjectRef<String?>,
+    activity: ToolsSelectActivity,
+    uri: Uri,
+): suspend CoroutineScope.() -> Unit = { importUri(holder, activity, uri) }

@@ -1,9 +1,12 @@
+@file:JvmName("LoadSearchResultsTask")
+
 package app.select
 
 import app.helpers.BaseActivity
 import com.test.hftq.tools.select.ToolsSearchActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadSearchResults(activity: ToolsSearchActivity) {
     BaseActivity.scheduleResumeAction(activity)
@@ -12,4 +15,9 @@ suspend fun loadSearchResults(activity: ToolsSearchActivity) {
     activity.results = withContext(Dispatchers.IO) { filterFiles(activity) }
     ToolsSearchActivity.showResults(activity, activity.results)
     BaseActivity.dismissSplash(activity)
+}
+
+// The block Java launches as LoadSearchResultsTask: it runs loadSearchResults above.
+fun loadSearchResultsTask(activity: ToolsSearchActivity): suspend CoroutineScope.() -> Unit = {
+    loadSearchResults(activity)
 }

@@ -9,7 +9,7 @@ import app.util2.AppUtils;
 
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
-    public final Ba.LazyValue adContainer;
+    public final kotlin.Lazy adContainer;
 
     public NativeAdViewHolder(View view) {
         super(view);

@@ -1,3 +1,5 @@
+@file:JvmName("OpenRemoteTask")
+
 package app.select
 
 import android.content.Intent
@@ -5,6 +7,7 @@ import bb.F_2
 import com.google.android.gms.internal.measurement.h1_2
 import com.test.hftq.tools.remote.ToolsRemoteActivity
 import com.test.hftq.tools.select.ToolsSelectActivity
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun openRemote(activity: ToolsSelectActivity) {
     val enabled = h1_2.A(F_2.i(activity.remoteAccessFlow()))
@@ -18,3 +21,6 @@ suspend fun openRemote(activity: ToolsSelectActivity) {
         activity.finish()
     }
 }
+
+// The block Java launches as OpenRemoteTask: it runs openRemote above.
+fun openRemoteTask(activity: ToolsSelectActivity): suspend CoroutineScope.() -> Unit = { openRemote(activity) }

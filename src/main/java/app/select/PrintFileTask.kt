@@ -1,3 +1,5 @@
+@file:JvmName("PrintFileTask")
+
 package app.select
 
 import android.content.Context
@@ -15,6 +17,7 @@ import app.printing.PdfPrintAdapter
 import com.test.hftq.bean.FileRecord
 import com.test.hftq.tools.select.ToolsSelectActivity
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun printFile(entry: Pair<File, FileRecord?>, activity: ToolsSelectActivity, uri: File) {
 
@@ -59,3 +62,10 @@ suspend fun printFile(entry: Pair<File, FileRecord?>, activity: ToolsSelectActiv
         }
     }
 }
+
+// The block Java launches as PrintFileTask: it runs printFile above.
+fun printFileTask(
+    entry: Pair<File, FileRecord?>,
+    activity: ToolsSelectActivity,
+    uri: File,
+): suspend CoroutineScope.() -> Unit = { printFile(entry, activity, uri) }

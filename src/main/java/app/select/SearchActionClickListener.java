@@ -43,14 +43,14 @@ public final class SearchActionClickListener implements View.OnClickListener {
             default:
                 int i3 = ToolsSearchActivity.CLASS_INIT;
                 ArrayList arrayList = AppLog.logs;
-                Ba.FileEntry fileEntry = toolsSearchActivity.adapter.selectedItem;
-                File file = fileEntry != null ? (File) fileEntry.file : null;
+                kotlin.Pair fileEntry = toolsSearchActivity.adapter.selectedItem;
+                File file = fileEntry != null ? (File) fileEntry.getFirst() : null;
                 // The log line is written before the result is built. It shows "null" when there
                 // is no selection.
                 AppLog.log("btnContinue " + (file != null ? file.getAbsolutePath() : null));
                 Intent intent = new Intent();
-                Ba.FileEntry fileEntry2 = toolsSearchActivity.adapter.selectedItem;
-                File file2 = fileEntry2 != null ? (File) fileEntry2.file : null;
+                kotlin.Pair fileEntry2 = toolsSearchActivity.adapter.selectedItem;
+                File file2 = fileEntry2 != null ? (File) fileEntry2.getFirst() : null;
                 String path = file2 != null ? file2.getAbsolutePath() : null;
                 intent.putExtra("KEY_SEARCH_RESULT_FILE_PATH", path != null ? path : "");
                 // -1 is Activity.RESULT_OK. The result is reported as a success even when nothing

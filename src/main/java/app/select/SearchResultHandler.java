@@ -19,7 +19,7 @@ import java.util.Iterator;
 /**
  * Activity result callbacks of ToolsSelectActivity: the search result and a picked document Uri.
  */
-public final class SearchResultHandler implements f.ActivityResultCallback {
+public final class SearchResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int callbackType;
     public final ToolsSelectActivity activity;
 
@@ -39,13 +39,13 @@ public final class SearchResultHandler implements f.ActivityResultCallback {
         ToolsSelectActivity toolsSelectActivity = this.activity;
         switch (this.callbackType) {
             case 0:
-                f.ActivityResult activityResult = (f.ActivityResult) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int i = ToolsSelectActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 // scheduleResumeAction runs first and dismissSplash last for every search result,
                 // including ones without data or without a path.
                 BaseActivity.scheduleResumeAction(toolsSelectActivity);
-                Intent intent = activityResult.data;
+                Intent intent = activityResult.getData();
                 // A missing intent or extra becomes "", which skips the selection step below.
                 if (intent == null || (stringExtra = intent.getStringExtra("KEY_SEARCH_RESULT_FILE_PATH")) == null) {
                     stringExtra = "";
@@ -58,7 +58,7 @@ public final class SearchResultHandler implements f.ActivityResultCallback {
                     int i2 = 0;
                     while (true) {
                         if (iterator.hasNext()) {
-                            if (stringExtra.equals(((File) ((Ba.FileEntry) iterator.next()).file).getAbsolutePath())) {
+                            if (stringExtra.equals(((File) ((kotlin.Pair) iterator.next()).getFirst()).getAbsolutePath())) {
                                 break;
                             } else {
                                 i2++;
@@ -71,8 +71,8 @@ public final class SearchResultHandler implements f.ActivityResultCallback {
                     if (i2 >= 0) {
                         // Selection, the recycler call and enabling the action button happen only
                         // when a match was found.
-                        fileListAdapter.setSelectedItem((Ba.FileEntry) fileListAdapter.items.get(i2));
-                        ((RecyclerView) toolsSelectActivity.recyclerView.getValue()).c0(i2);
+                        fileListAdapter.setSelectedItem((kotlin.Pair) fileListAdapter.items.get(i2));
+                        ((RecyclerView) toolsSelectActivity.recyclerView.getValue()).scrollToPosition(i2);
                         toolsSelectActivity.getActionButton().setEnabled(true);
                     }
                 }
@@ -93,7 +93,7 @@ public final class SearchResultHandler implements f.ActivityResultCallback {
                         path = "";
                     }
                     fileHolder.path = path;
-                    Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, new ImportUriTask(fileHolder, toolsSelectActivity, uri, null), 3);
+                    Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, ImportUriTask.importUriTask(fileHolder, toolsSelectActivity, uri), 3);
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import app.docs.FileExtensions;
 import com.test.hftq.tools.select.ToolsSearchActivity;
 
 /** Lazy view and value providers of the search activity. */
-public final class SearchViewProvider implements Na.Supplier {
+public final class SearchViewProvider implements kotlin.jvm.functions.Function0 {
     public final ToolsSearchActivity activity;
     public final int viewId;
 
@@ -50,7 +50,7 @@ public final class SearchViewProvider implements Na.Supplier {
             case 2:
                 int i3 = ToolsSearchActivity.CLASS_INIT;
                 ((Button) this.activity.confirmButton.getValue()).setEnabled(true);
-                return Ba.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int i4 = ToolsSearchActivity.CLASS_INIT;
                 // A missing KEY_ACTION_CODE extra reads as 0 here, while SelectViewProvider reads

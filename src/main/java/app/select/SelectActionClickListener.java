@@ -1,6 +1,6 @@
 package app.select;
 
-import P1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,12 +55,12 @@ public final class SelectActionClickListener implements View.OnClickListener {
                 switch (mode) {
                     case 1: {
                         FileListAdapter fileListAdapter = toolsSelectActivity.adapter;
-                        Ba.FileEntry fileEntry = fileListAdapter.selectedItem;
+                        kotlin.Pair fileEntry = fileListAdapter.selectedItem;
                         // Without a selection the dialog still opens, with "" as its FILE_PATH
                         // argument.
                         String absolutePath = "";
                         if (fileEntry != null) {
-                            Object obj = fileEntry.file;
+                            Object obj = fileEntry.getFirst();
                             String str = obj != null ? ((File) obj).getAbsolutePath() : null;
                             if (str != null) {
                                 absolutePath = str;
@@ -77,10 +77,10 @@ public final class SelectActionClickListener implements View.OnClickListener {
                     }
                     case 2: {
                         FileListAdapter fileListAdapter = toolsSelectActivity.adapter;
-                        Ba.FileEntry fileEntry = fileListAdapter.selectedItem;
+                        kotlin.Pair fileEntry = fileListAdapter.selectedItem;
                         String absolutePath = "";
                         if (fileEntry != null) {
-                            Object obj = fileEntry.file;
+                            Object obj = fileEntry.getFirst();
                             String str = obj != null ? ((File) obj).getAbsolutePath() : null;
                             if (str != null) {
                                 absolutePath = str;
@@ -99,14 +99,14 @@ public final class SelectActionClickListener implements View.OnClickListener {
                     case 4: {
                         // The reader starts even without a selection. KEY_PDF_PATH is then "".
                         Intent intent = new Intent(toolsSelectActivity, (Class<?>) PDFReaderActivity.class);
-                        Ba.FileEntry fileEntry = toolsSelectActivity.adapter.selectedItem;
-                        File file = fileEntry != null ? (File) fileEntry.file : null;
+                        kotlin.Pair fileEntry = toolsSelectActivity.adapter.selectedItem;
+                        File file = fileEntry != null ? (File) fileEntry.getFirst() : null;
                         String absolutePath = file != null ? file.getAbsolutePath() : null;
                         toolsSelectActivity.startActivity(intent.putExtra("KEY_PDF_PATH", absolutePath != null ? absolutePath : ""));
                         return;
                     }
                     case 5: {
-                        Ba.FileEntry fileEntry = toolsSelectActivity.adapter.selectedItem;
+                        kotlin.Pair fileEntry = toolsSelectActivity.adapter.selectedItem;
                         // Printing is the only file action that returns early when nothing is
                         // selected. The others go on with an empty path.
                         if (fileEntry == null) {
@@ -114,12 +114,12 @@ public final class SelectActionClickListener implements View.OnClickListener {
                         }
                         // The entry and its file are passed to PrintFileTask separately. The task
                         // is launched on the scope from P_2.e(activity).
-                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, new PrintFileTask(fileEntry, toolsSelectActivity, (File) fileEntry.file, null), 3);
+                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, PrintFileTask.printFileTask(fileEntry, toolsSelectActivity, (File) fileEntry.getFirst()), 3);
                         return;
                     }
                     case 6: {
-                        Ba.FileEntry fileEntry = toolsSelectActivity.adapter.selectedItem;
-                        File file = fileEntry != null ? (File) fileEntry.file : null;
+                        kotlin.Pair fileEntry = toolsSelectActivity.adapter.selectedItem;
+                        File file = fileEntry != null ? (File) fileEntry.getFirst() : null;
                         String absolutePath = file != null ? file.getAbsolutePath() : null;
                         if (absolutePath == null) {
                             absolutePath = "";
@@ -130,8 +130,8 @@ public final class SelectActionClickListener implements View.OnClickListener {
                         return;
                     }
                     case 7: {
-                        Ba.FileEntry fileEntry = toolsSelectActivity.adapter.selectedItem;
-                        File file = fileEntry != null ? (File) fileEntry.file : null;
+                        kotlin.Pair fileEntry = toolsSelectActivity.adapter.selectedItem;
+                        File file = fileEntry != null ? (File) fileEntry.getFirst() : null;
                         String absolutePath = file != null ? file.getAbsolutePath() : null;
                         if (absolutePath == null) {
                             absolutePath = "";
@@ -140,14 +140,14 @@ public final class SelectActionClickListener implements View.OnClickListener {
                         return;
                     }
                     case 8: {
-                        Ba.FileEntry fileEntry = toolsSelectActivity.adapter.selectedItem;
-                        File file = fileEntry != null ? (File) fileEntry.file : null;
+                        kotlin.Pair fileEntry = toolsSelectActivity.adapter.selectedItem;
+                        File file = fileEntry != null ? (File) fileEntry.getFirst() : null;
                         String absolutePath = file != null ? file.getAbsolutePath() : null;
                         if (absolutePath == null) {
                             absolutePath = "";
                         }
                         // Reuse the stored entry for this path, or build a minimal one.
-                        Iterator iterator = ((Iterable) ((Ba.FileListState) DocsStore.state.getValue()).files).iterator();
+                        Iterator iterator = ((Iterable) ((kotlin.Triple) DocsStore.state.getValue()).getSecond()).iterator();
                         Object obj;
                         // Linear search for an exact absolute-path match, in store order. The
                         // first equal entry wins.
@@ -157,34 +157,34 @@ public final class SelectActionClickListener implements View.OnClickListener {
                                 break;
                             } else {
                                 obj = iterator.next();
-                                if (Intrinsics.areEqual(((File) ((Ba.FileEntry) obj).file).getAbsolutePath(), absolutePath)) {
+                                if (Intrinsics.areEqual(((File) ((kotlin.Pair) obj).getFirst()).getAbsolutePath(), absolutePath)) {
                                     break;
                                 }
                             }
                         }
-                        Ba.FileEntry storedEntry = (Ba.FileEntry) obj;
+                        kotlin.Pair storedEntry = (kotlin.Pair) obj;
                         if (storedEntry == null) {
                             // The fallback entry carries only the path. The other FileRecord
                             // arguments are zero, false or null.
-                            storedEntry = new Ba.FileEntry(new File(absolutePath), new FileRecord(absolutePath, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null));
+                            storedEntry = new kotlin.Pair(new File(absolutePath), new FileRecord(absolutePath, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null));
                         }
-                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, new ProcessSelectedFileTask(storedEntry, absolutePath, toolsSelectActivity, null), 3);
+                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, ProcessSelectedFileTask.processSelectedFileTask(storedEntry, absolutePath, toolsSelectActivity), 3);
                         // finish is called right after the launch, without waiting for
                         // ProcessSelectedFileTask.
                         toolsSelectActivity.finish();
                         return;
                     }
                     case 9:
-                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, new OpenRemoteTask(toolsSelectActivity, null), 3);
+                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, OpenRemoteTask.openRemoteTask(toolsSelectActivity), 3);
                         return;
                     case 10:
-                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, new StartRemoteSource6Job(toolsSelectActivity, null), 3);
+                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, StartRemoteSource6Job.startRemoteSource6Job(toolsSelectActivity), 3);
                         return;
                     case 11:
-                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, new StartRemoteSource7Job(toolsSelectActivity, null), 3);
+                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, StartRemoteSource7Job.startRemoteSource7Job(toolsSelectActivity), 3);
                         return;
                     case 12:
-                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, new StartRemoteSource8Job(toolsSelectActivity, null), 3);
+                        Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, StartRemoteSource8Job.startRemoteSource8Job(toolsSelectActivity), 3);
                         return;
                     default:
                         return;

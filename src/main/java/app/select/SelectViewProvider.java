@@ -10,7 +10,7 @@ import app.docs.FileExtensions;
 import com.test.hftq.tools.select.ToolsSelectActivity;
 
 /** Lazy view and value providers of the select activity. */
-public final class SelectViewProvider implements Na.Supplier {
+public final class SelectViewProvider implements kotlin.jvm.functions.Function0 {
     public final ToolsSelectActivity activity;
     public final int viewId;
 
@@ -55,7 +55,7 @@ public final class SelectViewProvider implements Na.Supplier {
                 // This case is a callback rather than a lookup. It enables the action button and
                 // returns Ba.Unit.INSTANCE.
                 this.activity.getActionButton().setEnabled(true);
-                return Ba.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int i6 = ToolsSelectActivity.CLASS_INIT;
                 // A missing KEY_ACTION_CODE extra reads as 3. SearchViewProvider reads the same

@@ -13,22 +13,22 @@ import java.util.List;
  * Collects the stored file entries whose converted file is contained in the
  * activity's list.
  */
-public final class SelectedFilesFilter extends Ha.SuspendLambda implements Na.Function2 {
+public final class SelectedFilesFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ToolsSelectActivity activity;
 
-    public SelectedFilesFilter(ToolsSelectActivity activity, Fa.Continuation2 continuation) {
+    public SelectedFilesFilter(ToolsSelectActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Ya.CoroutineScope coroutineScope = (Ya.CoroutineScope) obj;
-        return ((SelectedFilesFilter) create((Fa.Continuation2) obj2, coroutineScope)).invokeSuspend(Ba.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SelectedFilesFilter) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Fa.Continuation2 create(Fa.Continuation2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Only the activity is carried over, so each invoke works on a fresh instance bound to the
         // new continuation.
         return new SelectedFilesFilter(activity, continuation);
@@ -37,8 +37,8 @@ public final class SelectedFilesFilter extends Ha.SuspendLambda implements Na.Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown before any filtering runs.
-        n8.ResultKt.throwOnFailure(obj);
-        Iterable files = (Iterable) ((Ba.FileListState) DocsStore.state.getValue()).files;
+        kotlin.ResultKt.throwOnFailure(obj);
+        Iterable files = (Iterable) ((kotlin.Triple) DocsStore.state.getValue()).getSecond();
         ArrayList list = new ArrayList();
         Iterator iterator = files.iterator();
         while (iterator.hasNext()) {
@@ -47,7 +47,7 @@ public final class SelectedFilesFilter extends Ha.SuspendLambda implements Na.Fu
             // Each entry's file goes through La.FileUtils.normalizePath before the lookup, so the
             // activity's filterFragment list must hold paths in that same normalized form.
             // Matching entries keep the store's order.
-            if (((List) activity.filterFragment.getValue()).contains(La.FileUtils.normalizePath((File) ((Ba.FileEntry) entry).file))) {
+            if (((List) activity.filterFragment.getValue()).contains(La.FileUtils.normalizePath((File) ((kotlin.Pair) entry).getFirst()))) {
                 list.add(next);
             }
         }

@@ -1,8 +1,11 @@
+@file:JvmName("StartRemoteSource8Job")
+
 package app.select
 
 import android.content.Intent
 import com.test.hftq.tools.remote.ToolsRemoteActivity
 import com.test.hftq.tools.select.ToolsSelectActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens the remote screen only if the first emitted value is true; otherwise returns Unit.
@@ -15,3 +18,8 @@ suspend fun StartRemoteSource8Job(activity: ToolsSelectActivity) =
         // Finishing after the start removes the select screen from the back stack.
         finish()
     } else Unit
+
+// The block Java launches as StartRemoteSource8Job: it runs StartRemoteSource8Job above.
+fun startRemoteSource8Job(activity: ToolsSelectActivity): suspend CoroutineScope.() -> Unit = {
+    StartRemoteSource8Job(activity)
+}

@@ -35,10 +35,10 @@ public final class ReusableLambda implements Na.c_2 {
                 return Ba.o_2.a;
             }
             case 1: {
-                graphics.K_2 layerScope = (graphics.K_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Oa.i_2.e(layerScope, "$this$graphicsLayer");
                 // Cases 1 and 12 differ only in the value passed to c: -35 here and 180 there.
-                layerScope.c(-35.0f);
+                layerScope.setRotationZ(-35.0f);
                 return Ba.o_2.a;
             }
             // The value is unboxed and discarded, so a null Integer throws NullPointerException.
@@ -96,9 +96,9 @@ public final class ReusableLambda implements Na.c_2 {
                 return new MediumNativeAdContainer(context, null, 6);
             }
             case 12: {
-                graphics.K_2 layerScope = (graphics.K_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Oa.i_2.e(layerScope, "$this$graphicsLayer");
-                layerScope.c(180.0f);
+                layerScope.setRotationZ(180.0f);
                 return Ba.o_2.a;
             }
             case 13: {
@@ -119,17 +119,17 @@ public final class ReusableLambda implements Na.c_2 {
             case 17:
                 return Boolean.valueOf(((Bitmap) obj).isRecycled());
             case 18: {
-                Ba.h_2 fileEntry = (Ba.h_2) obj;
+                kotlin.Pair fileEntry = (kotlin.Pair) obj;
                 Oa.i_2.e(fileEntry, "it");
                 return Ba.o_2.a;
             }
             case 19: {
-                Ba.h_2 fileEntry = (Ba.h_2) obj;
+                kotlin.Pair fileEntry = (kotlin.Pair) obj;
                 Oa.i_2.e(fileEntry, "it");
                 return Ba.o_2.a;
             }
             case 20: {
-                Ba.h_2 fileEntry = (Ba.h_2) obj;
+                kotlin.Pair fileEntry = (kotlin.Pair) obj;
                 Oa.i_2.e(fileEntry, "it");
                 return Ba.o_2.a;
             }

@@ -112,10 +112,10 @@ public final class SignatureAdapter extends RecyclerView.Adapter {
                 // An empty pending list or a null entry returns early. A recycled holder then
                 // keeps its previous content and listeners.
                 if (!pending.isEmpty()) {
-                    Ba.h_2 fileEntry = (Ba.h_2) Ca.n_2.i0(position, pending);
+                    kotlin.Pair fileEntry = (kotlin.Pair) Ca.n_2.i0(position, pending);
                     if (fileEntry != null) {
-                        File file = (File) fileEntry.b;
-                        FileRecord fileRecord = (FileRecord) fileEntry.c;
+                        File file = (File) fileEntry.getFirst();
+                        FileRecord fileRecord = (FileRecord) fileEntry.getSecond();
                         Object iconValue = extendedItemHolder.sizeView.getValue();
                         Oa.i_2.d(iconValue, "getValue(...)");
                         DocFilesKt.setFileIcon((ImageView) iconValue, fileEntry);

@@ -2,7 +2,7 @@ package app.signature;
 
 import android.view.View;
 
-import app.activity.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.reading.ReaderContext;
 
 import com.test.hftq.reader.PDFReaderActivity;
@@ -25,7 +25,7 @@ public final class SignatureClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 SignatureDialogFragment2 signatureDialogFragment2 = this.owner;
-                ActivityContext activityContext = signatureDialogFragment2.getActivityContext();
+                FragmentActivity activityContext = signatureDialogFragment2.getActivity();
                 ReaderContext readerContext = null;
                 if (activityContext instanceof ReaderContext) {
                     readerContext = (ReaderContext) activityContext;

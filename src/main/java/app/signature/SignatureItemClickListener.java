@@ -56,9 +56,9 @@ public final class SignatureItemClickListener implements View.OnClickListener {
                             // BaseActivity. The task below is started either way.
                             BaseActivity.scheduleResumeAction(baseActivity);
                         }
-                        bb.P_2 signatureState = SignatureStore.state;
+                        kotlinx.coroutines.flow.MutableStateFlow signatureState = SignatureStore.state;
                         // SignatureRemoveTask receives the Signature object itself, not its index.
-                        Ya.z_2.q(globalScope, null, 0, new SignatureRemoveTask(signature, null), 3);
+                        Ya.z_2.q(globalScope, null, 0, SignatureRemoveTask.signatureRemoveTask(signature), 3);
                         return;
                     }
                     return;
@@ -78,8 +78,8 @@ public final class SignatureItemClickListener implements View.OnClickListener {
                         if (baseActivity != null) {
                             BaseActivity.scheduleResumeAction(baseActivity);
                         }
-                        bb.P_2 signatureState = SignatureStore.state;
-                        Ya.z_2.q(globalScope, null, 0, new SignatureRemoveTask(signature, null), 3);
+                        kotlinx.coroutines.flow.MutableStateFlow signatureState = SignatureStore.state;
+                        Ya.z_2.q(globalScope, null, 0, SignatureRemoveTask.signatureRemoveTask(signature), 3);
                         return;
                     }
                     return;

@@ -3,7 +3,7 @@ package app.signature;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.helpers.BaseActivity;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public final class SignatureListUpdateCoroutine extends Ha.j implements Na.e_2 {
     public final RecyclerView recyclerView;
     public final SignatureAdapter adapter;
 
-    public SignatureListUpdateCoroutine(SignatureDialogFragment2 signatureDialogFragment2, Group group, RecyclerView recyclerView, SignatureAdapter signatureAdapter, Fa.d_2 continuation) {
+    public SignatureListUpdateCoroutine(SignatureDialogFragment2 signatureDialogFragment2, Group group, RecyclerView recyclerView, SignatureAdapter signatureAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = signatureDialogFragment2;
         this.emptyGroup = group;
@@ -30,14 +30,14 @@ public final class SignatureListUpdateCoroutine extends Ha.j implements Na.e_2 {
     @Override
     public final Object i(Object value, Object continuation) {
         List list = (List) value;
-        SignatureListUpdateCoroutine coroutine = (SignatureListUpdateCoroutine) j((Fa.d_2) continuation, list);
-        Ba.o_2 unit = Ba.o_2.a;
+        SignatureListUpdateCoroutine coroutine = (SignatureListUpdateCoroutine) j((kotlin.coroutines.Continuation) continuation, list);
+        kotlin.Unit unit = Ba.o_2.a;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         SignatureListUpdateCoroutine signatureListUpdateCoroutine = new SignatureListUpdateCoroutine(this.owner, this.emptyGroup, this.recyclerView, this.adapter, continuation);
         signatureListUpdateCoroutine.items = value;
         return signatureListUpdateCoroutine;
@@ -48,7 +48,7 @@ public final class SignatureListUpdateCoroutine extends Ha.j implements Na.e_2 {
         n8.a_2.w(result);
         // A null items value throws NullPointerException at the first isEmpty call.
         List list = (List) this.items;
-        ActivityContext activityContext = this.owner.getActivityContext();
+        FragmentActivity activityContext = this.owner.getActivity();
         BaseActivity baseActivity = null;
         if (activityContext instanceof BaseActivity) {
             baseActivity = (BaseActivity) activityContext;

@@ -1,9 +1,12 @@
+@file:JvmName("SignatureRemoveTask")
+
 package app.signature
 
 import com.github.barteksc.pdfviewer.model.Signature
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SignatureRemoveTask(signature: Signature) {
     val list: MutableList<Signature> = DocumentSource.signatures.value.toMutableList()
@@ -17,4 +20,9 @@ internal suspend fun SignatureRemoveTask(signature: Signature) {
     }
 
     DocumentSource.signatures.emit(list)
+}
+
+// The block Java launches as SignatureRemoveTask: it runs SignatureRemoveTask above.
+internal fun signatureRemoveTask(signature: Signature): suspend CoroutineScope.() -> Unit = {
+    SignatureRemoveTask(signature)
 }

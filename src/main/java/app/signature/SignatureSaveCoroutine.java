@@ -1,6 +1,6 @@
 package app.signature;
 
-import app.activity.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.helpers.BaseActivity;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 public final class SignatureSaveCoroutine extends Ha.j implements Na.e_2 {
     public final SignatureDialogFragment owner;
 
-    public SignatureSaveCoroutine(SignatureDialogFragment signatureDialogFragment, Fa.d_2 continuation) {
+    public SignatureSaveCoroutine(SignatureDialogFragment signatureDialogFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = signatureDialogFragment;
     }
@@ -20,14 +20,14 @@ public final class SignatureSaveCoroutine extends Ha.j implements Na.e_2 {
     @Override
     public final Object i(Object value, Object continuation) {
         List list = (List) value;
-        SignatureSaveCoroutine coroutine = (SignatureSaveCoroutine) j((Fa.d_2) continuation, list);
-        Ba.o_2 unit = Ba.o_2.a;
+        SignatureSaveCoroutine coroutine = (SignatureSaveCoroutine) j((kotlin.coroutines.Continuation) continuation, list);
+        kotlin.Unit unit = Ba.o_2.a;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new SignatureSaveCoroutine(this.owner, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class SignatureSaveCoroutine extends Ha.j implements Na.e_2 {
     public final Object l(Object result) {
         n8.a_2.w(result);
         SignatureDialogFragment signatureDialogFragment = this.owner;
-        ActivityContext activityContext = signatureDialogFragment.getActivityContext();
+        FragmentActivity activityContext = signatureDialogFragment.getActivity();
         BaseActivity baseActivity = null;
         if (activityContext instanceof BaseActivity) {
             baseActivity = (BaseActivity) activityContext;

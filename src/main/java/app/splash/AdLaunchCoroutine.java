@@ -1,6 +1,6 @@
 package app.splash;
 
-import Ya.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.splash2.AdFlags;
 import app.splash2.SplashFlags;
 import com.test.hftq.splash.SplashActivity;
@@ -14,7 +14,7 @@ public final class AdLaunchCoroutine extends Ha.j implements Na.e_2 {
     public final boolean notifyAds;
     public final SplashActivity activity;
 
-    public AdLaunchCoroutine(boolean notifyAds, SplashActivity activity, Fa.d_2 continuation) {
+    public AdLaunchCoroutine(boolean notifyAds, SplashActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.notifyAds = notifyAds;
         this.activity = activity;
@@ -22,16 +22,16 @@ public final class AdLaunchCoroutine extends Ha.j implements Na.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        x_2 coroutineScope = (x_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         AdLaunchCoroutine result =
-                (AdLaunchCoroutine) j((Fa.d_2) completion, coroutineScope);
-        Ba.o_2 success = Ba.o_2.a;
+                (AdLaunchCoroutine) j((kotlin.coroutines.Continuation) completion, coroutineScope);
+        kotlin.Unit success = Ba.o_2.a;
         result.l(success);
         return success;
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         return new AdLaunchCoroutine(this.notifyAds, this.activity, completion);
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ForwardCoroutine")
+
 package app.splash
 
 import Ya.H_2
@@ -10,3 +12,6 @@ suspend fun forward(next: FlowCollector<Any?>) {
     val purchaseUiState = withContext(H_2.b, PurchaseStatusChecker(2, null))
     next.emit(purchaseUiState)
 }
+
+// The block Java launches as ForwardCoroutine: it runs forward above.
+fun forwardCoroutine(): suspend FlowCollector<Any?>.() -> Unit = { forward(this) }

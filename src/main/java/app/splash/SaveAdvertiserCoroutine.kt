@@ -1,3 +1,5 @@
+@file:JvmName("SaveAdvertiserCoroutine")
+
 package app.splash
 
 import Ya.H_2
@@ -18,3 +20,6 @@ suspend fun saveAdvertiser(next: FlowCollector<Unit>) {
     Prefs.save(ConfigLookup.lookup("advertiser"), "KEY_ADVERTISER")
     next.emit(Unit)
 }
+
+// The block Java launches as SaveAdvertiserCoroutine: it runs saveAdvertiser above.
+fun saveAdvertiserCoroutine(): suspend FlowCollector<Unit>.() -> Unit = { saveAdvertiser(this) }

@@ -11,7 +11,7 @@ public final class SplashContinuation extends Ha.c_2 {
     public int label;
     public final SwitchingCollector flow;
 
-    public SplashContinuation(SwitchingCollector flow, Fa.d_2 continuation) {
+    public SplashContinuation(SwitchingCollector flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
@@ -22,6 +22,6 @@ public final class SplashContinuation extends Ha.c_2 {
         // Integer.MIN_VALUE sets only bit 31, so the lower bits survive. For example, label 1
         // becomes 0x80000001.
         label |= Integer.MIN_VALUE;
-        return flow.a(null, this);
+        return flow.emit(null, this);
     }
 }

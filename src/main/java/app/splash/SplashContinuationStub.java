@@ -10,7 +10,7 @@ public final class SplashContinuationStub extends Ha.c_2 {
     public int label;
     public final SwitchingCollector flow;
 
-    public SplashContinuationStub(SwitchingCollector flow, Fa.d_2 continuation) {
+    public SplashContinuationStub(SwitchingCollector flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
@@ -21,6 +21,6 @@ public final class SplashContinuationStub extends Ha.c_2 {
         // Integer.MIN_VALUE sets only bit 31 and keeps the lower bits. For example, label 2
         // becomes 0x80000002.
         label |= Integer.MIN_VALUE;
-        return flow.a(null, this);
+        return flow.emit(null, this);
     }
 }

@@ -8,8 +8,9 @@ import android.content.SharedPreferences;
 import android.os.MessageQueue;
 
 import bb.F_2;
-import bb.P_2;
-import bb.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.shockwave.pdfium.PdfiumCore;
 import com.test.hftq.R;
@@ -49,20 +50,20 @@ public final class SplashIdleHandler implements MessageQueue.IdleHandler {
                 return false;
 
             case 1:
-                P_2 loadingState = activity.loadingState;
-                cb.p_2 flow = F_2.j((bb.d_2) activity.sourceFlow.getValue(), new SplashFlowCollector(loadingState, 0));
+                MutableStateFlow loadingState = activity.loadingState;
+                Flow flow = F_2.j((Flow) activity.sourceFlow.getValue(), new SplashFlowCollector(loadingState, 0));
                 SplashStateCoroutine stateCoroutine =
                         new SplashStateCoroutine(activity, null);
-                int pos = bb.n_2.a;
-                bb.h_2 mappedFlow = new bb.h_2(flow, stateCoroutine, 1);
-                bb.k_2 primary = new bb.k_2(mappedFlow);
-                bb.d_2 secondary = (bb.d_2) activity.baseFlow.getValue();
+                int pos = FlowKt.getDEFAULT_CONCURRENCY();
+                Flow mappedFlow = FlowKt.flatMapConcat(flow, stateCoroutine);
+                Flow primary = mappedFlow;
+                Flow secondary = (Flow) activity.baseFlow.getValue();
                 SplashSuspendStub combiner = new SplashSuspendStub(3, null, 0);
-                y_2 combined = new y_2(secondary, primary, combiner);
-                bb.d_2 rightValue = (bb.d_2) activity.rightFlow.getValue();
-                bb.d_2 leftValue = (bb.d_2) activity.leftFlow.getValue();
+                Flow combined = FlowKt.combine(secondary, primary, combiner);
+                Flow rightValue = (Flow) activity.rightFlow.getValue();
+                Flow leftValue = (Flow) activity.leftFlow.getValue();
                 SplashSuspendStub pairCombiner = new SplashSuspendStub(3, null, 1);
-                cb.p_2 finalFlow = F_2.j(new y_2(leftValue, rightValue, pairCombiner), new SplashFlowCollector(loadingState, 1));
+                Flow finalFlow = F_2.j(FlowKt.combine(leftValue, rightValue, pairCombiner), new SplashFlowCollector(loadingState, 1));
                 SplashFlowLambda lambda = new SplashFlowLambda(combined, finalFlow, activity, null);
                 z_2.q(androidx.lifecycle.P_2.e(activity), null, 0, lambda, 3);
                 return false;

@@ -1,3 +1,5 @@
+@file:JvmName("SplashRouteCoroutine")
+
 package app.splash
 
 import Wa.k_2
@@ -82,4 +84,9 @@ suspend fun splashRoute(activity: SplashActivity, next: FlowCollector<Unit>) {
             return
         }
     }
+}
+
+// The block Java launches as SplashRouteCoroutine: it runs splashRoute above.
+fun splashRouteCoroutine(activity: SplashActivity): suspend FlowCollector<Unit>.() -> Unit = {
+    splashRoute(activity, this)
 }

@@ -12,25 +12,25 @@ public final class SplashStateCoroutine extends Ha.j implements Na.e_2 {
     @Override
     public final Object i(Object scope, Object completion) {
         SplashStateCoroutine result =
-                (SplashStateCoroutine) j((Fa.d_2) completion, scope);
-        Ba.o_2 unit = Ba.o_2.a;
+                (SplashStateCoroutine) j((kotlin.coroutines.Continuation) completion, scope);
+        kotlin.Unit unit = Ba.o_2.a;
         return result.l(unit);
     }
 
-    public SplashStateCoroutine(SplashActivity activity, Fa.d_2 continuation) {
+    public SplashStateCoroutine(SplashActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SplashStateCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object l(Object obj) {
         n8.a_2.w(obj);
-        bb.d_2 flow = (bb.d_2) this.activity.nextFlow.getValue();
+        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) this.activity.nextFlow.getValue();
 
         return flow;
     }

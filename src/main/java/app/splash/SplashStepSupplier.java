@@ -5,8 +5,8 @@ import app.splash2.AdsInitCoroutine;
 import com.test.hftq.main.MainActivity;
 import com.test.hftq.splash.SplashActivity;
 import helpers.Prefs;
-import h1.C_2;
-import h1.D_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Intent;
 import android.os.Build;
@@ -37,8 +37,8 @@ public final class SplashStepSupplier implements Na.a_2 {
 
             case 1:
                 AtomicBoolean atomicboolean2 = SplashActivity.created;
-                SplashRouteCoroutine routeCoroutine =
-                        new SplashRouteCoroutine(activity, null);
+                kotlin.jvm.functions.Function2 routeCoroutine =
+                        SplashRouteCoroutine.splashRouteCoroutine(activity);
                 return new bb.k_2(routeCoroutine);
 
             case 2:
@@ -46,8 +46,8 @@ public final class SplashStepSupplier implements Na.a_2 {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older devices
                 // this step goes straight to the document-source flow.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    D_2 permissionContext = new D_2(activity);
-                    boolean result = C_2.a(permissionContext.b);
+                    NotificationManagerCompat permissionContext = NotificationManagerCompat.from(activity);
+                    boolean result = permissionContext.areNotificationsEnabled();
                     if (!result) {
                         // The stored flag defaults to true and is cleared before the request is
                         // launched. The prompt is therefore tried at most once while the
@@ -57,11 +57,11 @@ public final class SplashStepSupplier implements Na.a_2 {
 
                             Object routingEvents;
                             try {
-                                f.h_2 resultLauncher = activity.resultLauncher;
+                                ActivityResultLauncher resultLauncher = activity.resultLauncher;
                                 // With no launcher, no prompt is shown, but the activity's events
                                 // are still returned.
                                 if (resultLauncher != null) {
-                                    resultLauncher.a("android.permission.POST_NOTIFICATIONS");
+                                    resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                                 }
                                 routingEvents = activity.events;
                             } catch (Exception e) {
@@ -85,8 +85,8 @@ public final class SplashStepSupplier implements Na.a_2 {
                 AtomicBoolean atomicboolean4 = SplashActivity.created;
                 AdConfig adsConfig = AdConfig.instance;
                 Oa.i_2.e(activity, "activity");
-                AdsInitCoroutine adsInit =
-                        new AdsInitCoroutine(activity, null);
+                kotlin.jvm.functions.Function2 adsInit =
+                        AdsInitCoroutine.adsInitCoroutine(activity);
                 return new bb.k_2(adsInit);
         }
     }

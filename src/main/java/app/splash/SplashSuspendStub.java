@@ -1,6 +1,6 @@
 package app.splash;
 
-import Ya.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import y.Q_2;
 
@@ -11,7 +11,7 @@ import y.Q_2;
 public final class SplashSuspendStub extends Ha.j implements Na.f_2 {
     public final int caseIndex;
 
-    public SplashSuspendStub(int arity, Fa.d_2 continuation, int caseIndex) {
+    public SplashSuspendStub(int arity, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(arity, continuation);
         this.caseIndex = caseIndex;
     }
@@ -23,50 +23,50 @@ public final class SplashSuspendStub extends Ha.j implements Na.f_2 {
         // for a caseIndex throws ClassCastException.
         switch (caseIndex) {
             case 0: {
-                Ba.o_2 a1 = (Ba.o_2) scope;
-                Ba.o_2 a2 = (Ba.o_2) result;
-                Fa.d_2 c = (Fa.d_2) completion;
+                kotlin.Unit a1 = (kotlin.Unit) scope;
+                kotlin.Unit a2 = (kotlin.Unit) result;
+                kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) completion;
                 // Each call gets its own instance bound to the given completion, keeping the same
                 // caseIndex.
                 SplashSuspendStub obj = new SplashSuspendStub(3, c, 0);
-                Ba.o_2 success0 = Ba.o_2.a;
+                kotlin.Unit success0 = Ba.o_2.a;
                 obj.l(success0);
                 return success0;
             }
             case 1: {
                 boolean result1 = ((Boolean) scope).booleanValue();
-                Ba.o_2 a2 = (Ba.o_2) result;
-                Fa.d_2 c = (Fa.d_2) completion;
+                kotlin.Unit a2 = (kotlin.Unit) result;
+                kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) completion;
                 SplashSuspendStub obj = new SplashSuspendStub(3, c, 1);
-                Ba.o_2 success1 = Ba.o_2.a;
+                kotlin.Unit success1 = Ba.o_2.a;
                 obj.l(success1);
                 return success1;
             }
             case 2: {
-                x_2 coroutineScope = (x_2) scope;
-                long a2 = ((f0.b_2) result).a;
-                Fa.d_2 c = (Fa.d_2) completion;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                long a2 = ((androidx.compose.ui.geometry.Offset) result).getPackedValue();
+                kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) completion;
                 SplashSuspendStub obj = new SplashSuspendStub(3, c, 2);
-                Ba.o_2 success2 = Ba.o_2.a;
+                kotlin.Unit success2 = Ba.o_2.a;
                 obj.l(success2);
                 return success2;
             }
             case 3: {
-                x_2 coroutineScope2 = (x_2) scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                 float a2 = ((Number) result).floatValue();
-                Fa.d_2 c = (Fa.d_2) completion;
+                kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) completion;
                 SplashSuspendStub obj = new SplashSuspendStub(3, c, 3);
-                Ba.o_2 success3 = Ba.o_2.a;
+                kotlin.Unit success3 = Ba.o_2.a;
                 obj.l(success3);
                 return success3;
             }
             // Any caseIndex above 3 ends up here, and the copy is built with caseIndex 4.
             default: {
                 Q_2 collector = (Q_2) scope;
-                long a2 = ((f0.b_2) result).a;
-                Fa.d_2 c = (Fa.d_2) completion;
+                long a2 = ((androidx.compose.ui.geometry.Offset) result).getPackedValue();
+                kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) completion;
                 SplashSuspendStub obj = new SplashSuspendStub(3, c, 4);
-                Ba.o_2 success4 = Ba.o_2.a;
+                kotlin.Unit success4 = Ba.o_2.a;
                 obj.l(success4);
                 return success4;
             }
@@ -75,7 +75,7 @@ public final class SplashSuspendStub extends Ha.j implements Na.f_2 {
 
     @Override
     public final Object l(Object obj) {
-        Ba.o_2 unit = Ba.o_2.a;
+        kotlin.Unit unit = Ba.o_2.a;
         Object invoke;
         // All branches do the same work and return unit.
         switch (this.caseIndex) {

@@ -1,3 +1,5 @@
+@file:JvmName("AdsInitCoroutine")
+
 package app.splash2
 
 import android.content.Context
@@ -12,6 +14,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 /** Requests consent info, shows the consent form when required, then emits once. */
 private fun SplashActivity.initializeAds() = flow<Unit> {
@@ -61,3 +65,6 @@ private fun SplashActivity.initializeAds() = flow<Unit> {
     }
     emit(Unit)
 }
+
+// The flow block Java wraps as AdsInitCoroutine: it emits what initializeAds() emits.
+fun adsInitCoroutine(activity: SplashActivity): suspend FlowCollector<Unit>.() -> Unit = { emitAll(activity.initializeAds()) }

@@ -2,16 +2,16 @@ package app.split;
 
 import android.os.ParcelFileDescriptor;
 
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.data.FileEntry;
-import app.data.FileListState;
-import app.data.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import app.collections.Intrinsics;
 import app.filescan.DocsStore;
-import app.functions.Function2;
-import app.coroutines.CoroutineScope;
-import app.results.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import com.shockwave.pdfium.PdfiumCore;
 import com.test.hftq.tools.split.SplitSelectPageActivity;
 
@@ -22,11 +22,11 @@ import java.util.Iterator;
  * Coroutine body that finds the file entry whose absolute path equals filePath and opens it with
  * pdfium, using the activity's password.
  */
-public final class DocumentOpener extends SuspendLambda implements Function2 {
+public final class DocumentOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplitSelectPageActivity activity;
     public final String filePath;
 
-    public DocumentOpener(SplitSelectPageActivity activity, String filePath, Continuation2 continuation) {
+    public DocumentOpener(SplitSelectPageActivity activity, String filePath, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.filePath = filePath;
@@ -35,21 +35,21 @@ public final class DocumentOpener extends SuspendLambda implements Function2 {
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((DocumentOpener) create((Continuation2) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DocumentOpener) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DocumentOpener(activity, filePath, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         SplitSelectPageActivity activity = this.activity;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // This is a linear scan of the current DocsStore file list. The first entry with an equal
         // absolute path wins, so duplicates after it are ignored.
-        Iterator iterator = ((Iterable) ((FileListState) DocsStore.state.getValue()).files).iterator();
+        Iterator iterator = ((Iterable) ((Triple) DocsStore.state.getValue()).getSecond()).iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -57,11 +57,11 @@ public final class DocumentOpener extends SuspendLambda implements Function2 {
                 break;
             }
             candidate = iterator.next();
-        } while (!Intrinsics.areEqual(((File) ((FileEntry) candidate).file).getAbsolutePath(), filePath));
-        FileEntry entry = (FileEntry) candidate;
+        } while (!Intrinsics.areEqual(((File) ((Pair) candidate).getFirst()).getAbsolutePath(), filePath));
+        Pair entry = (Pair) candidate;
         // No matching entry, or an entry without a file, yields null.
         if (entry != null) {
-            File file = (File) entry.file;
+            File file = (File) entry.getFirst();
             if (file != null) {
                 try {
                     int initialIndex = SplitSelectPageActivity.INITIAL_INDEX;

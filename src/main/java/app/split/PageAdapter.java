@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.NoOpCallback;
 import app.collections.Intrinsics;
-import app.data.LazyValue;
+import kotlin.Lazy;
 import app.fileio2.FileSession;
-import app.functions.Supplier;
-import app.imageutil.ImageLoadUtils;
+import kotlin.jvm.functions.Function0;
+import com.bumptech.glide.util.Preconditions;
 import app.pages.PageMode;
 import app.printing.LazyViewProvider;
 import app.signature.SignatureItemClickListener;
@@ -35,8 +35,8 @@ public final class PageAdapter extends RecyclerView.Adapter {
     public final FileSession document;
     public final int pageCount;
     public final boolean[] checkedStates;
-    public Supplier pageClickListener;
-    public final LazyValue pageThumbnails;
+    public Function0 pageClickListener;
+    public final Lazy pageThumbnails;
 
     /**
      * A negative pageCount fails here when the array is allocated. A pageCount of 0 gives an empty
@@ -91,15 +91,13 @@ public final class PageAdapter extends RecyclerView.Adapter {
         Context context = viewHolder.itemView.getContext();
         // The load must not start on a detached view. This check fails with the message above in
         // that case.
-        ImageLoadUtils.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        com.bumptech.glide.b_2 glideInstance = com.bumptech.glide.b_2.a(context);
-        com.bumptech.glide.m_2 requestManager = glideInstance.g.c(context);
+        Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        com.bumptech.glide.Glide glideInstance = com.bumptech.glide.Glide.get(context);
+        com.bumptech.glide.RequestManager requestManager = glideInstance.getRequestManagerRetriever().get(context);
         requestManager.getClass();
-        Context context2 = requestManager.c;
-        com.bumptech.glide.b_2 glide = requestManager.b;
-        com.bumptech.glide.k_2 apply = ((com.bumptech.glide.k_2) new com.bumptech.glide.k_2(glide, requestManager, Bitmap.class, context2).c(com.bumptech.glide.m_2.m).l(this.pageWidth, this.pageHeight)).G(((PageMode[]) this.pageThumbnails.getValue())[position]);
+        com.bumptech.glide.RequestBuilder apply = ((com.bumptech.glide.RequestBuilder) requestManager.asBitmap().override(this.pageWidth, this.pageHeight)).load(((PageMode[]) this.pageThumbnails.getValue())[position]);
         SplitPageView view = viewHolder.getPageView();
-        apply.F(new PageViewTarget(view), null, apply, ImageLoadUtils.mainThreadExecutor);
+        apply.into(new PageViewTarget(view));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

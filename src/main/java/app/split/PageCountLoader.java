@@ -1,22 +1,22 @@
 package app.split;
 
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.coroutines.SuspendLambda;
-import app.data.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.fileio2.FileSession;
-import app.functions.Function2;
-import app.results.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.shockwave.pdfium.PdfiumCore;
 import com.test.hftq.tools.split.SplitSelectPageActivity;
 
 /**
  * Coroutine body that returns the page count of the activity's open document as a boxed Integer.
  */
-public final class PageCountLoader extends SuspendLambda implements Function2 {
+public final class PageCountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplitSelectPageActivity activity;
 
-    public PageCountLoader(SplitSelectPageActivity activity, Continuation2 continuation) {
+    public PageCountLoader(SplitSelectPageActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -24,17 +24,17 @@ public final class PageCountLoader extends SuspendLambda implements Function2 {
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((PageCountLoader) create((Continuation2) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PageCountLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PageCountLoader(activity, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SplitSelectPageActivity activity = this.activity;
         FileSession document = activity.pdfDocument;
         // No document open yet gives 0 rather than an error, so callers see an empty page list.

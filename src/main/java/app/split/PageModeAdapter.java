@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.Intrinsics;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.pages.PageMode;
 
 import com.google.android.gms.internal.measurement.h1_2;
@@ -43,11 +43,11 @@ public final class PageModeAdapter extends RecyclerView.Adapter {
         PageMode pageMode = this.pageModes[position];
         Context context = viewHolder.getImageView().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        androidx.lifecycle.s_2 owner = h1_2.x(context);
+        androidx.lifecycle.LifecycleCoroutineScope owner = h1_2.x(context);
         // When no lifecycle owner is found for the context, no load is started and the image stays
         // empty.
         if (owner != null) {
-            CoroutineLauncher.launch(owner, null, 0, new SplitBatchLoader(pageMode, viewHolder, null), 3);
+            CoroutineLauncher.launch(owner, null, 0, SplitBatchLoaderKt.splitBatchLoader(pageMode, viewHolder), 3);
         }
     }
 

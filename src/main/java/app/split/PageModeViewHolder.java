@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.Intrinsics;
-import app.data.LazyValue;
+import kotlin.Lazy;
 import app.util2.AppUtils;
 
 /**
@@ -14,8 +14,8 @@ import app.util2.AppUtils;
  * kinds 1 and 2.
  */
 public final class PageModeViewHolder extends RecyclerView.ViewHolder {
-    public final LazyValue iconView;
-    public final LazyValue imageView;
+    public final Lazy iconView;
+    public final Lazy imageView;
 
     public PageModeViewHolder(View view) {
         super(view);

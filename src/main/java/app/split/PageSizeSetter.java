@@ -3,26 +3,26 @@ package app.split;
 import android.view.View;
 
 import app.collections.IntRef;
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.coroutines.CoroutineScope;
-import app.data.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.pages.PageMode;
 import app.pageviews.PageModeRunnable;
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Posts a PageModeRunnable to the holder's image view. The sizes and page mode are then applied on
  * the UI thread.
  */
-public final class PageSizeSetter extends SuspendLambda implements Function2 {
+public final class PageSizeSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageModeViewHolder owner;
     public final IntRef widthHolder;
     public final IntRef heightHolder;
     public final PageMode pageMode;
 
-    public PageSizeSetter(PageModeViewHolder owner, IntRef widthHolder, IntRef heightHolder, PageMode pageMode, Continuation2 continuation) {
+    public PageSizeSetter(PageModeViewHolder owner, IntRef widthHolder, IntRef heightHolder, PageMode pageMode, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.widthHolder = widthHolder;
@@ -33,7 +33,7 @@ public final class PageSizeSetter extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        PageSizeSetter sizeSetter = (PageSizeSetter) create((Continuation2) continuation, coroutineScope);
+        PageSizeSetter sizeSetter = (PageSizeSetter) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invoke always returns Unit, whatever the body returns.
         sizeSetter.invokeSuspend(unit);
@@ -41,7 +41,7 @@ public final class PageSizeSetter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         IntRef heightHolder = this.heightHolder;
         PageMode pageMode = this.pageMode;
         return new PageSizeSetter(this.owner, this.widthHolder, heightHolder, pageMode, completion);
@@ -49,7 +49,7 @@ public final class PageSizeSetter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PageModeViewHolder owner = this.owner;
         View view = owner.getImageView();
         IntRef heightHolder = this.heightHolder;

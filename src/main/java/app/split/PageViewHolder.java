@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.Intrinsics;
-import app.data.LazyValue;
+import kotlin.Lazy;
 import app.util2.AppUtils;
 import com.test.hftq.tools.split.SplitPageView;
 
@@ -13,9 +13,9 @@ import com.test.hftq.tools.split.SplitPageView;
  * Holder for one page row. Each child view is looked up by id only on first access.
  */
 public final class PageViewHolder extends RecyclerView.ViewHolder {
-    public final LazyValue checkBox;
-    public final LazyValue pageView;
-    public final LazyValue pageNumberView;
+    public final Lazy checkBox;
+    public final Lazy pageView;
+    public final Lazy pageNumberView;
 
     public PageViewHolder(View view) {
         super(view);

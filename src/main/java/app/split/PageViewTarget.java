@@ -3,13 +3,13 @@ package app.split;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.imageload.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.test.hftq.tools.split.SplitPageView;
 
 /**
  * Image load target that hands the loaded bitmap to a SplitPageView.
  */
-public final class PageViewTarget extends ImageLoadTarget {
+public final class PageViewTarget extends CustomTarget {
     public final SplitPageView pageView;
 
     public PageViewTarget(SplitPageView pageView) {
@@ -17,7 +17,7 @@ public final class PageViewTarget extends ImageLoadTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         this.pageView.setBitmap(bitmap);
     }

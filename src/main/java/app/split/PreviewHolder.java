@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.LazyValue;
+import kotlin.Lazy;
 import app.reader.thumbnail.ThumbnailViewLookup;
 import app.util2.AppUtils;
 
@@ -13,11 +13,11 @@ import app.util2.AppUtils;
  * from ViewFinder kind 0. All are resolved lazily.
  */
 public final class PreviewHolder extends RecyclerView.ViewHolder {
-    public final LazyValue imageView;
-    public final LazyValue titleView;
-    public final LazyValue recyclerView;
-    public final LazyValue progressView;
-    public final LazyValue buttonView;
+    public final Lazy imageView;
+    public final Lazy titleView;
+    public final Lazy recyclerView;
+    public final Lazy progressView;
+    public final Lazy buttonView;
 
     public PreviewHolder(View itemView) {
         super(itemView);

@@ -2,16 +2,16 @@ package app.split;
 
 import android.os.ParcelFileDescriptor;
 
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.data.FileEntry;
-import app.data.FileListState;
-import app.data.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import app.collections.Intrinsics;
 import app.filescan.DocsStore;
-import app.functions.Function2;
-import app.coroutines.CoroutineScope;
-import app.results.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import com.shockwave.pdfium.PdfiumCore;
 import com.test.hftq.tools.split.SplitPreviewActivity;
 
@@ -22,12 +22,12 @@ import java.util.Iterator;
  * Coroutine body that opens a document from the DocsStore file list with pdfium. Unlike
  * DocumentOpener, failures here are not turned into null.
  */
-public final class PreviewPageLoader extends SuspendLambda implements Function2 {
+public final class PreviewPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplitPreviewActivity activity;
     public final String filePath;
     public final String password;
 
-    public PreviewPageLoader(SplitPreviewActivity activity, String filePath, String password, Continuation2 continuation) {
+    public PreviewPageLoader(SplitPreviewActivity activity, String filePath, String password, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.filePath = filePath;
@@ -37,11 +37,11 @@ public final class PreviewPageLoader extends SuspendLambda implements Function2 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((PreviewPageLoader) create((Continuation2) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PreviewPageLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         String filePath = this.filePath;
         String password = this.password;
         return new PreviewPageLoader(this.activity, filePath, password, completion);
@@ -50,9 +50,9 @@ public final class PreviewPageLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Linear scan over the current file list. The first matching entry is used.
-            Iterator iterator = ((Iterable) ((FileListState) DocsStore.state.getValue()).files).iterator();
+            Iterator iterator = ((Iterable) ((Triple) DocsStore.state.getValue()).getSecond()).iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -60,11 +60,11 @@ public final class PreviewPageLoader extends SuspendLambda implements Function2 
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual(((File) ((FileEntry) candidate).file).getAbsolutePath(), this.password));
-            FileEntry entry = (FileEntry) candidate;
+            } while (!Intrinsics.areEqual(((File) ((Pair) candidate).getFirst()).getAbsolutePath(), this.password));
+            Pair entry = (Pair) candidate;
             // No match, or an entry without a file, returns null.
             if (entry != null) {
-                File file = (File) entry.file;
+                File file = (File) entry.getFirst();
                 if (file != null) {
                     int defaultValue = SplitPreviewActivity.defaultValue;
                     SplitPreviewActivity activity = this.activity;

@@ -5,15 +5,15 @@ import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.context.ActivityContext;
-import app.functions.Supplier;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function0;
 import com.test.hftq.tools.split.SplitPreviewActivity;
 
 /**
  * View lookup for SplitPreviewActivity. Kind 0 and 1 pick fixed views. Every other kind returns
  * the default button.
  */
-public final class PreviewViewFinder implements Supplier {
+public final class PreviewViewFinder implements Function0 {
     public final int viewId;
     public final SplitPreviewActivity activity;
 
@@ -23,8 +23,8 @@ public final class PreviewViewFinder implements Supplier {
     }
 
     @Override
-    public final Object get() {
-        ActivityContext context = this.activity;
+    public final Object invoke() {
+        AppCompatActivity context = this.activity;
         switch (this.viewId) {
             case 0: {
                 int defaultValue = SplitPreviewActivity.defaultValue;

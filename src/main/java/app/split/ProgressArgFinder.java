@@ -5,13 +5,13 @@ import com.test.hftq.view.ProgressCircle;
 
 import java.io.File;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one split argument from the launching intent, chosen by kind. Kind 4 and above returns the
  * progress view.
  */
-public final class ProgressArgFinder implements Supplier {
+public final class ProgressArgFinder implements Function0 {
     public final int kind;
     public final SplitProgressActivity activity;
 
@@ -21,7 +21,7 @@ public final class ProgressArgFinder implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         String empty = "";
         SplitProgressActivity activity = this.activity;
         switch (this.kind) {

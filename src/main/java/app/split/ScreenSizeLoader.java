@@ -4,23 +4,23 @@ import com.shockwave.pdfium.PdfiumCore;
 import com.test.hftq.application.RBApplication;
 
 import app.collections.IntRef;
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.coroutines.CoroutineScope;
-import app.data.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.pages.PageMode;
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Computes width and height for a page mode and writes them into the two shared IntRef holders.
  */
-public final class ScreenSizeLoader extends SuspendLambda implements Function2 {
+public final class ScreenSizeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntRef widthHolder;
     public final PageMode pageMode;
     public final IntRef heightHolder;
 
-    public ScreenSizeLoader(IntRef widthHolder, PageMode pageMode, IntRef heightHolder, Continuation2 continuation) {
+    public ScreenSizeLoader(IntRef widthHolder, PageMode pageMode, IntRef heightHolder, Continuation continuation) {
         super(2, continuation);
         this.widthHolder = widthHolder;
         this.pageMode = pageMode;
@@ -31,14 +31,14 @@ public final class ScreenSizeLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The body's own result is discarded. invoke always returns Unit.
-        ScreenSizeLoader loader = (ScreenSizeLoader) create((Continuation2) continuation, coroutineScope);
+        ScreenSizeLoader loader = (ScreenSizeLoader) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         PageMode pageMode = this.pageMode;
         IntRef heightHolder = this.heightHolder;
         return new ScreenSizeLoader(this.widthHolder, pageMode, heightHolder, completion);
@@ -46,7 +46,7 @@ public final class ScreenSizeLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PdfiumCore pdfium = (PdfiumCore) RBApplication.lazyComponent.getValue();
         PageMode pageMode = this.pageMode;
         // Without a pdfium instance, fixed fallbacks are used, for example width 1414 and height

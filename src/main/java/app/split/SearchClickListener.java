@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.collections.Intrinsics;
-import app.data.FileEntry;
+import kotlin.Pair;
 import com.test.hftq.tools.split.SplitSearchActivity;
 
 import java.io.File;
@@ -45,10 +45,10 @@ public final class SearchClickListener implements View.OnClickListener {
                 // The result is always RESULT_OK (-1). With nothing selected, the path extra is ""
                 // rather than absent, so the caller must treat an empty path as no choice.
                 Intent intent = new Intent();
-                FileEntry selected = activity.adapter.selectedEntry;
+                Pair selected = activity.adapter.selectedEntry;
                 File file;
                 String absolutePath = null;
-                if (selected != null && (file = (File) selected.file) != null) {
+                if (selected != null && (file = (File) selected.getFirst()) != null) {
                     absolutePath = file.getAbsolutePath();
                 }
                 intent.putExtra("KEY_SEARCH_RESULT_FILE_PATH", absolutePath != null ? absolutePath : empty);

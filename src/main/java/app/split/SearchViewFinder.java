@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.Intrinsics;
-import app.data.Unit;
-import app.functions.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.test.hftq.tools.split.SplitSearchActivity;
 
 /**
  * View lookup for SplitSearchActivity. Kind 3 returns the view without a cast.
  */
-public final class SearchViewFinder implements Supplier {
+public final class SearchViewFinder implements Function0 {
     public final int kind;
     public final SplitSearchActivity activity;
 
@@ -25,7 +25,7 @@ public final class SearchViewFinder implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         SplitSearchActivity activity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -5,14 +5,14 @@ import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.Unit;
-import app.functions.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.test.hftq.tools.split.SplitSelectFileActivity;
 
 /**
  * View lookup for SplitSelectFileActivity, chosen by kind. Kind 2 returns the view without a cast.
  */
-public final class SelectFileViewFinder implements Supplier {
+public final class SelectFileViewFinder implements Function0 {
     public final int kind;
     public final SplitSelectFileActivity activity;
 
@@ -22,7 +22,7 @@ public final class SelectFileViewFinder implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         SplitSelectFileActivity activity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.split;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.test.hftq.tools.split.SplitSelectPageActivity;
 
 /**

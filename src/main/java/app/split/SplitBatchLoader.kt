@@ -3,6 +3,7 @@ package app.split
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class SplitBatchLoader {
     suspend operator fun invoke(item: PageItem, callbackHolder: PageModeViewHolder) {
@@ -18,3 +19,7 @@ class SplitBatchLoader {
         }
     }
 }
+
+// The block Java launches as SplitBatchLoader: it runs the suspend function above.
+fun splitBatchLoader(item: PageItem, callbackHolder: PageModeViewHolder): suspend CoroutineScope.() -> Unit =
+    { SplitBatchLoader()(item, callbackHolder) }

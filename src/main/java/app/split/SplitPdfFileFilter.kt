@@ -4,6 +4,7 @@ import com.test.hftq.tools.split.SplitSelectFileActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 class SplitPdfFileFilter {
     suspend operator fun invoke(activity: SplitSelectFileActivity) {
@@ -21,3 +22,6 @@ class SplitPdfFileFilter {
         activity.adapter.setItems(SplitSelectFileActivity.insertAdItems(activity, list))
     }
 }
+
+// The block Java launches as SplitPdfFileFilter: it runs the suspend function above.
+fun splitPdfFileFilter(activity: SplitSelectFileActivity): suspend CoroutineScope.() -> Unit = { SplitPdfFileFilter()(activity) }

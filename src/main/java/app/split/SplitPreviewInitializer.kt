@@ -6,6 +6,7 @@ import com.test.hftq.filesadapter.SafeLinearLayoutManager
 import com.test.hftq.tools.split.SplitPreviewActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class SplitPreviewInitializer {
     suspend operator fun invoke(activity: SplitPreviewActivity, sortedIndices: IntArray) {
@@ -29,3 +30,7 @@ class SplitPreviewInitializer {
         activity.dismissSplash()
     }
 }
+
+// The block Java launches as SplitPreviewInitializer: it runs the suspend function above.
+fun splitPreviewInitializer(activity: SplitPreviewActivity, sortedIndices: IntArray): suspend CoroutineScope.() -> Unit =
+    { SplitPreviewInitializer()(activity, sortedIndices) }

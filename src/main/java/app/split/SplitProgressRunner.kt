@@ -6,6 +6,7 @@ import com.test.hftq.tools.ToolsFailedActivity
 import com.test.hftq.tools.split.SplitProgressActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class SplitProgressRunner {
     suspend operator fun invoke(activity: SplitProgressActivity) {
@@ -35,3 +36,6 @@ class SplitProgressRunner {
         }
     }
 }
+
+// The block Java launches as SplitProgressRunner: it runs the suspend function above.
+fun splitProgressRunner(activity: SplitProgressActivity): suspend CoroutineScope.() -> Unit = { SplitProgressRunner()(activity) }

@@ -1,6 +1,7 @@
 package app.split
 
 import com.test.hftq.tools.split.SplitSelectFileActivity
+import kotlinx.coroutines.CoroutineScope
 
 class SplitSelectFileScanner {
     suspend operator fun invoke(activity: SplitSelectFileActivity) {
@@ -8,3 +9,6 @@ class SplitSelectFileScanner {
         DocsStore.state.collect(TaskDispatcher(activity, 6))
     }
 }
+
+// The block Java launches as SplitSelectFileScanner: it runs the suspend function above.
+fun splitSelectFileScanner(activity: SplitSelectFileActivity): suspend CoroutineScope.() -> Unit = { SplitSelectFileScanner()(activity) }

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import com.test.hftq.ad.view.SmallNativeAdContainer;
 import com.test.hftq.tools.split.SplitPageView;
 
@@ -13,7 +13,7 @@ import com.test.hftq.tools.split.SplitPageView;
  * One lookup object per view kind. The kind number picks which id is searched under root.
  * PageViewHolder uses kinds 3–5, PageModeViewHolder 1–2, PreviewHolder 0.
  */
-public final class ViewFinder implements Supplier {
+public final class ViewFinder implements Function0 {
     public final int viewId;
     public final View root;
 
@@ -23,7 +23,7 @@ public final class ViewFinder implements Supplier {
     }
 
     @Override // app.functions.Supplier
-    public final Object get() {
+    public final Object invoke() {
         // Any kind outside 0–11 falls to the default branch.
         switch (this.viewId) {
             case 0:

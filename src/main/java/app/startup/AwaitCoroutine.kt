@@ -1,3 +1,5 @@
+@file:JvmName("AwaitCoroutine")
+
 package app.startup
 
 import app.signals.AppSignals
@@ -9,3 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.awaitCoroutine() {
     AppSignals.signal.emit(Unit)
 }
+
+// The block Java launches as AwaitCoroutine: it runs awaitCoroutine above.
+fun awaitCoroutineBlock(): suspend CoroutineScope.() -> Unit = { awaitCoroutine() }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.test.hftq.setasdefault.SADGuideActivity;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public final class GuideViewLookup implements Supplier {
+public final class GuideViewLookup implements Function0 {
     public final int viewIndex;
     public final SADGuideActivity activity;
 
@@ -18,7 +18,7 @@ public final class GuideViewLookup implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         SADGuideActivity activity = this.activity;
         // Index 0 or 1 gives a text view, 2 an image button, and any other value the button.
         switch (this.viewIndex) {

@@ -42,7 +42,7 @@ public final class PdfOpenListener implements View.OnClickListener {
         // tries to open the PDF.
         switch (this.action) {
             case 0:
-                CoroutineLauncher.launch(P_2.e(owner), null, 0, new AwaitCoroutine(2, null), 3);
+                CoroutineLauncher.launch(P_2.e(owner), null, 0, AwaitCoroutine.awaitCoroutineBlock(), 3);
                 owner.U();
                 return;
             default:
@@ -54,7 +54,7 @@ public final class PdfOpenListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // The authority is the package name plus ".provider". A null pdfPath becomes
                     // an empty path.
-                    Uri uri = FileProvider.d(context, Strings.concat(context.getPackageName(), ".provider"), new File(owner.pdfPath != null ? owner.pdfPath : ""));
+                    Uri uri = FileProvider.getUriForFile(context, Strings.concat(context.getPackageName(), ".provider"), new File(owner.pdfPath != null ? owner.pdfPath : ""));
                     intent.setDataAndType(uri, "application/pdf");
                     intent.setFlags(67108864);
                     intent.addFlags(1);

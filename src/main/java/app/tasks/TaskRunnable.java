@@ -31,8 +31,8 @@ import fields.IconAnimator;
 
 import fonts.FontResult;
 
-import fragments.FragmentHost;
-import fragments.TransactionRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.helpers.AppHelpers;
 import app.helpers.BaseActivity;
@@ -543,20 +543,16 @@ public final class TaskRunnable implements Runnable {
                 BaseActivity activity = (BaseActivity) target;
                 TransparentDialogFragment dialog = activity.loadingDialog;
                 // Nothing is shown when the dialog is already added or the host's state is saved.
-                if (!dialog.isAdded() && !activity.getFragmentHost().isStateSaved()) {
+                if (!dialog.isAdded() && !activity.getSupportFragmentManager().isStateSaved()) {
                     try {
-                        FragmentHost host2 = activity.getFragmentHost();
-                        TransactionRecord transaction = new TransactionRecord(host2);
+                        FragmentManager host2 = activity.getSupportFragmentManager();
+                        FragmentTransaction transaction = host2.beginTransaction();
                         // The dialog is removed and then added in the same transaction, so it is
                         // never added twice.
                         transaction.remove(dialog);
                         String className = AppHelpers.class.getSimpleName();
-                        dialog.dismissed = false;
-                        dialog.shownByMe = true;
-                        transaction.add(0, dialog, className, 1);
-                        dialog.viewDestroyed = false;
                         // The id returned by the commit is kept on the dialog.
-                        dialog.backStackId = transaction.commit(false);
+                        dialog.show(transaction, className);
                         return;
                     } catch (IllegalStateException e2) {
                         // An IllegalStateException from the transaction is printed and dropped, so

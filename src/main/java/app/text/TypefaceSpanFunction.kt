@@ -44,18 +44,18 @@ class TypefaceSpanFunction(
             }
             1 -> {
                 val composer = p2 as N.o_2
-                composer.R(-353972293)
+                composer.startReplaceGroup(-353972293)
                 val state = (this.receiver as x.U_2).b(this.argument as z.i_2, composer)
-                val changed = composer.f(state)
-                var remembered = composer.H()
+                val changed = composer.changed(state)
+                var remembered = composer.rememberedValue()
                 // A new x.X_2 is built only when state changed or nothing was remembered yet;
                 // otherwise the remembered one is reused.
                 if (changed || remembered == N.k_2.a) {
                     remembered = x.X_2(state)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val result = remembered as x.X_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 return result
             }
             else -> {

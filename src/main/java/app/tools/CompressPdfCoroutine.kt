@@ -1,3 +1,5 @@
+@file:JvmName("CompressPdfCoroutine")
+
 package app.tools
 
 import android.os.Bundle
@@ -6,6 +8,7 @@ import app.docs.CompressPdfJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CompressHost.compressPdf(
     inputPath: String,
@@ -36,3 +39,11 @@ private suspend fun CompressHost.compressPdf(
     // Emitted last, so collectors see the result only after both events are logged.
     resultFlow.emit(Pair(m.second == 0, m.third))
 }
+
+// The block Java launches as CompressPdfCoroutine: it runs compressPdf above.
+fun compressPdfCoroutine(
+    inputPath: String,
+    outputPath: String,
+    compressLevel: Int,
+    host: CompressHost,
+): suspend CoroutineScope.() -> Unit = { host.compressPdf(inputPath, outputPath, compressLevel) }

@@ -25,7 +25,7 @@ import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import autoshape.ShapeModel;
@@ -57,14 +57,14 @@ import com.hftq.office.fc.hssf.formula.eval.EvaluationException;
 import com.hftq.office.java.awt.Dimension;
 import com.test.hftq.list.ListActivity;
 
-import composablelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composablelambda.ComposableLambdas;
 
 import composehelpers.ComposeHelpers;
 
 import control.OfficeControl;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import crop.CropRect;
 
@@ -121,8 +121,8 @@ import fill.TileShader;
 import filterrestarts.FileTypeRowRestart;
 import filterrestarts.FilterChipRestart;
 
-import flow.BooleanHolder;
-import flow.ReadableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import font.FontResolver;
 import font.FontWeights;
@@ -137,9 +137,9 @@ import formula.AreaEvalBase;
 import formula.ParserBundle;
 import formula.SingleRefEval;
 
-import functions.Callback;
-import functions.Function2;
-import functions.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Offset;
 
@@ -159,22 +159,21 @@ import app.collections.Intrinsics;
 
 import iterators.IteratorErrors;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import layout.Arrangements;
 import layout.BoxKt;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnWeights;
-import layout.HorizontalArrangement;
 import layout.RestartLambda;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowWeights;
 
 import lazycolumn.LazyColumnKt;
 
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.LazyListStates;
 
 import listeners.DialogListener;
@@ -186,7 +185,7 @@ import loaderfactories.LoaderFactory;
 import material.IconButtonKt;
 import material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import mediastore.QMediaStoreLoaderFactory;
 
@@ -196,18 +195,16 @@ import modelloader.GlideUrl;
 import modelloader.ResourceUriFactory;
 import modelloader.SimpleFactory;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodes;
 import node.DelegatingNode;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeUtils;
 import node.SemanticsModifierNode;
 import node.Track;
 
 import paintpool.PaintPool;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import paragraph.AndroidParagraph;
 import paragraph.FontFamilyHolder;
@@ -243,13 +240,13 @@ import rewinders.RewinderFactory;
 
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.ScopeHolder;
-import runtime.ShareFileTask;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import runtime.StateMemoPolicy;
 
 import saveable.HolderContent;
@@ -302,14 +299,12 @@ import textstyle.TextAlign;
 import transcoders.BitmapBytesTranscoder;
 import transcoders.ResourceLoaderFactory;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.ModifierNode;
-import ui.VerticalAlignment;
 
 import uriloaders.ContextUriLoaderFactory;
 
@@ -672,7 +667,7 @@ public abstract class UiUtils {
      * means unchanged. When the caller has already filled a slot, that value is trusted and no
      * comparison is made.
      */
-    public static final void showFileListHeader(ListViewModel viewModel, Modifier modifier, MutableState selectMode, ShareFileTask composer, int changed) {
+    public static final void showFileListHeader(ListViewModel viewModel, Modifier modifier, MutableState selectMode, Composer composer, int changed) {
         composer.startRestartGroup(843214086);
         int dirty;
         if ((changed & 6) == 0) {
@@ -690,66 +685,66 @@ public abstract class UiUtils {
         if ((allDirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.b;
             Modifier cardModifier = androidx.compose.foundation.a_2.b(modifier.then(fillWidth),
                     ColorResources.colorResource(2131100538, composer), RoundedCorners.roundedCornerShape(8));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodes.factory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNodes.factory;
             // This node pattern repeats below. A new node is created while inserting; otherwise
             // the existing one is reused. Then the measure policy, locals, key hash and modifier
             // are set in that order. The key hash is written only on insert or when it differs
             // from the remembered one. Each such node is closed later by end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNodes.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNodes.setMeasurePolicy;
             ComposerKt.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNodes.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNodes.setLocalMap;
             ComposerKt.set(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNodes.setKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodes.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNodes.setModifier;
             ComposerKt.set(composer, setModifier, columnMaterialized);
-            MutableState files = ComposerKt.collectAsState(viewModel.fileList, composer, 0);
+            MutableState files = (MutableState) ComposerKt.collectAsState(viewModel.fileList, composer, 0);
             composer.startReplaceGroup(694429953);
             // typeMenuShown is remembered before the select-mode branch, so its slot is read on
             // every pass. Its value is kept while select mode is on.
             Object rememberedMenu = composer.rememberedValue();
-            StateMemoPolicy empty = ComposerEmpty.EMPTY;
-            StateMemoPolicy structural = StateMemoPolicy.STRUCTURAL;
+            Object empty = ComposerEmpty.EMPTY;
+            androidx.compose.runtime.SnapshotMutationPolicy structural = StateMemoPolicy.STRUCTURAL;
             if (rememberedMenu == empty) {
                 rememberedMenu = ComposerKt.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(rememberedMenu);
             }
             MutableState typeMenuShown = (MutableState) rememberedMenu;
-            composer.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
+            composer.endReplaceGroup();
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.a;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(fillMax, 52);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Arrangement.Horizontal start = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.set(composer, setPolicy, rowPolicy);
             ComposerKt.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, rowMaterialized);
@@ -764,13 +759,13 @@ public abstract class UiUtils {
                     rememberedClose = new BooleanStateSetter(selectMode, 2);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Supplier onClose = (Supplier) rememberedClose;
-                composer.end(false);
+                Function0 onClose = (Function0) rememberedClose;
+                composer.endReplaceGroup();
                 float buttonSize = 44;
                 IconButtonKt.iconButton(onClose, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize), false,
                         null, null, FileIcons.closeIcon, composer, 196656);
                 Object[] formatArgs = new Object[1];
-                BooleanHolder selectedFiles = viewModel.selectedFiles;
+                MutableStateFlow selectedFiles = viewModel.selectedFiles;
                 // The title's single format argument is the current size of the selected set.
                 formatArgs[0] = ((Set) ComposerKt.collectAsState(selectedFiles, composer, 0).getValue()).size();
                 TextKt.text(com.bumptech.glide.c_2.C(composer).getString(2131951835, Arrays.copyOf(formatArgs, 1)), null,
@@ -785,26 +780,26 @@ public abstract class UiUtils {
                     composer.updateRememberedValue(rememberedAll);
                 }
                 MutableState allSelected = (MutableState) rememberedAll;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The coroutine scope is remembered once for this composition. The select-all
                 // handler below captures it.
                 Object heldScope = composer.rememberedValue();
                 if (heldScope == empty) {
                     CoroutineScope createdScope = ComposerKt.createCompositionScope(composer);
-                    ScopeHolder holder = new ScopeHolder(createdScope);
+                    CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                     composer.updateRememberedValue(holder);
                     heldScope = holder;
                 }
-                CoroutineScope scope = ((ScopeHolder) heldScope).scope;
+                CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) heldScope).getCoroutineScope();
                 composer.startReplaceGroup(1427794877);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object rememberedEffect = composer.rememberedValue();
                 if (viewModelChanged || rememberedEffect == empty) {
-                    rememberedEffect = new LaunchCollectTask(viewModel, allSelected, null);
+                    rememberedEffect = new LaunchCollectTask(viewModel, allSelected);
                     composer.updateRememberedValue(rememberedEffect);
                 }
                 Function2 collectEffect = (Function2) rememberedEffect;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The effect is keyed on selectedFiles and is handed allSelected.
                 ComposerKt.launchedEffect(composer, collectEffect, selectedFiles);
                 composer.startReplaceGroup(1427807273);
@@ -814,13 +809,13 @@ public abstract class UiUtils {
                     rememberedSelect = new SelectionAction(allSelected, viewModel, scope, 4);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                Supplier onSelectAll = (Supplier) rememberedSelect;
-                composer.end(false);
+                Function0 onSelectAll = (Function0) rememberedSelect;
+                composer.endReplaceGroup();
                 IconButtonKt.iconButton(onSelectAll, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize),
                         false, null, null,
                         ComposableLambdas.composableLambda(1342749903, new CheckIconContent(allSelected, 1), composer),
                         composer, 196656);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1313651281);
                 SpacerKt.spacer(composer, RowWeights.weight(modifierCompanion, 1.0F));
@@ -834,28 +829,28 @@ public abstract class UiUtils {
                 } else {
                     menuShown = typeMenuShown;
                 }
-                Supplier onOpenMenu = (Supplier) rememberedOpen;
-                composer.end(false);
+                Function0 onOpenMenu = (Function0) rememberedOpen;
+                composer.endReplaceGroup();
                 Modifier clickableModifier = androidx.compose.foundation.a_2.e(wrapModifier, onOpenMenu);
                 RowMeasurePolicy menuRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
-                int menuKeyHash = composer.compoundKeyHash;
-                CompositionContext menuLocals = composer.currentLocalMap();
+                int menuKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerKt.set(composer, setPolicy, menuRowPolicy);
                 ComposerKt.set(composer, setLocals, menuLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), menuKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuKeyHash)) {
                     ComposeHelpers.updateKeyHash(menuKeyHash, composer, menuKeyHash, setKeyHash);
                 }
                 ComposerKt.set(composer, setModifier, menuMaterialized);
                 boolean menuVisible = (Boolean) menuShown.getValue();
                 Alignment topEnd = Alignments.topEnd;
-                BooleanHolder selectedType = viewModel.selectedType;
+                MutableStateFlow selectedType = viewModel.selectedType;
                 if (menuVisible) {
                     composer.startReplaceGroup(-422088497);
                     // 12 is scaled by the system display density and truncated. Density 2.75 gives
@@ -867,12 +862,12 @@ public abstract class UiUtils {
                         rememberedDismiss = new BooleanStateSetter(menuShown, 4);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    Supplier onDismiss = (Supplier) rememberedDismiss;
-                    composer.end(false);
+                    Function0 onDismiss = (Function0) rememberedDismiss;
+                    composer.endReplaceGroup();
                     PopupKt.popup(topEnd, popupOffset, onDismiss, new PopupProperties(true, 14),
                             ComposableLambdas.composableLambda(-699631552, new SortMenuContent(selectedType, 2, menuShown), composer),
                             composer, 28038);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-421509913);
                     float gap = 16;
@@ -886,22 +881,22 @@ public abstract class UiUtils {
                             5), null, null, 0.0F, null, composer, 432, 120);
                     ComposeHelpers.spacerAndEnd(modifierCompanion, gap, composer, false);
                 }
-                composer.end(true);
+                composer.endNode();
                 float buttonSize = 44;
                 Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize);
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                CompositionContext boxLocals = composer.currentLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerKt.set(composer, setPolicy, boxPolicy);
                 ComposerKt.set(composer, setLocals, boxLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposerKt.set(composer, setModifier, boxMaterialized);
@@ -912,7 +907,7 @@ public abstract class UiUtils {
                     composer.updateRememberedValue(rememberedMore);
                 }
                 MutableState moreMenuShown = (MutableState) rememberedMore;
-                composer.end(false);
+                composer.endReplaceGroup();
                 if ((Boolean) moreMenuShown.getValue()) {
                     composer.startReplaceGroup(-420387868);
                     long popupOffset = ResourceHelpers.intOffset(0, (int) (Resources.getSystem().getDisplayMetrics().density * 12.0F));
@@ -922,12 +917,12 @@ public abstract class UiUtils {
                         rememberedDismiss = new BooleanStateSetter(moreMenuShown, 5);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    Supplier onDismiss = (Supplier) rememberedDismiss;
-                    composer.end(false);
+                    Function0 onDismiss = (Function0) rememberedDismiss;
+                    composer.endReplaceGroup();
                     PopupKt.popup(topEnd, popupOffset, onDismiss, new PopupProperties(true, 14),
                             ComposableLambdas.composableLambda(-1794985886, new CheckIconContent(moreMenuShown, 2), composer),
                             composer, 28038);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-419934245);
                     composer.startReplaceGroup(1094834325);
@@ -936,13 +931,13 @@ public abstract class UiUtils {
                         rememberedShow = new BooleanStateSetter(moreMenuShown, 6);
                         composer.updateRememberedValue(rememberedShow);
                     }
-                    Supplier onShowMore = (Supplier) rememberedShow;
-                    composer.end(false);
+                    Function0 onShowMore = (Function0) rememberedShow;
+                    composer.endReplaceGroup();
                     IconButtonKt.iconButton(onShowMore, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize),
                             false, null, null, FileIcons.moreIcon, composer, 196662);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
+                composer.endNode();
                 composer.startReplaceGroup(1427948793);
                 int selectModeChanged = (allDirty & 0x380) == 256 ? 1 : 0;
                 Object rememberedSelect = composer.rememberedValue();
@@ -950,13 +945,13 @@ public abstract class UiUtils {
                     rememberedSelect = new BooleanStateSetter(selectMode, 7);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                Supplier onSelectMode = (Supplier) rememberedSelect;
-                composer.end(false);
+                Function0 onSelectMode = (Function0) rememberedSelect;
+                composer.endReplaceGroup();
                 IconButtonKt.iconButton(onSelectMode, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize),
                         false, null, null, FileIcons.selectIcon, composer, 196656);
                 ComposeHelpers.spacerAndEnd(modifierCompanion, 4, composer, false);
             }
-            composer.end(true);
+            composer.endNode();
             SpacerKt.spacer(composer,
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(fillMax, 1),
                     ColorResources.colorResource(2131099752, composer), ShapeHolder.rectangle));
@@ -968,23 +963,23 @@ public abstract class UiUtils {
                 Painter emptyPainter = ResourceHelpers.painterResource(2131231638, composer, 0);
                 Modifier imageModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 168),
                         100);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 ImageKt.image(emptyPainter, "", imageModifier.then(new HorizontalAlignElement(centerHorizontally)), null, null,
                         0.0F, null, composer, 48, 120);
                 SpacerKt.spacer(composer, ColumnWeights.weight(modifierCompanion, 16.0F));
                 RowMeasurePolicy emptyRowPolicy = RowKt.rowMeasurePolicy(start, Alignments.top, composer, 0);
-                int emptyKeyHash = composer.compoundKeyHash;
-                CompositionContext emptyLocals = composer.currentLocalMap();
+                int emptyKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, fillMax);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerKt.set(composer, setPolicy, emptyRowPolicy);
                 ComposerKt.set(composer, setLocals, emptyLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
                     ComposeHelpers.updateKeyHash(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                 }
                 ComposerKt.set(composer, setModifier, emptyMaterialized);
@@ -996,7 +991,7 @@ public abstract class UiUtils {
                         0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                 ComposeHelpers.spacerAndEnd(modifierCompanion, gap, composer, true);
                 SpacerKt.spacer(composer, ColumnWeights.weight(modifierCompanion, 130.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(60404009);
                 Modifier listModifier = androidx.compose.foundation.layout.c_2.g(fillMax);
@@ -1010,18 +1005,18 @@ public abstract class UiUtils {
                     rememberedContent = new LazyListContent(files, selectMode, viewModel);
                     composer.updateRememberedValue(rememberedContent);
                 }
-                Callback listContent = (Callback) rememberedContent;
-                composer.end(false);
+                Function1 listContent = (Function1) rememberedContent;
+                composer.endReplaceGroup();
                 LazyColumnKt.lazyColumn(listModifier, listState, null, false, null, null, null, false, listContent, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         // The restart object keeps the original changed value, so a recomposition reruns this
         // function with the same arguments and flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new HeaderRestart(viewModel, modifier, selectMode, changed, 4);
+            scope.updateScope(new HeaderRestart(viewModel, modifier, selectMode, changed, 4));
         }
     }
 
@@ -1030,7 +1025,7 @@ public abstract class UiUtils {
      * The call opens its own replace group, so it must run inside composition with the caller's
      * composer.
      */
-    public static final String fileTypeLabel(int type, ShareFileTask composer) {
+    public static final String fileTypeLabel(int type, Composer composer) {
         composer.startReplaceGroup(-280710861);
         int stringId = 2131951725;
         if (type != 0) {
@@ -1055,7 +1050,7 @@ public abstract class UiUtils {
             }
         }
         String label = com.bumptech.glide.d_2.A(stringId, composer);
-        composer.end(false);
+        composer.endReplaceGroup();
         return label;
     }
 
@@ -1488,15 +1483,15 @@ public abstract class UiUtils {
      * This is one row of the file type sheet: label, spacer, and a check icon only when this type
      * is the selected one.
      */
-    public static final void showFileTypeOption(int type, BooleanHolder selectedFileType, MutableState sheetVisible, ShareFileTask composer, int changed) {
+    public static final void showFileTypeOption(int type, MutableStateFlow selectedFileType, MutableState sheetVisible, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selectedFileType, "selectedFileType");
         composer.startRestartGroup(-354758946);
         // marker records the current parent group, so the early exit below can close every group
         // opened since then in one call.
-        int marker = composer.inserting ? -composer.writer.parent : composer.reader.parent;
+        int marker = composer.getCurrentMarker();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(type) ? 4 : 2) | changed;
+            dirty = (composer.changed(type) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1508,15 +1503,15 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
         } else {
             Object heldScope = composer.rememberedValue();
-            StateMemoPolicy empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (heldScope == empty) {
                 CoroutineScope createdScope = ComposerKt.createCompositionScope(composer);
-                ScopeHolder holder = new ScopeHolder(createdScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(holder);
                 heldScope = holder;
             }
-            CoroutineScope scope = ((ScopeHolder) heldScope).scope;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) heldScope).getCoroutineScope();
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier itemModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 144), 48);
             composer.startReplaceGroup(-1150339248);
             // The click handler is rebuilt when any of these change: scope, the flow holder, type
@@ -1528,26 +1523,26 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(launcher);
                 rememberedClick = launcher;
             }
-            Supplier onClick = (Supplier) rememberedClick;
-            composer.end(false);
+            Function0 onClick = (Function0) rememberedClick;
+            composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(itemModifier, onClick);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodes.factory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNodes.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.set(composer, ComposeUiNodes.setMeasurePolicy, rowPolicy);
             ComposerKt.set(composer, ComposeUiNodes.setLocalMap, rowLocals);
-            NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNodes.setKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, ComposeUiNodes.setModifier, rowMaterialized);
@@ -1564,9 +1559,9 @@ public abstract class UiUtils {
             // ends it exactly once.
             if (((Number) ComposerKt.collectAsState(selectedFileType, composer, allDirty >> 3 & 0xe).getValue()).intValue() != type) {
                 composer.endToMarker(marker);
-                RecomposeScope scopeForRestart = composer.endRestartGroup();
+                ScopeUpdateScope scopeForRestart = composer.endRestartGroup();
                 if (scopeForRestart != null) {
-                    scopeForRestart.updateScope = new FileTypeOptionRestart(type, selectedFileType, sheetVisible, changed, 0);
+                    scopeForRestart.updateScope(new FileTypeOptionRestart(type, selectedFileType, sheetVisible, changed, 0));
                 }
                 return;
             }
@@ -1574,12 +1569,12 @@ public abstract class UiUtils {
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap), null, null, 0.0F, null, composer, 432,
                     120);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12));
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new FileTypeOptionRestart(type, selectedFileType, sheetVisible, changed, 1);
+            restartScope.updateScope(new FileTypeOptionRestart(type, selectedFileType, sheetVisible, changed, 1));
         }
     }
 
@@ -1588,7 +1583,7 @@ public abstract class UiUtils {
         return value > -65;
     }
 
-    public static final void showFileTypeRow(BooleanHolder fileType, MutableState sheetVisible, ShareFileTask composer, int changed) {
+    public static final void showFileTypeRow(MutableStateFlow fileType, MutableState sheetVisible, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(fileType, "fileType");
         composer.startRestartGroup(573641100);
         int dirty;
@@ -1604,27 +1599,27 @@ public abstract class UiUtils {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier wrapModifier = androidx.compose.foundation.layout.c_2.h();
             float padding = 4;
             Modifier cardModifier = androidx.compose.foundation.a_2.b(com.bumptech.glide.c_2.F(wrapModifier, padding, RoundedCorners.roundedCornerShape(8), 28),
                     ColorResources.colorResource(2131100538, composer), ShapeHolder.rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodes.factory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNodes.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.set(composer, ComposeUiNodes.setMeasurePolicy, columnPolicy);
             ComposerKt.set(composer, ComposeUiNodes.setLocalMap, columnLocals);
-            NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNodes.setKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, ComposeUiNodes.setModifier, columnMaterialized);
@@ -1642,11 +1637,11 @@ public abstract class UiUtils {
             showFileTypeOption(4, fileType, sheetVisible, composer, optionChanged);
             showFileTypeOption(5, fileType, sheetVisible, composer, optionChanged);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, padding));
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FileTypeRowRestart(changed, fileType, sheetVisible, 10);
+            scope.updateScope(new FileTypeRowRestart(changed, fileType, sheetVisible, 10));
         }
     }
 
@@ -1654,13 +1649,13 @@ public abstract class UiUtils {
      * This is a filter tab: a title, a count badge on filter 0, and an underline as wide as the
      * title when selected.
      */
-    public static final void showFilterChip(int filter, BooleanHolder selectedFilter, ListViewModel viewModel, ShareFileTask composer, int changed) {
+    public static final void showFilterChip(int filter, MutableStateFlow selectedFilter, ListViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selectedFilter, "selectedFilter");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.startRestartGroup(1836034190);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(filter) ? 4 : 2) | changed;
+            dirty = (composer.changed(filter) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1675,22 +1670,22 @@ public abstract class UiUtils {
         } else {
             composer.startReplaceGroup(-1617168678);
             Object rememberedWidth = composer.rememberedValue();
-            StateMemoPolicy empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedWidth == empty) {
                 rememberedWidth = ComposerKt.mutableStateOf(0, StateMemoPolicy.STRUCTURAL);
                 composer.updateRememberedValue(rememberedWidth);
             }
             MutableState textWidth = (MutableState) rememberedWidth;
-            composer.end(false);
+            composer.endReplaceGroup();
             Object heldScope = composer.rememberedValue();
             if (heldScope == empty) {
                 CoroutineScope createdScope = ComposerKt.createCompositionScope(composer);
-                ScopeHolder holder = new ScopeHolder(createdScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(holder);
                 heldScope = holder;
             }
-            CoroutineScope scope = ((ScopeHolder) heldScope).scope;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) heldScope).getCoroutineScope();
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier chipModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.b);
             composer.startReplaceGroup(-1617162142);
             // (dirty & 0xe) == 4 is the filter slot reporting a change.
@@ -1700,64 +1695,64 @@ public abstract class UiUtils {
                 rememberedClick = new CoroutineLauncher(scope, selectedFilter, filter, viewModel);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Supplier onClick = (Supplier) rememberedClick;
-            composer.end(false);
+            Function0 onClick = (Function0) rememberedClick;
+            composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(chipModifier, onClick);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodes.factory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNodes.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNodes.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNodes.setMeasurePolicy;
             ComposerKt.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNodes.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNodes.setLocalMap;
             ComposerKt.set(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNodes.setKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodes.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNodes.setModifier;
             ComposerKt.set(composer, setModifier, columnMaterialized);
             SpacerKt.spacer(composer, ColumnWeights.weight(modifierCompanion, 15.0F));
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(modifierCompanion));
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.set(composer, setPolicy, rowPolicy);
             ComposerKt.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, rowMaterialized);
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 26));
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.set(composer, setPolicy, boxPolicy);
             ComposerKt.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, boxMaterialized);
@@ -1784,8 +1779,8 @@ public abstract class UiUtils {
                 rememberedMeasure = new StateCallback(textWidth, 5);
                 composer.updateRememberedValue(rememberedMeasure);
             }
-            Callback onPositioned = (Callback) rememberedMeasure;
-            composer.end(false);
+            Function1 onPositioned = (Function1) rememberedMeasure;
+            composer.endReplaceGroup();
             Modifier measuredModifier = androidx.compose.ui.layout.a_2.e(titleModifier, onPositioned);
             // This moves the selectedFilter slot (bits 4..6) into the first slot; both collect
             // calls below use it.
@@ -1794,7 +1789,7 @@ public abstract class UiUtils {
             long titleSize = com.bumptech.glide.d_2.p(16);
             State widthState = textWidth;
             TextKt.text(title, measuredModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-            State badgeCount = ComposerKt.collectAsState((ReadableFlow) viewModel.countFlow.getValue(), composer, 0);
+            State badgeCount = ComposerKt.collectAsState((StateFlow) viewModel.countFlow.getValue(), composer, 0);
             composer.startReplaceGroup(1712071114);
             // The badge appears only on filter 0 and only for a positive count.
             if (filter == 0 && ((Number) badgeCount.getValue()).intValue() > 0) {
@@ -1808,9 +1803,9 @@ public abstract class UiUtils {
                         FontWeights.medium, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 130512);
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             SpacerKt.spacer(composer, ColumnWeights.weight(modifierCompanion, 8.0F));
             // The unselected branch still adds a spacer of height 2, so selected and unselected
             // chips keep the same height.
@@ -1821,18 +1816,18 @@ public abstract class UiUtils {
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
                         indicatorHeight), ((Number) widthState.getValue()).intValue()), ColorResources.colorResource(2131100456, composer),
                         RoundedCorners.roundedCornerShape(indicatorHeight)));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(29908423);
                 SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 2));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SpacerKt.spacer(composer, ColumnWeights.weight(modifierCompanion, 4.0F));
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new FilterChipRestart(filter, selectedFilter, viewModel, changed, 2);
+            restartScope.updateScope(new FilterChipRestart(filter, selectedFilter, viewModel, changed, 2));
         }
     }
 
@@ -1840,14 +1835,14 @@ public abstract class UiUtils {
      * Wraps content in a saveable state holder saved through the registry from SaveableLocals,
      * then provides the holder under that same local.
      */
-    public static final void provideWorkContext(ComposableLambda content, ShareFileTask composer, int changed) {
+    public static final void provideWorkContext(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(674185128);
         // With one parameter, slot bits 1..2 equal to 2 mean unchanged.
         if ((((changed & 6) == 0 ? (composer.changedInstance(content) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[1];
-            CompositionLocal registryLocal = SaveableLocals.registry;
+            ProvidableCompositionLocal registryLocal = SaveableLocals.registry;
             SaveableRegistry registry = (SaveableRegistry) composer.consume(registryLocal);
             inputs[0] = registry;
             SaveLambda save = SaveLambda.INSTANCE;
@@ -1861,12 +1856,12 @@ public abstract class UiUtils {
                 rememberedFactory = new HolderFactory(registry, 0);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            SaveableStateHolder holder = (SaveableStateHolder) RememberSaveable.rememberSaveable(inputs, saver, (Supplier) rememberedFactory, composer, 0, 4);
+            SaveableStateHolder holder = (SaveableStateHolder) RememberSaveable.rememberSaveable(inputs, saver, (Function0) rememberedFactory, composer, 0, 4);
             ComposerKt.provide(registryLocal.provides(holder), ComposableLambdas.composableLambda(1863926504, new HolderContent(holder, 2, content), composer), composer, 56);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartLambda(content, changed, 2);
+            scope.updateScope(new RestartLambda(content, changed, 2));
         }
     }
 
@@ -1875,7 +1870,7 @@ public abstract class UiUtils {
      * onClick, iconId, labelId, count. 0x2493 with 9362 means all five are unchanged and bit 0 is
      * clear.
      */
-    public static final void showIconButton(int iconId, int labelId, int count, int changed, ShareFileTask composer, Supplier onClick, Modifier modifier) {
+    public static final void showIconButton(int iconId, int labelId, int count, int changed, Composer composer, Function0 onClick, Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1644997899);
@@ -1889,13 +1884,13 @@ public abstract class UiUtils {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(iconId) ? 256 : 128;
+            dirty |= composer.changed(iconId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(labelId) ? 2048 : 1024;
+            dirty |= composer.changed(labelId) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(count) ? 16384 : 8192;
+            dirty |= composer.changed(count) ? 16384 : 8192;
         }
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1904,30 +1899,30 @@ public abstract class UiUtils {
             long background = ColorValues.cardColor;
             float corner = 8;
             Modifier cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(filled, background, RoundedCorners.roundedCornerShape(corner)), onClick);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodes.factory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNodes.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNodes.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNodes.setMeasurePolicy;
             ComposerKt.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNodes.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNodes.setLocalMap;
             ComposerKt.set(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNodes.setKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodes.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNodes.setModifier;
             ComposerKt.set(composer, setModifier, columnMaterialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             float outerGap = 12;
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, outerGap));
             // dirty >> 6 & 0xe hands the iconId slot to painterResource's first slot. The label
@@ -1936,20 +1931,20 @@ public abstract class UiUtils {
                     0, 124);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, corner));
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.h();
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.set(composer, setPolicy, rowPolicy);
             ComposerKt.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, rowMaterialized);
@@ -1959,13 +1954,13 @@ public abstract class UiUtils {
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
             TextKt.text("(" + count + ")", null, ColorResources.colorResource(2131099737, composer), com.bumptech.glide.d_2.p(10), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.end(true);
+            composer.endNode();
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, outerGap));
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IconButtonRestart(modifier, onClick, iconId, labelId, count, changed);
+            scope.updateScope(new IconButtonRestart(modifier, onClick, iconId, labelId, count, changed));
         }
     }
 
@@ -1974,7 +1969,7 @@ public abstract class UiUtils {
      * button, then the file list header filling the rest. All six cards share one Intent for
      * ListActivity, and their actions differ only in the variant number.
      */
-    public static final void showMainScreen(Modifier modifier, ListViewModel viewModel, MutableState selectMode, ResultLauncher launcher, ShareFileTask composer, int changed) {
+    public static final void showMainScreen(Modifier modifier, ListViewModel viewModel, MutableState selectMode, ActivityResultLauncher launcher, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(selectMode, "selectMode");
@@ -1996,51 +1991,51 @@ public abstract class UiUtils {
         if ((allDirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.a;
             Modifier screenModifier = modifier.then(fillMax);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodes.factory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNodes.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNodes.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNodes.setMeasurePolicy;
             ComposerKt.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNodes.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNodes.setLocalMap;
             ComposerKt.set(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNodes.setKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodes.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNodes.setModifier;
             ComposerKt.set(composer, setModifier, columnMaterialized);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Intent intent = new Intent(context, ListActivity.class);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             float gap = 16;
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, gap));
             Modifier firstRowModifier = androidx.compose.foundation.layout.c_2.g(fillMax);
-            HorizontalArrangement start = Arrangements.start;
-            VerticalAlignment top = Alignments.top;
+            Arrangement.Horizontal start = Arrangements.start;
+            Alignment.Vertical top = Alignments.top;
             RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
-            int firstRowKeyHash = composer.compoundKeyHash;
-            CompositionContext firstRowLocals = composer.currentLocalMap();
+            int firstRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.set(composer, setPolicy, firstRowPolicy);
             ComposerKt.set(composer, setLocals, firstRowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
                 ComposeHelpers.updateKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, firstRowMaterialized);
@@ -2049,13 +2044,13 @@ public abstract class UiUtils {
             composer.startReplaceGroup(-1122033679);
             boolean firstInvalid = composer.changedInstance(intent) | composer.changedInstance(context);
             Object firstRemembered = composer.rememberedValue();
-            StateMemoPolicy empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (firstInvalid || firstRemembered == empty) {
                 firstRemembered = new LaunchActivityAction(intent, context, 8);
                 composer.updateRememberedValue(firstRemembered);
             }
-            Supplier firstAction = (Supplier) firstRemembered;
-            composer.end(false);
+            Function0 firstAction = (Function0) firstRemembered;
+            composer.endReplaceGroup();
             showIconButton(2131231376, 2131951725, ((Number) ComposerKt.collectAsState(viewModel.firstTypeCount, composer, 0).getValue()).intValue(), 0, composer, firstAction, firstItemModifier);
             float itemGap = 12;
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, itemGap));
@@ -2067,8 +2062,8 @@ public abstract class UiUtils {
                 secondRemembered = new LaunchActivityAction(intent, context, 9);
                 composer.updateRememberedValue(secondRemembered);
             }
-            Supplier secondAction = (Supplier) secondRemembered;
-            composer.end(false);
+            Function0 secondAction = (Function0) secondRemembered;
+            composer.endReplaceGroup();
             showIconButton(2131231381, 2131952147, ((Number) ComposerKt.collectAsState(viewModel.secondTypeCount, composer, 0).getValue()).intValue(), 0, composer, secondAction, secondItemModifier);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, itemGap));
             Modifier thirdItemModifier = RowWeights.weight(modifierCompanion, 1.0F);
@@ -2079,25 +2074,25 @@ public abstract class UiUtils {
                 thirdRemembered = new LaunchActivityAction(intent, context, 10);
                 composer.updateRememberedValue(thirdRemembered);
             }
-            Supplier thirdAction = (Supplier) thirdRemembered;
-            composer.end(false);
+            Function0 thirdAction = (Function0) thirdRemembered;
+            composer.endReplaceGroup();
             showIconButton(2131231387, 2131952432, ((Number) ComposerKt.collectAsState(viewModel.thirdTypeCount, composer, 0).getValue()).intValue(), 0, composer, thirdAction, thirdItemModifier);
             ComposeHelpers.spacerAndEnd(modifierCompanion, gap, composer, true);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, gap));
             Modifier secondRowModifier = androidx.compose.foundation.layout.c_2.g(fillMax);
             RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
-            int secondRowKeyHash = composer.compoundKeyHash;
-            CompositionContext secondRowLocals = composer.currentLocalMap();
+            int secondRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.set(composer, setPolicy, secondRowPolicy);
             ComposerKt.set(composer, setLocals, secondRowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
                 ComposeHelpers.updateKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, secondRowMaterialized);
@@ -2110,8 +2105,8 @@ public abstract class UiUtils {
                 fourthRemembered = new LaunchActivityAction(intent, context, 11);
                 composer.updateRememberedValue(fourthRemembered);
             }
-            Supplier fourthAction = (Supplier) fourthRemembered;
-            composer.end(false);
+            Function0 fourthAction = (Function0) fourthRemembered;
+            composer.endReplaceGroup();
             showIconButton(2131231382, 2131952156, ((Number) ComposerKt.collectAsState(viewModel.fifthTypeCount, composer, 0).getValue()).intValue(), 0, composer, fourthAction, fourthItemModifier);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, itemGap));
             Modifier fifthItemModifier = RowWeights.weight(modifierCompanion, 1.0F);
@@ -2122,8 +2117,8 @@ public abstract class UiUtils {
                 fifthRemembered = new LaunchActivityAction(intent, context, 12);
                 composer.updateRememberedValue(fifthRemembered);
             }
-            Supplier fifthAction = (Supplier) fifthRemembered;
-            composer.end(false);
+            Function0 fifthAction = (Function0) fifthRemembered;
+            composer.endReplaceGroup();
             showIconButton(2131231377, 2131951864, ((Number) ComposerKt.collectAsState(viewModel.fourthTypeCount, composer, 0).getValue()).intValue(), 0, composer, fifthAction, fifthItemModifier);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, itemGap));
             Modifier sixthItemModifier = RowWeights.weight(modifierCompanion, 1.0F);
@@ -2134,30 +2129,30 @@ public abstract class UiUtils {
                 sixthRemembered = new LaunchActivityAction(intent, context, 13);
                 composer.updateRememberedValue(sixthRemembered);
             }
-            Supplier sixthAction = (Supplier) sixthRemembered;
-            composer.end(false);
+            Function0 sixthAction = (Function0) sixthRemembered;
+            composer.endReplaceGroup();
             showIconButton(2131231386, 2131952412, ((Number) ComposerKt.collectAsState(viewModel.sixthTypeCount, composer, 0).getValue()).intValue(), 0, composer, sixthAction, sixthItemModifier);
             ComposeHelpers.spacerAndEnd(modifierCompanion, gap, composer, true);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, gap));
             float filterRowHeight = 48;
             Modifier filterRowModifier = androidx.compose.foundation.layout.c_2.b(fillMax, filterRowHeight);
             RowMeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
-            int filterRowKeyHash = composer.compoundKeyHash;
-            CompositionContext filterRowLocals = composer.currentLocalMap();
+            int filterRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap filterRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier filterRowMaterialized = ModifierMaterializer.materialize(composer, filterRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.set(composer, setPolicy, filterRowPolicy);
             ComposerKt.set(composer, setLocals, filterRowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), filterRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), filterRowKeyHash)) {
                 ComposeHelpers.updateKeyHash(filterRowKeyHash, composer, filterRowKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, filterRowMaterialized);
-            BooleanHolder selectedFilter = FilterState.selectedFilter;
+            MutableStateFlow selectedFilter = FilterState.selectedFilter;
             float filterGap = 8;
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, filterGap));
             // This moves the viewModel slot (bits 4..6) to bits 7..9, its position in
@@ -2175,26 +2170,26 @@ public abstract class UiUtils {
                 rememberedLaunch = new ToggleIconContent(launcher, 2);
                 composer.updateRememberedValue(rememberedLaunch);
             }
-            Supplier onLaunch = (Supplier) rememberedLaunch;
-            composer.end(false);
+            Function0 onLaunch = (Function0) rememberedLaunch;
+            composer.endReplaceGroup();
             IconButtonKt.iconButton(onLaunch, androidx.compose.foundation.layout.c_2.d(modifierCompanion, filterRowHeight), false, null, null, FileIcons.actionIcon, composer, 196656);
             ComposeHelpers.spacerAndEnd(modifierCompanion, filterGap, composer, true);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, gap));
             // The list row takes all height left after the fixed rows above it.
             Modifier listRowModifier = ColumnWeights.weight(fillMax, 1.0F);
             RowMeasurePolicy listRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
-            int listRowKeyHash = composer.compoundKeyHash;
-            CompositionContext listRowLocals = composer.currentLocalMap();
+            int listRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier listRowMaterialized = ModifierMaterializer.materialize(composer, listRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.set(composer, setPolicy, listRowPolicy);
             ComposerKt.set(composer, setLocals, listRowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listRowKeyHash)) {
                 ComposeHelpers.updateKeyHash(listRowKeyHash, composer, listRowKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, listRowMaterialized);
@@ -2205,11 +2200,11 @@ public abstract class UiUtils {
             showFileListHeader(viewModel, RowWeights.weight(modifierCompanion, 1.0F), selectMode, composer, allDirty >> 3 & 0xe | allDirty & 0x380);
             ComposeHelpers.spacerAndEnd(modifierCompanion, gap, composer, true);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, gap));
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MainScreenRestart(modifier, viewModel, selectMode, launcher, changed);
+            scope.updateScope(new MainScreenRestart(modifier, viewModel, selectMode, launcher, changed));
         }
     }
 

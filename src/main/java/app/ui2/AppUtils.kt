@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
+
+import androidx.compose.ui.Modifier
 
 import A.D_2
 import A.H_2
@@ -28,7 +32,7 @@ import android.view.View
 
 import app.helpers.BaseActivity
 
-import bb.P_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import colorview.ColorViewFactory
 
@@ -618,13 +622,13 @@ object AppUtils {
         if ((defaults and 2) != 0) {
             stateSaver = W.o_2.a
         }
-        val keyHash = composer.P
+        val keyHash = composer.compoundKeyHash
         // The key is P in base 36. For example, 100 gives "2s", and negative values keep a leading
         // '-'.
         val key = keyHash.toString(36)
         val typedSaver = stateSaver as g1_2
-        val registry = composer.k(m_2.a) as k_2?
-        var holder = composer.H()
+        val registry = composer.consume(m_2.a) as k_2?
+        var holder = composer.rememberedValue()
         val empty = N.k_2.a
         // The registry is consulted only when the slot is first filled. Later compositions keep
         // the holder and never reread it.
@@ -635,7 +639,7 @@ object AppUtils {
             val restored = if (saved != null) (typedSaver.d as Na.c_2).g(saved) else null
             val initial = restored ?: init.b()
             holder = W.b_2(typedSaver, registry, key, initial, inputs)
-            composer.a0(holder)
+            composer.updateRememberedValue(holder)
         }
         val saveable = holder as W.b_2
         var value: Any? = null
@@ -648,15 +652,15 @@ object AppUtils {
         if (value == null) {
             value = init.b()
         }
-        val invalid = composer.h(saveable) or
-                (((changed and 0x70) xor 0x30) > 32 && composer.h(typedSaver)) or
-                composer.h(registry) or composer.f(key) or composer.h(value) or composer.h(inputs)
-        var update = composer.H()
+        val invalid = composer.changedInstance(saveable) or
+                (((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(typedSaver)) or
+                composer.changedInstance(registry) or composer.changed(key) or composer.changedInstance(value) or composer.changedInstance(inputs)
+        var update = composer.rememberedValue()
         // The update is rebuilt whenever the holder, registry, key, value or inputs change, so the
         // registration always matches the value returned.
         if (invalid || update === empty) {
             update = W.a_2(saveable, typedSaver, registry, key, value, inputs)
-            composer.a0(update)
+            composer.updateRememberedValue(update)
         }
         N.d_2.g(update as Na.a_2, composer)
         return value
@@ -823,23 +827,23 @@ object AppUtils {
      */
     @JvmStatic
     fun PrimaryAndroidView(changed: Int, composer: o_2) {
-        composer.S(358637321)
-        if (changed == 0 && composer.y()) {
-            composer.M()
+        composer.startRestartGroup(358637321)
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.R(-139483260)
-            var factory = composer.H()
+            composer.startReplaceGroup(-139483260)
+            var factory = composer.rememberedValue()
             if (factory === N.k_2.a) {
                 factory = CommonLambdas(13)
-                composer.a0(factory)
+                composer.updateRememberedValue(factory)
             }
             val viewFactory = factory as Na.c_2
-            composer.p(false)
+            composer.endReplaceGroup()
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, null, null, composer, 6)
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = AndroidViewRestart(changed, 1)
+            scope.updateScope(AndroidViewRestart(changed, 1))
         }
     }
 
@@ -849,62 +853,62 @@ object AppUtils {
      * or 16 do the same for onClick.
      */
     @JvmStatic
-    fun AnimatedActionButton(modifier: Z.l_2, onClick: Na.a_2, composer: o_2, changed: Int) {
-        composer.S(-849296486)
+    fun AnimatedActionButton(modifier: Modifier, onClick: Na.a_2, composer: o_2, changed: Int) {
+        composer.startRestartGroup(-849296486)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && composer.y()) {
-            composer.M()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.R(1191195617)
-            var scaleX = composer.H()
+            composer.startReplaceGroup(1191195617)
+            var scaleX = composer.rememberedValue()
             val empty = N.k_2.a
             if (scaleX === empty) {
                 scaleX = w.e_2.a(1.0f)
-                composer.a0(scaleX)
+                composer.updateRememberedValue(scaleX)
             }
             val scaleXAnim = scaleX as w.d_2
-            composer.p(false)
-            composer.R(1191197057)
-            var scaleY = composer.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(1191197057)
+            var scaleY = composer.rememberedValue()
             if (scaleY === empty) {
                 scaleY = w.e_2.a(1.0f)
-                composer.a0(scaleY)
+                composer.updateRememberedValue(scaleY)
             }
             val scaleYAnim = scaleY as w.d_2
-            composer.p(false)
-            composer.R(1191198497)
-            var offset = composer.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(1191198497)
+            var offset = composer.rememberedValue()
             if (offset === empty) {
                 offset = w.e_2.a(0.0f)
-                composer.a0(offset)
+                composer.updateRememberedValue(offset)
             }
             val offsetAnim = offset as w.d_2
-            composer.p(false)
-            val screenWidth = (composer.k(Q_2.b) as Context).resources.displayMetrics.widthPixels
+            composer.endReplaceGroup()
+            val screenWidth = (composer.consume(Q_2.b) as Context).resources.displayMetrics.widthPixels
             val unit = Ba.o_2.a
-            composer.R(1191204665)
-            val invalid = composer.h(scaleXAnim) or composer.h(scaleYAnim) or composer.h(offsetAnim) or
-                    composer.d(screenWidth)
-            var effect = composer.H()
+            composer.startReplaceGroup(1191204665)
+            val invalid = composer.changedInstance(scaleXAnim) or composer.changedInstance(scaleYAnim) or composer.changedInstance(offsetAnim) or
+                    composer.changed(screenWidth)
+            var effect = composer.rememberedValue()
             // The effect is recreated when any animated value or the screen width in pixels
             // changes.
             if (invalid || effect === empty) {
                 val scaleEffect = ButtonScaleEffect(offsetAnim, screenWidth, scaleXAnim, scaleYAnim, null)
-                composer.a0(scaleEffect)
+                composer.updateRememberedValue(scaleEffect)
                 effect = scaleEffect
             }
             val effectBlock = effect as Na.e_2
-            composer.p(false)
+            composer.endReplaceGroup()
             N.d_2.e(composer, effectBlock, unit)
             val sized = androidx.compose.foundation.layout.c_2.b(
-                modifier.d(androidx.compose.foundation.layout.c_2.a), 56f
+                modifier.then(androidx.compose.foundation.layout.c_2.a), 56f
             )
             val scaleXValue = (scaleXAnim.d() as Number).toFloat()
             val scaleYValue = (scaleYAnim.d() as Number).toFloat()
@@ -931,10 +935,10 @@ object AppUtils {
                 composer, ((dirty shr 3) and 0xe) or 0x30c00000, 356
             )
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // Every exit registers a restart that carries the original changed value, not dirty.
-            scope.d = ScreenRestart(changed, modifier, onClick, 5)
+            scope.updateScope(ScreenRestart(changed, modifier, onClick, 5))
         }
     }
 
@@ -943,15 +947,15 @@ object AppUtils {
      * unchecked. A mismatch throws ClassCastException.
      */
     @JvmStatic
-    fun FileRowCard(pair: Ba.h_2, composer: o_2, changed: Int) {
-        composer.S(-1619068122)
+    fun FileRowCard(pair: kotlin.Pair<*, *>, composer: o_2, changed: Int) {
+        composer.startRestartGroup(-1619068122)
         val dirty = if ((changed and 6) == 0) {
-            (if (composer.h(pair)) 4 else 2) or changed
+            (if (composer.changedInstance(pair)) 4 else 2) or changed
         } else {
             changed
         }
-        if ((dirty and 3) == 2 && composer.y()) {
-            composer.M()
+        if ((dirty and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = Z.i_2.a
             val rowSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 64f)
@@ -959,22 +963,22 @@ object AppUtils {
             val spacing = 8f
             val rowModifier = androidx.compose.foundation.a_2.b(rowSize, background, E.e_2.a(spacing))
             val rowPolicy = H_2.a(A.f_2.a, Z.a_2.m, composer, 48)
-            val rowHash = composer.P
-            val rowLocals = composer.m()
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = Z.m_2.c(composer, rowModifier)
             val nodeConstructor = y0.i_2.b
-            composer.U()
-            if (composer.O_3) {
-                composer.l(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             val setMeasurePolicy = y0.i_2.e
             N.d_2.R(composer, setMeasurePolicy, rowPolicy)
             val setLocals = y0.i_2.d
             N.d_2.R(composer, setLocals, rowLocals)
             val setCompositeHash = y0.i_2.f
-            if (composer.O_3 || composer.H() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 t2.a_2.m(rowHash, composer, rowHash, setCompositeHash)
             }
             val setModifier = y0.i_2.c
@@ -988,35 +992,35 @@ object AppUtils {
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing))
             val columnModifier = K_2.a(androidx.compose.foundation.layout.c_2.g(modifierCompanion), 1.0f)
             val columnPolicy = A.q_2.a(A.f_2.c, Z.a_2.n, composer, 6)
-            val columnHash = composer.P
-            val columnLocals = composer.m()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = Z.m_2.c(composer, columnModifier)
-            composer.U()
-            if (composer.O_3) {
-                composer.l(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             N.d_2.R(composer, setMeasurePolicy, columnPolicy)
             N.d_2.R(composer, setLocals, columnLocals)
-            if (composer.O_3 || composer.H() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 t2.a_2.m(columnHash, composer, columnHash, setCompositeHash)
             }
             N.d_2.R(composer, setModifier, columnMaterialized)
             g0_2.a(
-                La.a_2.C(pair.b as File?), null, X9.k_2.k(2131099733, composer), com.bumptech.glide.d_2.p(16),
+                La.a_2.C(pair.first as File?), null, X9.k_2.k(2131099733, composer), com.bumptech.glide.d_2.p(16),
                 null, K0.k_2.f, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                 199680, 3120, 120786
             )
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 2f))
             FileSimpleInfo(pair, composer, pairFlags)
-            composer.p(true)
+            composer.endNode()
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, edge))
-            composer.p(true)
+            composer.endNode()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = FileItemRestart(pair, changed, 6)
+            scope.updateScope(FileItemRestart(pair, changed, 6))
         }
     }
 
@@ -1025,30 +1029,30 @@ object AppUtils {
      * starts PdfStatusEffect unless the record already matches the file.
      */
     @JvmStatic
-    fun FileIcon(pair: Ba.h_2, composer: o_2, changed: Int) {
-        composer.S(-1191241827)
-        val dirty = if ((changed and 6) == 0) (if (composer.h(pair)) 4 else 2) or changed else changed
-        if ((dirty and 3) == 2 && composer.y()) {
-            composer.M()
+    fun FileIcon(pair: kotlin.Pair<*, *>, composer: o_2, changed: Int) {
+        composer.startRestartGroup(-1191241827)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(pair)) 4 else 2) or changed else changed
+        if ((dirty and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val file = pair.b as File
-            val record = pair.c as FileRecord
+            val file = pair.first as File
+            val record = pair.second as FileRecord
             val boxModifier = androidx.compose.foundation.layout.c_2.d(Z.i_2.a, 40f)
             val boxPolicy = A.m_2.e(Z.a_2.b, false)
-            val boxHash = composer.P
-            val boxLocals = composer.m()
+            val boxHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = Z.m_2.c(composer, boxModifier)
             val nodeConstructor = y0.i_2.b
-            composer.U()
-            if (composer.O_3) {
-                composer.l(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             N.d_2.R(composer, y0.i_2.e, boxPolicy)
             N.d_2.R(composer, y0.i_2.d, boxLocals)
             val setCompositeHash = y0.i_2.f
-            if (composer.O_3 || composer.H() != boxHash) {
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
                 t2.a_2.m(boxHash, composer, boxHash, setCompositeHash)
             }
             N.d_2.R(composer, y0.i_2.c, boxMaterialized)
@@ -1068,7 +1072,7 @@ object AppUtils {
             val painter = a.a_2.H(iconRes, composer, 0)
             val fillMaxSize = androidx.compose.foundation.layout.c_2.c
             n5.a_2.a(painter, "", fillMaxSize, null, null, 0.0f, null, composer, 432, 120)
-            composer.R(-1478736405)
+            composer.startReplaceGroup(-1478736405)
             if (2 == (N.d_2.v(record.statusFlow, composer, 0).value as Number).toInt()) {
                 n5.a_2.a(
                     a.a_2.H(2131231368, composer, 0), "", fillMaxSize, null, null, 0.0f, null, composer, 432, 120
@@ -1076,13 +1080,13 @@ object AppUtils {
             }
             // Both groups opened above are closed before the early returns below, so every exit
             // leaves the same structure.
-            composer.p(false)
-            composer.p(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             // Non-PDF files never start the effect.
             if (!La.a_2.B(file).equals("pdf", ignoreCase = true)) {
-                val scope = composer.r()
+                val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.d = FileItemRestart(pair, changed, 0)
+                    scope.updateScope(FileItemRestart(pair, changed, 0))
                 }
                 return
             }
@@ -1090,78 +1094,78 @@ object AppUtils {
             // from the record. File.length() and lastModified() both return 0 for a missing file,
             // so a missing file matches a record holding 0 for both.
             if (record.status != 0 && file.length() == record.length && file.lastModified() == record.lastEditTime) {
-                val scope = composer.r()
+                val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.d = FileItemRestart(pair, changed, 1)
+                    scope.updateScope(FileItemRestart(pair, changed, 1))
                 }
                 return
             }
             val unit = Ba.o_2.a
-            composer.R(-1902780243)
-            val invalid = composer.h(file) or composer.h(record)
-            var effect = composer.H()
+            composer.startReplaceGroup(-1902780243)
+            val invalid = composer.changedInstance(file) or composer.changedInstance(record)
+            var effect = composer.rememberedValue()
             // The effect is keyed on file and record only. Changes on disk are caught by the check
             // above on the next composition.
             if (invalid || effect === N.k_2.a) {
                 effect = PdfStatusEffect(record, file, null)
-                composer.a0(effect)
+                composer.updateRememberedValue(effect)
             }
             val effectBlock = effect as Na.e_2
-            composer.p(false)
+            composer.endReplaceGroup()
             N.d_2.e(composer, effectBlock, unit)
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = FileItemRestart(pair, changed, 2)
+            scope.updateScope(FileItemRestart(pair, changed, 2))
         }
     }
 
     @JvmStatic
-    fun FileListItem(pair: Ba.h_2, composer: o_2, changed: Int) {
-        composer.S(-1681984573)
+    fun FileListItem(pair: kotlin.Pair<*, *>, composer: o_2, changed: Int) {
+        composer.startRestartGroup(-1681984573)
         val dirty = if ((changed and 6) == 0) {
-            (if (composer.h(pair)) 4 else 2) or changed
+            (if (composer.changedInstance(pair)) 4 else 2) or changed
         } else {
             changed
         }
-        if ((dirty and 3) == 2 && composer.y()) {
-            composer.M()
+        if ((dirty and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val file = pair.b as File
-            val record = pair.c as FileRecord
-            val context = composer.k(Q_2.b) as Context
+            val file = pair.first as File
+            val record = pair.second as FileRecord
+            val context = composer.consume(Q_2.b) as Context
             val modifierCompanion = Z.i_2.a
             val rowHeight = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 64f)
             val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
-            val rowSize = rowHeight.d(fillMaxWidth)
-            composer.R(-1887583670)
-            val invalidClick = composer.h(file) or composer.h(context)
-            var click = composer.H()
+            val rowSize = rowHeight.then(fillMaxWidth)
+            composer.startReplaceGroup(-1887583670)
+            val invalidClick = composer.changedInstance(file) or composer.changedInstance(context)
+            var click = composer.rememberedValue()
             val empty = N.k_2.a
             if (invalidClick || click === empty) {
                 click = FileActions(file, context)
-                composer.a0(click)
+                composer.updateRememberedValue(click)
             }
             val onClick = click as Na.a_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val rowModifier = androidx.compose.foundation.a_2.e(rowSize, onClick)
             val rowPolicy = H_2.a(A.f_2.a, Z.a_2.m, composer, 48)
-            val rowHash = composer.P
-            val rowLocals = composer.m()
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = Z.m_2.c(composer, rowModifier)
             val nodeConstructor = y0.i_2.b
-            composer.U()
-            if (composer.O_3) {
-                composer.l(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             val setMeasurePolicy = y0.i_2.e
             N.d_2.R(composer, setMeasurePolicy, rowPolicy)
             val setLocals = y0.i_2.d
             N.d_2.R(composer, setLocals, rowLocals)
             val setCompositeHash = y0.i_2.f
-            if (composer.O_3 || composer.H() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 t2.a_2.m(rowHash, composer, rowHash, setCompositeHash)
             }
             val setModifier = y0.i_2.c
@@ -1173,18 +1177,18 @@ object AppUtils {
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing))
             val columnModifier = androidx.compose.foundation.layout.c_2.g(K_2.a(modifierCompanion, 1.0f))
             val columnPolicy = A.q_2.a(A.f_2.b, Z.a_2.n, composer, 0)
-            val columnHash = composer.P
-            val columnLocals = composer.m()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = Z.m_2.c(composer, columnModifier)
-            composer.U()
-            if (composer.O_3) {
-                composer.l(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             N.d_2.R(composer, setMeasurePolicy, columnPolicy)
             N.d_2.R(composer, setLocals, columnLocals)
-            if (composer.O_3 || composer.H() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 t2.a_2.m(columnHash, composer, columnHash, setCompositeHash)
             }
             N.d_2.R(composer, setModifier, columnMaterialized)
@@ -1195,111 +1199,111 @@ object AppUtils {
             )
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 2f))
             FileSimpleInfo(pair, composer, pairFlags)
-            composer.p(true)
+            composer.endNode()
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing))
             // The coroutine scope is created once and kept in a w_2 holder, so click handlers keep
             // the same scope across recompositions.
-            var scopeHolder = composer.H()
+            var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
                 val coroutineScope = N.d_2.z(composer)
-                val holder = w_2(coroutineScope)
-                composer.a0(holder)
+                val holder = w_2.create(coroutineScope)
+                composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as w_2).b
-            composer.R(-644623794)
-            val invalidRecord = composer.h(record) or composer.h(coroutineScope)
-            var recordClick = composer.H()
+            val coroutineScope = w_2.scopeOf(scopeHolder)
+            composer.startReplaceGroup(-644623794)
+            val invalidRecord = composer.changedInstance(record) or composer.changedInstance(coroutineScope)
+            var recordClick = composer.rememberedValue()
             if (invalidRecord || recordClick === empty) {
                 recordClick = RecordAction(record, 3, coroutineScope)
-                composer.a0(recordClick)
+                composer.updateRememberedValue(recordClick)
             }
             val onRecordClick = recordClick as Na.a_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val buttonSize = 36f
             v_2.b(
                 onRecordClick, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize), false, null,
                 null, V.b_2.b(1690444164, RecordContent(record, 4), composer), composer, 196656
             )
-            composer.R(-644601656)
-            val invalidAction = composer.h(context) or composer.h(file)
-            var actionClick = composer.H()
+            composer.startReplaceGroup(-644601656)
+            val invalidAction = composer.changedInstance(context) or composer.changedInstance(file)
+            var actionClick = composer.rememberedValue()
             if (invalidAction || actionClick === empty) {
                 actionClick = FileActions(context, file)
-                composer.a0(actionClick)
+                composer.updateRememberedValue(actionClick)
             }
             val onActionClick = actionClick as Na.a_2
-            composer.p(false)
+            composer.endReplaceGroup()
             v_2.b(
                 onActionClick, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize), false, null,
                 null, FileComposables.actionIcon, composer, 196656
             )
             t2.a_2.o(modifierCompanion, 4f, composer, true)
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = FileItemRestart(pair, changed, 5)
+            scope.updateScope(FileItemRestart(pair, changed, 5))
         }
     }
 
     @JvmStatic
-    fun SelectableFileItem(pair: Ba.h_2, selectedFlow: P_2, composer: o_2, changed: Int) {
-        composer.S(83153562)
+    fun SelectableFileItem(pair: kotlin.Pair<*, *>, selectedFlow: MutableStateFlow<*>, composer: o_2, changed: Int) {
+        composer.startRestartGroup(83153562)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.h(pair)) 4 else 2) or changed
+            (if (composer.changedInstance(pair)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(selectedFlow)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(selectedFlow)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && composer.y()) {
-            composer.M()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val file = pair.b as File
-            var scopeHolder = composer.H()
+            val file = pair.first as File
+            var scopeHolder = composer.rememberedValue()
             val empty = N.k_2.a
             if (scopeHolder === empty) {
                 val coroutineScope = N.d_2.z(composer)
-                val holder = w_2(coroutineScope)
-                composer.a0(holder)
+                val holder = w_2.create(coroutineScope)
+                composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as w_2).b
+            val coroutineScope = w_2.scopeOf(scopeHolder)
             // (dirty shr 3) and 0xe passes selectedFlow's change bits as the callee's first slot.
             val selectedState = N.d_2.v(selectedFlow, composer, (dirty shr 3) and 0xe)
             val modifierCompanion = Z.i_2.a
             val rowHeight = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 64f)
             val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
-            val rowSize = rowHeight.d(fillMaxWidth)
-            composer.R(-989690062)
+            val rowSize = rowHeight.then(fillMaxWidth)
+            composer.startReplaceGroup(-989690062)
             // The click is rebuilt when the scope, the selection flow or the file changes.
-            val invalidClick = composer.h(coroutineScope) or composer.h(selectedFlow) or composer.h(file)
-            var click = composer.H()
+            val invalidClick = composer.changedInstance(coroutineScope) or composer.changedInstance(selectedFlow) or composer.changedInstance(file)
+            var click = composer.rememberedValue()
             if (invalidClick || click === empty) {
                 click = SelectFileAction(coroutineScope, selectedFlow, file, 0)
-                composer.a0(click)
+                composer.updateRememberedValue(click)
             }
             val onClick = click as Na.a_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val rowModifier = androidx.compose.foundation.a_2.e(rowSize, onClick)
             val rowPolicy = H_2.a(A.f_2.a, Z.a_2.m, composer, 48)
-            val rowHash = composer.P
-            val rowLocals = composer.m()
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = Z.m_2.c(composer, rowModifier)
             val nodeConstructor = y0.i_2.b
-            composer.U()
-            if (composer.O_3) {
-                composer.l(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             val setMeasurePolicy = y0.i_2.e
             N.d_2.R(composer, setMeasurePolicy, rowPolicy)
             val setLocals = y0.i_2.d
             N.d_2.R(composer, setLocals, rowLocals)
             val setCompositeHash = y0.i_2.f
-            if (composer.O_3 || composer.H() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 t2.a_2.m(rowHash, composer, rowHash, setCompositeHash)
             }
             val setModifier = y0.i_2.c
@@ -1312,18 +1316,18 @@ object AppUtils {
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing))
             val columnModifier = androidx.compose.foundation.layout.c_2.g(K_2.a(modifierCompanion, 1.0f))
             val columnPolicy = A.q_2.a(A.f_2.b, Z.a_2.n, composer, 0)
-            val columnHash = composer.P
-            val columnLocals = composer.m()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = Z.m_2.c(composer, columnModifier)
-            composer.U()
-            if (composer.O_3) {
-                composer.l(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             N.d_2.R(composer, setMeasurePolicy, columnPolicy)
             N.d_2.R(composer, setLocals, columnLocals)
-            if (composer.O_3 || composer.H() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 t2.a_2.m(columnHash, composer, columnHash, setCompositeHash)
             }
             N.d_2.R(composer, setModifier, columnMaterialized)
@@ -1334,7 +1338,7 @@ object AppUtils {
             )
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 2f))
             FileSimpleInfo(pair, composer, pairFlags)
-            composer.p(true)
+            composer.endNode()
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing))
             // Selection is matched by absolute path, so any File with the same path counts as
             // selected.
@@ -1348,21 +1352,21 @@ object AppUtils {
             )
             t2.a_2.o(modifierCompanion, edge, composer, true)
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ScreenRestart(pair, selectedFlow, changed)
+            scope.updateScope(ScreenRestart(pair, selectedFlow, changed))
         }
     }
 
     @JvmStatic
-    fun FileSimpleInfo(pair: Ba.h_2, composer: o_2, changed: Int) {
-        composer.S(711157302)
-        val dirty = if ((changed and 6) == 0) (if (composer.h(pair)) 4 else 2) or changed else changed
-        if ((dirty and 3) == 2 && composer.y()) {
-            composer.M()
+    fun FileSimpleInfo(pair: kotlin.Pair<*, *>, composer: o_2, changed: Int) {
+        composer.startRestartGroup(711157302)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(pair)) 4 else 2) or changed else changed
+        if ((dirty and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val file = pair.b as File
-            val record = pair.c as FileRecord
+            val file = pair.first as File
+            val record = pair.second as FileRecord
             // This logs on every composition of this body, not only when the info changes.
             Logger.debug("CommonCompose", "FileSimpleInfo file: $record")
             g0_2.a(
@@ -1376,46 +1380,46 @@ object AppUtils {
             if (record.length == file.length() && record.lastEditTime == file.lastModified() &&
                 record.fileInfo.length > 0
             ) {
-                val scope = composer.r()
+                val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.d = FileItemRestart(pair, changed, 3)
+                    scope.updateScope(FileItemRestart(pair, changed, 3))
                 }
                 return
             }
             val unit = Ba.o_2.a
-            composer.R(-118847840)
-            val invalid = composer.h(file) or composer.h(record)
-            var effect = composer.H()
+            composer.startReplaceGroup(-118847840)
+            val invalid = composer.changedInstance(file) or composer.changedInstance(record)
+            var effect = composer.rememberedValue()
             if (invalid || effect === N.k_2.a) {
                 effect = FileInfoEffect(record, file, null)
-                composer.a0(effect)
+                composer.updateRememberedValue(effect)
             }
             val effectBlock = effect as Na.e_2
-            composer.p(false)
+            composer.endReplaceGroup()
             N.d_2.e(composer, effectBlock, unit)
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = FileItemRestart(pair, changed, 4)
+            scope.updateScope(FileItemRestart(pair, changed, 4))
         }
     }
 
     @JvmStatic
     fun GradientIndicator(offset: w.d_2, composer: o_2, changed: Int) {
-        composer.S(531544027)
+        composer.startRestartGroup(531544027)
         val dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(offset) else composer.h(offset)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(offset) else composer.changedInstance(offset)) 4 else 2) or changed
         } else {
             changed
         }
-        if ((dirty and 3) == 2 && composer.y()) {
-            composer.M()
+        if ((dirty and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.O()
-            if ((changed and 1) != 0 && !composer.x()) {
-                composer.M()
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             }
-            composer.q()
+            composer.endDefaults()
             val fillMaxSize = androidx.compose.foundation.layout.c_2.c
             val colors = arrayOfNulls<g0.u_2>(3)
             val firstColor = X9.k_2.k(2131100481, composer)
@@ -1444,9 +1448,9 @@ object AppUtils {
                 composer, 0
             )
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = WidgetRestart(offset, changed, 2)
+            scope.updateScope(WidgetRestart(offset, changed, 2))
         }
     }
 
@@ -1456,23 +1460,23 @@ object AppUtils {
      */
     @JvmStatic
     fun SecondaryAndroidView(changed: Int, composer: o_2) {
-        composer.S(-541065015)
-        if (changed == 0 && composer.y()) {
-            composer.M()
+        composer.startRestartGroup(-541065015)
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.R(-625359793)
-            var factory = composer.H()
+            composer.startReplaceGroup(-625359793)
+            var factory = composer.rememberedValue()
             if (factory === N.k_2.a) {
                 factory = CommonLambdas(11)
-                composer.a0(factory)
+                composer.updateRememberedValue(factory)
             }
             val viewFactory = factory as Na.c_2
-            composer.p(false)
+            composer.endReplaceGroup()
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, null, null, composer, 6)
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = AndroidViewRestart(changed, 0)
+            scope.updateScope(AndroidViewRestart(changed, 0))
         }
     }
 
@@ -1482,9 +1486,9 @@ object AppUtils {
      */
     @JvmStatic
     fun ColorAndroidView(color: Long, update: Na.c_2?, composer: o_2, changed: Int, defaults: Int) {
-        composer.S(784040636)
+        composer.startRestartGroup(784040636)
         var dirty = if ((changed and 6) == 0) {
-            changed or (if (composer.e(color)) 4 else 2)
+            changed or (if (composer.changed(color)) 4 else 2)
         } else {
             changed
         }
@@ -1493,7 +1497,7 @@ object AppUtils {
             val updateFlag: Int
             if ((defaults and 2) == 0) {
                 updateBlock = update
-                updateFlag = if (composer.h(update)) 32 else 16
+                updateFlag = if (composer.changedInstance(update)) 32 else 16
             } else {
                 updateBlock = update
                 updateFlag = 16
@@ -1502,13 +1506,13 @@ object AppUtils {
         } else {
             updateBlock = update
         }
-        if ((dirty and 0x13) == 18 && composer.y()) {
-            composer.M()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.O()
+            composer.startDefaults()
             val noOp = V0.a_2.h
-            if ((changed and 1) != 0 && !composer.x()) {
-                composer.M()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if ((defaults and 2) != 0) {
                     dirty = dirty and 0x70.inv()
                 }
@@ -1516,111 +1520,111 @@ object AppUtils {
                 dirty = dirty and 0x70.inv()
                 updateBlock = noOp
             }
-            composer.q()
-            composer.R(143821609)
+            composer.endDefaults()
+            composer.startReplaceGroup(143821609)
             val isNoOp = noOp.equals(updateBlock)
             val empty = N.k_2.a
             val resetBlock: Na.c_2?
             if (isNoOp) {
                 resetBlock = null
             } else {
-                composer.R(143822878)
-                var reset = composer.H()
+                composer.startReplaceGroup(143822878)
+                var reset = composer.rememberedValue()
                 if (reset === empty) {
                     reset = CommonLambdas(14)
-                    composer.a0(reset)
+                    composer.updateRememberedValue(reset)
                 }
                 resetBlock = reset as Na.c_2
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            composer.p(false)
-            composer.R(143816311)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(143816311)
             // The view factory is recreated only when color's change bits read 4. A recomposition
             // with the same color keeps the existing factory.
             val colorChanged = (dirty and 0xe) == 4
-            var factory = composer.H()
+            var factory = composer.rememberedValue()
             if (colorChanged || factory === empty) {
                 factory = ColorViewFactory(color, 1)
-                composer.a0(factory)
+                composer.updateRememberedValue(factory)
             }
             val factoryBlock = factory as Na.c_2
-            composer.p(false)
+            composer.endReplaceGroup()
             // (dirty shl 9) and 0xe000 moves update's change bits from 0x70 to 0xE000, its
             // position in the callee's flags.
             androidx.compose.ui.viewinterop.a_2.b(
                 factoryBlock, null, resetBlock, null, updateBlock, composer, (dirty shl 9) and 0xe000, 10
             )
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ColorViewRestart(color, updateBlock, changed, defaults)
+            scope.updateScope(ColorViewRestart(color, updateBlock, changed, defaults))
         }
     }
 
     @JvmStatic
-    fun SortOption(sortType: Int, selectedSort: bb.A_2, menuState: N.Y_2, composer: o_2, changed: Int) {
-        composer.S(-1085836138)
+    fun SortOption(sortType: Int, selectedSort: MutableStateFlow<*>, menuState: N.Y_2, composer: o_2, changed: Int) {
+        composer.startRestartGroup(-1085836138)
         // Read before any group opens here. The early return below hands it to composer.t before
         // leaving from inside the row.
-        val groupAnchor = if (composer.O_3) -composer.H.v else composer.F.i
+        val groupAnchor = composer.currentMarker
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.d(sortType)) 4 else 2) or changed
+            (if (composer.changed(sortType)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(selectedSort)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(selectedSort)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(menuState)) 256 else 128)
+            dirty = dirty or (if (composer.changed(menuState)) 256 else 128)
         }
-        if ((dirty and 0x93) == 146 && composer.y()) {
-            composer.M()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            var scopeHolder = composer.H()
+            var scopeHolder = composer.rememberedValue()
             val empty = N.k_2.a
             if (scopeHolder === empty) {
                 val coroutineScope = N.d_2.z(composer)
-                val holder = w_2(coroutineScope)
-                composer.a0(holder)
+                val holder = w_2.create(coroutineScope)
+                composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as w_2).b
+            val coroutineScope = w_2.scopeOf(scopeHolder)
             val modifierCompanion = Z.i_2.a
             val itemModifier = androidx.compose.foundation.layout.c_2.b(
                 androidx.compose.foundation.layout.c_2.f(modifierCompanion, 144f), 48f
             )
-            composer.R(-107588381)
-            val invalidClick = composer.h(coroutineScope) or composer.h(selectedSort) or
+            composer.startReplaceGroup(-107588381)
+            val invalidClick = composer.changedInstance(coroutineScope) or composer.changedInstance(selectedSort) or
                     ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
-            var click = composer.H()
+            var click = composer.rememberedValue()
             if (invalidClick || click === empty) {
                 val action = SortClickAction(coroutineScope, menuState, selectedSort, sortType, 0)
-                composer.a0(action)
+                composer.updateRememberedValue(action)
                 click = action
             }
             val onClick = click as Na.a_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val rowModifier = androidx.compose.foundation.a_2.e(itemModifier, onClick)
             val rowPolicy = H_2.a(A.f_2.a, Z.a_2.m, composer, 48)
-            val rowHash = composer.P
-            val rowLocals = composer.m()
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = Z.m_2.c(composer, rowModifier)
             val nodeConstructor = y0.i_2.b
-            composer.U()
-            if (composer.O_3) {
-                composer.l(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             N.d_2.R(composer, y0.i_2.e, rowPolicy)
             N.d_2.R(composer, y0.i_2.d, rowLocals)
             val setCompositeHash = y0.i_2.f
-            if (composer.O_3 || composer.H() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 t2.a_2.m(rowHash, composer, rowHash, setCompositeHash)
             }
             N.d_2.R(composer, y0.i_2.c, rowMaterialized)
-            composer.R(577640152)
+            composer.startReplaceGroup(577640152)
             val edge = 16f
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, edge))
             // sortType 1 and 2 pick their own titles. 0 and any other value use the first title.
@@ -1642,65 +1646,65 @@ object AppUtils {
             I2.a_2.g(composer, K_2.a(modifierCompanion, 1.0f))
             val sortFlags = (dirty shr 3) and 0xe
             // A non-selected option ends here, without the arrow or the trailing 16dp spacer.
-            if (sortType != ((N.d_2.v(selectedSort, composer, sortFlags).value as Ba.h_2).b as Number).toInt()) {
-                composer.t(groupAnchor)
-                val scope = composer.r()
+            if (sortType != ((N.d_2.v(selectedSort, composer, sortFlags).value as kotlin.Pair<*, *>).first as Number).toInt()) {
+                composer.endToMarker(groupAnchor)
+                val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.d = SortOptionRestart(sortType, selectedSort, menuState, changed, 0)
+                    scope.updateScope(SortOptionRestart(sortType, selectedSort, menuState, changed, 0))
                 }
                 return
             }
             // The arrow is rotated by CommonLambdas(12) when the selection's c is 0 and drawn
             // unrotated otherwise.
-            if (((N.d_2.v(selectedSort, composer, sortFlags).value as Ba.h_2).c as Number).toInt() == 0) {
-                composer.R(578305659)
+            if (((N.d_2.v(selectedSort, composer, sortFlags).value as kotlin.Pair<*, *>).second as Number).toInt() == 0) {
+                composer.startReplaceGroup(578305659)
                 val arrow = a.a_2.H(2131231385, composer, 0)
                 val arrowSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, edge)
-                composer.R(1958325397)
-                var rotation = composer.H()
+                composer.startReplaceGroup(1958325397)
+                var rotation = composer.rememberedValue()
                 if (rotation === empty) {
                     rotation = CommonLambdas(12)
-                    composer.a0(rotation)
+                    composer.updateRememberedValue(rotation)
                 }
                 val rotationBlock = rotation as Na.c_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 n5.a_2.a(
                     arrow, "", androidx.compose.ui.graphics.a_2.a(arrowSize, rotationBlock), null, null, 0.0f, null,
                     composer, 432, 120
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.R(578643838)
+                composer.startReplaceGroup(578643838)
                 n5.a_2.a(
                     a.a_2.H(2131231385, composer, 0), "",
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, edge), null, null, 0.0f, null,
                     composer, 432, 120
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, edge))
-            composer.p(false)
-            composer.p(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = SortOptionRestart(sortType, selectedSort, menuState, changed, 1)
+            scope.updateScope(SortOptionRestart(sortType, selectedSort, menuState, changed, 1))
         }
     }
 
     @JvmStatic
-    fun SortMenu(selectedSort: bb.A_2, menuState: N.Y_2, composer: o_2, changed: Int) {
-        composer.S(-2062877132)
+    fun SortMenu(selectedSort: MutableStateFlow<*>, menuState: N.Y_2, composer: o_2, changed: Int) {
+        composer.startRestartGroup(-2062877132)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.h(selectedSort)) 4 else 2) or changed
+            (if (composer.changedInstance(selectedSort)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(menuState)) 32 else 16)
+            dirty = dirty or (if (composer.changed(menuState)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && composer.y()) {
-            composer.M()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = Z.i_2.a
             val wrapContent = androidx.compose.foundation.layout.c_2.h()
@@ -1710,20 +1714,20 @@ object AppUtils {
                 X9.k_2.k(2131100538, composer), g0.p_2.a
             )
             val columnPolicy = A.q_2.a(A.f_2.b, Z.a_2.n, composer, 0)
-            val columnHash = composer.P
-            val columnLocals = composer.m()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = Z.m_2.c(composer, columnModifier)
             val nodeConstructor = y0.i_2.b
-            composer.U()
-            if (composer.O_3) {
-                composer.l(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             N.d_2.R(composer, y0.i_2.e, columnPolicy)
             N.d_2.R(composer, y0.i_2.d, columnLocals)
             val setCompositeHash = y0.i_2.f
-            if (composer.O_3 || composer.H() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 t2.a_2.m(columnHash, composer, columnHash, setCompositeHash)
             }
             N.d_2.R(composer, y0.i_2.c, columnMaterialized)
@@ -1737,22 +1741,22 @@ object AppUtils {
             SortOption(1, selectedSort, menuState, composer, optionFlags)
             SortOption(2, selectedSort, menuState, composer, optionFlags)
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, padding))
-            composer.p(true)
+            composer.endNode()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ScreenRestart(changed, selectedSort, menuState, 3)
+            scope.updateScope(ScreenRestart(changed, selectedSort, menuState, 3))
         }
     }
 
     @JvmStatic
     fun TitleBar(titleRes: Int, composer: o_2, changed: Int) {
-        composer.S(1414943058)
-        val dirty = if ((changed and 6) == 0) (if (composer.d(titleRes)) 4 else 2) or changed else changed
-        if ((dirty and 3) == 2 && composer.y()) {
-            composer.M()
+        composer.startRestartGroup(1414943058)
+        val dirty = if ((changed and 6) == 0) (if (composer.changed(titleRes)) 4 else 2) or changed else changed
+        if ((dirty and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val currentContext = composer.k(Q_2.b)
+            val currentContext = composer.consume(Q_2.b)
             // Outside a BaseActivity, activity is null and ActivityAction receives null.
             val activity = if (currentContext is BaseActivity) currentContext else null
             val modifierCompanion = Z.i_2.a
@@ -1760,33 +1764,33 @@ object AppUtils {
                 androidx.compose.foundation.layout.c_2.a, Wa.e_2.k(2131166000, composer)
             )
             val rowPolicy = H_2.a(A.f_2.a, Z.a_2.m, composer, 48)
-            val rowHash = composer.P
-            val rowLocals = composer.m()
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = Z.m_2.c(composer, barModifier)
             val nodeConstructor = y0.i_2.b
-            composer.U()
-            if (composer.O_3) {
-                composer.l(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             N.d_2.R(composer, y0.i_2.e, rowPolicy)
             N.d_2.R(composer, y0.i_2.d, rowLocals)
             val setCompositeHash = y0.i_2.f
-            if (composer.O_3 || composer.H() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 t2.a_2.m(rowHash, composer, rowHash, setCompositeHash)
             }
             N.d_2.R(composer, y0.i_2.c, rowMaterialized)
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4f))
-            composer.R(-1358984341)
-            val invalid = composer.h(activity)
-            var back = composer.H()
+            composer.startReplaceGroup(-1358984341)
+            val invalid = composer.changedInstance(activity)
+            var back = composer.rememberedValue()
             if (invalid || back === N.k_2.a) {
                 back = ActivityAction(activity, 0)
-                composer.a0(back)
+                composer.updateRememberedValue(back)
             }
             val onBack = back as Na.a_2
-            composer.p(false)
+            composer.endReplaceGroup()
             v_2.b(
                 onBack, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 48f), false, null, null,
                 FileComposables.backIcon, composer, 196656
@@ -1796,11 +1800,11 @@ object AppUtils {
                 X9.k_2.k(2131099733, composer), com.bumptech.glide.d_2.p(22), null, K0.k_2.f, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024
             )
-            composer.p(true)
+            composer.endNode()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = TitleBarRestart(titleRes, changed, 0)
+            scope.updateScope(TitleBarRestart(titleRes, changed, 0))
         }
     }
 
@@ -1809,53 +1813,53 @@ object AppUtils {
      * therefore rebuilt only when radius or color changes.
      */
     @JvmStatic
-    fun ShadowCanvas(radius: Float, modifier: Z.l_2, composer: o_2, changed: Int) {
-        composer.S(-55012365)
+    fun ShadowCanvas(radius: Float, modifier: Modifier, composer: o_2, changed: Int) {
+        composer.startRestartGroup(-55012365)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.c(radius)) 4 else 2) or changed
+            (if (composer.changed(radius)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && composer.y()) {
-            composer.M()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val color = X9.k_2.k(2131100456, composer)
-            composer.R(-1933332531)
-            var size = composer.H()
+            composer.startReplaceGroup(-1933332531)
+            var size = composer.rememberedValue()
             val empty = N.k_2.a
             if (size === empty) {
                 val zeroSize = com.bumptech.glide.c_2.d(0, 0)
                 size = N.d_2.K(S0.i_2(zeroSize), T_2.h)
-                composer.a0(size)
+                composer.updateRememberedValue(size)
             }
             val sizeState = size as N.Y_2
-            composer.p(false)
-            composer.R(-1933329201)
-            var sizeChanged = composer.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1933329201)
+            var sizeChanged = composer.rememberedValue()
             if (sizeChanged === empty) {
                 sizeChanged = SizeStateAction(sizeState, 1)
-                composer.a0(sizeChanged)
+                composer.updateRememberedValue(sizeChanged)
             }
             val onSizeChanged = sizeChanged as Na.c_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val measured = androidx.compose.ui.layout.a_2.d(modifier, onSizeChanged)
-            composer.R(-1933327192)
-            val invalid = ((dirty and 0xe) == 4) or composer.e(color)
-            var draw = composer.H()
+            composer.startReplaceGroup(-1933327192)
+            val invalid = ((dirty and 0xe) == 4) or composer.changed(color)
+            var draw = composer.rememberedValue()
             if (invalid || draw === empty) {
                 draw = ShadowDrawAction(radius, sizeState, color)
-                composer.a0(draw)
+                composer.updateRememberedValue(draw)
             }
             val onDraw = draw as Na.c_2
-            composer.p(false)
+            composer.endReplaceGroup()
             h1_2.m(measured, onDraw, composer, 0)
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ShadowRestart(radius, modifier, changed)
+            scope.updateScope(ShadowRestart(radius, modifier, changed))
         }
     }
 

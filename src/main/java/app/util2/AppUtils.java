@@ -1,32 +1,35 @@
 package app.util2;
 
+import androidx.compose.ui.text.font.FontWeight;
+import n5.a_2;
+
 import A.H_2;
-import A.J_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import A.K_2;
 import A.f_2;
 import A.q_2;
-import A.s_2;
+import androidx.compose.ui.Alignment;
 
 import E.e_2;
 
 import K.g0_2;
 import K.v_2;
 
-import N.N0_2;
+import androidx.compose.runtime.State;
 import N.T_2;
 import N.d_2;
-import N.i0_2;
-import N.n0_2;
-import N.o_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import O9.p_2;
 
-import P1.G_2;
+import androidx.fragment.app.FragmentManager;
 
 import X9.k_2;
 
 import Z.i_2;
-import Z.l_2;
+import androidx.compose.ui.Modifier;
 import Z.m_2;
 
 import android.content.Context;
@@ -38,10 +41,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 import android.util.JsonWriter;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
 
-import bb.N_2;
-import bb.P_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.bytedance.sdk.openadsdk.api.PAGRequest;
 import com.google.android.gms.internal.ads.Jp;
@@ -78,7 +81,7 @@ import q7.F_2;
 import q7.S_2;
 import q7.x_2;
 
-import w0.A_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import x.e0_2;
 import x.h0_2;
@@ -86,9 +89,9 @@ import x.u_2;
 
 import y.k0_2;
 
-import y0.h_2;
+import kotlin.jvm.functions.Function2;
 import y0.j;
-import y0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import z0.Q_2;
 import z0.d0_2;
@@ -108,10 +111,10 @@ public abstract class AppUtils {
         return arrayList;
     }
 
-    public void configureGlide(Context context, com.bumptech.glide.e_2 builder) {
+    public void configureGlide(Context context, com.bumptech.glide.GlideBuilder builder) {
     }
 
-    public void registerGlideComponents(Context context, com.bumptech.glide.b_2 glide, com.bumptech.glide.i_2 registry) {
+    public void registerGlideComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
     }
 
     /**
@@ -174,53 +177,53 @@ public abstract class AppUtils {
     }
 
     /** Success screen: header, illustration, file card, optional promo badge, path, native ad slot and actions. */
-    public static final void renderStyledAd(int adType, P_2 nativeAd, N_2 autoAdsData, o_2 composer, int changed) {
-        composer.S(-909932381);
+    public static final void renderStyledAd(int adType, MutableStateFlow nativeAd, StateFlow autoAdsData, Composer composer, int changed) {
+        composer.startRestartGroup(-909932381);
         int dirty;
         // Each parameter owns three bits of changed: bits 1-3 for adType, 4-6 for nativeAd and 7-9
         // for autoAdsData. A zero slot carries no information from the caller, so the value is
         // compared here. The comparison sets 4, 32 or 256 when the value changed and 2, 16 or 128
         // when it is the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.d(adType) ? 4 : 2) | changed;
+            dirty = (composer.changed(adType) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(nativeAd) ? 32 : 16;
+            dirty |= composer.changedInstance(nativeAd) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(autoAdsData) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(autoAdsData) ? 256 : 128) : dirty;
         // The 0x93 mask keeps bit 0 and the "same" bit of each slot. A result of 146 means all
         // three arguments are unchanged and bit 0 is clear, so the body is skipped whenever
         // composer.y() also returns true.
-        if ((dirtyAll & 0x93) == 146 && composer.y()) {
-            composer.M();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            i_2 modifier = i_2.a;
-            FillElement imageFill = androidx.compose.foundation.layout.c_2.c;
-            Z.b_2 centerHorizontally = Z.a_2.o;
-            A.a_2 verticalArrangement = f_2.b;
-            s_2 columnPolicy = q_2.a(verticalArrangement, centerHorizontally, composer, 48);
-            int columnKey = composer.P;
-            i0_2 columnLocalMap = composer.m();
-            l_2 columnMaterialized = m_2.c(composer, imageFill);
+            Modifier.Companion modifier = i_2.a;
+            Modifier imageFill = androidx.compose.foundation.layout.c_2.c;
+            Alignment.Horizontal centerHorizontally = Z.a_2.o;
+            Arrangement.Vertical verticalArrangement = f_2.b;
+            MeasurePolicy columnPolicy = q_2.a(verticalArrangement, centerHorizontally, composer, 48);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = m_2.c(composer, imageFill);
             j.k8.getClass();
-            n_2 nodeFactory = y0.i_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = y0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            h_2 setMeasurePolicy = y0.i_2.e;
+            Function2 setMeasurePolicy = y0.i_2.e;
             d_2.R(composer, setMeasurePolicy, columnPolicy);
-            h_2 setLocalMap = y0.i_2.d;
+            Function2 setLocalMap = y0.i_2.d;
             d_2.R(composer, setLocalMap, columnLocalMap);
-            h_2 setCompositeKey = y0.i_2.f;
-            if (composer.O_3 || !Oa.i_2.a(composer.H(), columnKey)) {
+            Function2 setCompositeKey = y0.i_2.f;
+            if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), columnKey)) {
                 t2.a_2.m(columnKey, composer, columnKey, setCompositeKey);
             }
-            h_2 setModifier = y0.i_2.c;
+            Function2 setModifier = y0.i_2.c;
             d_2.R(composer, setModifier, columnMaterialized);
             // The title resource depends on adType: 1, 2 and 9 each have their own, and any other
             // value uses the last one.
@@ -228,78 +231,78 @@ public abstract class AppUtils {
             float largeSpacing = 16;
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeSpacing));
             // adType 9 has its own illustration; every other type shares one.
-            l0.b_2 illustration = a.a_2.H(9 == adType ? 2131231422 : 2131231431, composer, 0);
-            l_2 illustrationWidth = androidx.compose.foundation.layout.c_2.f(modifier, 104);
+            Painter illustration = a.a_2.H(9 == adType ? 2131231422 : 2131231431, composer, 0);
+            Modifier illustrationWidth = androidx.compose.foundation.layout.c_2.f(modifier, 104);
             float mediumSize = 88;
             a_2.a(illustration, "", androidx.compose.foundation.layout.c_2.b(illustrationWidth, mediumSize), null, null, 0.0F, null, composer, 432, 120);
             // Shifting right by 3 moves nativeAd's slot into bits 1-3, the first-argument position
             // that d_2.v reads.
-            N0_2 fileState = d_2.v(nativeAd, composer, dirtyAll >> 3 & 0xe);
-            FillElement containerFill = androidx.compose.foundation.layout.c_2.a;
-            l_2 boxModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
-            A_2 boxPolicy = A.m_2.e(Z.a_2.b, false);
-            int boxKey = composer.P;
-            i0_2 boxLocalMap = composer.m();
-            l_2 boxMaterialized = m_2.c(composer, boxModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            State fileState = d_2.v(nativeAd, composer, dirtyAll >> 3 & 0xe);
+            Modifier containerFill = androidx.compose.foundation.layout.c_2.a;
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
+            MeasurePolicy boxPolicy = A.m_2.e(Z.a_2.b, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = m_2.c(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             d_2.R(composer, setMeasurePolicy, boxPolicy);
             d_2.R(composer, setLocalMap, boxLocalMap);
-            if (composer.O_3 || !Oa.i_2.a(composer.H(), boxKey)) {
+            if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), boxKey)) {
                 t2.a_2.m(boxKey, composer, boxKey, setCompositeKey);
             }
             d_2.R(composer, setModifier, boxMaterialized);
-            composer.R(-1785007248);
+            composer.startReplaceGroup(-1785007248);
             // Without autoAdsData there is no promo state, so both the title row and the discount
             // badge are left out.
-            N0_2 promoState = autoAdsData == null ? null : d_2.v(autoAdsData, composer, dirtyAll >> 6 & 0xe);
-            composer.p(false);
-            l_2 innerColumnModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
-            s_2 innerColumnPolicy = q_2.a(verticalArrangement, centerHorizontally, composer, 48);
-            int innerColumnKey = composer.P;
-            i0_2 innerColumnLocalMap = composer.m();
-            l_2 innerColumnMaterialized = m_2.c(composer, innerColumnModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            State promoState = autoAdsData == null ? null : d_2.v(autoAdsData, composer, dirtyAll >> 6 & 0xe);
+            composer.endReplaceGroup();
+            Modifier innerColumnModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
+            MeasurePolicy innerColumnPolicy = q_2.a(verticalArrangement, centerHorizontally, composer, 48);
+            int innerColumnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap innerColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerColumnMaterialized = m_2.c(composer, innerColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             d_2.R(composer, setMeasurePolicy, innerColumnPolicy);
             d_2.R(composer, setLocalMap, innerColumnLocalMap);
-            if (composer.O_3 || !Oa.i_2.a(composer.H(), innerColumnKey)) {
+            if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), innerColumnKey)) {
                 t2.a_2.m(innerColumnKey, composer, innerColumnKey, setCompositeKey);
             }
             d_2.R(composer, setModifier, innerColumnMaterialized);
-            composer.R(-1994532440);
+            composer.startReplaceGroup(-1994532440);
             // The title row needs both a promo and adType 9.
             if (promoState != null && adType == 9) {
-                l_2 titleRowModifier = androidx.compose.foundation.layout.c_2.h();
-                Z.c_2 centerVertically = Z.a_2.m;
-                J_2 titleRowPolicy = H_2.a(f_2.a, centerVertically, composer, 48);
-                int titleRowKey = composer.P;
-                i0_2 titleRowLocalMap = composer.m();
-                l_2 titleRowMaterialized = m_2.c(composer, titleRowModifier);
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.h();
+                Alignment.Vertical centerVertically = Z.a_2.m;
+                MeasurePolicy titleRowPolicy = H_2.a(f_2.a, centerVertically, composer, 48);
+                int titleRowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier titleRowMaterialized = m_2.c(composer, titleRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 d_2.R(composer, setMeasurePolicy, titleRowPolicy);
                 d_2.R(composer, setLocalMap, titleRowLocalMap);
-                if (composer.O_3 || !Oa.i_2.a(composer.H(), titleRowKey)) {
+                if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), titleRowKey)) {
                     t2.a_2.m(titleRowKey, composer, titleRowKey, setCompositeKey);
                 }
                 d_2.R(composer, setModifier, titleRowMaterialized);
-                String firstText = (String) ((Ba.m_2) promoState.getValue()).c;
+                String firstText = (String) ((kotlin.Triple) promoState.getValue()).getSecond();
                 long textColor = k_2.k(2131099733, composer);
                 long fontSize = com.bumptech.glide.d_2.p(16);
-                K0.k_2 fontWeight = K0.k_2.f;
+                FontWeight fontWeight = K0.k_2.f;
                 g0_2.a(firstText, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131026);
                 float smallSpacing = 8;
@@ -307,346 +310,346 @@ public abstract class AppUtils {
                 a_2.a(a.a_2.H(2131231345, composer, 0), "", androidx.compose.foundation.layout.c_2.d(modifier, 24), null, null,
                         0.0F, null, composer, 432, 120);
                 I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallSpacing));
-                g0_2.a((String) ((Ba.m_2) promoState.getValue()).d, null, k_2.k(2131099733, composer), com.bumptech.glide.d_2.p(16),
+                g0_2.a((String) ((kotlin.Triple) promoState.getValue()).getThird(), null, k_2.k(2131099733, composer), com.bumptech.glide.d_2.p(16),
                         null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float mediumSpacing = 12;
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, mediumSpacing));
-            l_2 cardRowModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
-            A.d_2 rowArrangement = f_2.a;
-            Z.c_2 rowAlignment = Z.a_2.l;
-            J_2 cardRowPolicy = H_2.a(rowArrangement, rowAlignment, composer, 0);
-            int cardRowKey = composer.P;
-            i0_2 cardRowLocalMap = composer.m();
-            l_2 cardRowMaterialized = m_2.c(composer, cardRowModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Modifier cardRowModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
+            Arrangement.Horizontal rowArrangement = f_2.a;
+            Alignment.Vertical rowAlignment = Z.a_2.l;
+            MeasurePolicy cardRowPolicy = H_2.a(rowArrangement, rowAlignment, composer, 0);
+            int cardRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap cardRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardRowMaterialized = m_2.c(composer, cardRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             d_2.R(composer, setMeasurePolicy, cardRowPolicy);
             d_2.R(composer, setLocalMap, cardRowLocalMap);
-            if (composer.O_3 || !Oa.i_2.a(composer.H(), cardRowKey)) {
+            if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), cardRowKey)) {
                 t2.a_2.m(cardRowKey, composer, cardRowKey, setCompositeKey);
             }
             d_2.R(composer, setModifier, cardRowMaterialized);
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifier, largeSpacing));
-            renderFileInfo(K_2.a(modifier, 1.0F), (Ba.h_2) fileState.getValue(), composer, 0);
+            renderFileInfo(K_2.a(modifier, 1.0F), (kotlin.Pair) fileState.getValue(), composer, 0);
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifier, largeSpacing));
-            composer.p(true);
-            composer.p(true);
-            composer.R(-1784942186);
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(-1784942186);
             // Discount badge over the file card when the promo carries a positive percentage
-            if (promoState != null && ((Number) ((Ba.m_2) promoState.getValue()).b).intValue() > 0) {
-                l_2 badgeRowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.h(containerFill, largeSpacing, 4,
+            if (promoState != null && ((Number) ((kotlin.Triple) promoState.getValue()).getFirst()).intValue() > 0) {
+                Modifier badgeRowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.h(containerFill, largeSpacing, 4,
                         largeSpacing, 0.0F, 8));
-                J_2 badgeRowPolicy = H_2.a(rowArrangement, rowAlignment, composer, 0);
-                int badgeRowKey = composer.P;
-                i0_2 badgeRowLocalMap = composer.m();
-                l_2 badgeRowMaterialized = m_2.c(composer, badgeRowModifier);
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                MeasurePolicy badgeRowPolicy = H_2.a(rowArrangement, rowAlignment, composer, 0);
+                int badgeRowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier badgeRowMaterialized = m_2.c(composer, badgeRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 d_2.R(composer, setMeasurePolicy, badgeRowPolicy);
                 d_2.R(composer, setLocalMap, badgeRowLocalMap);
-                if (composer.O_3 || !Oa.i_2.a(composer.H(), badgeRowKey)) {
+                if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), badgeRowKey)) {
                     t2.a_2.m(badgeRowKey, composer, badgeRowKey, setCompositeKey);
                 }
                 d_2.R(composer, setModifier, badgeRowMaterialized);
                 I2.a_2.g(composer, K_2.a(modifier, 202.0F));
-                l_2 badgeBoxModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, mediumSize),
+                Modifier badgeBoxModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, mediumSize),
                         71);
-                A_2 badgeBoxPolicy = A.m_2.e(Z.a_2.g, false);
-                int badgeBoxKey = composer.P;
-                i0_2 badgeBoxLocalMap = composer.m();
-                l_2 badgeBoxMaterialized = m_2.c(composer, badgeBoxModifier);
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                MeasurePolicy badgeBoxPolicy = A.m_2.e(Z.a_2.g, false);
+                int badgeBoxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier badgeBoxMaterialized = m_2.c(composer, badgeBoxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 d_2.R(composer, setMeasurePolicy, badgeBoxPolicy);
                 d_2.R(composer, setLocalMap, badgeBoxLocalMap);
-                if (composer.O_3 || !Oa.i_2.a(composer.H(), badgeBoxKey)) {
+                if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), badgeBoxKey)) {
                     t2.a_2.m(badgeBoxKey, composer, badgeBoxKey, setCompositeKey);
                 }
                 d_2.R(composer, setModifier, badgeBoxMaterialized);
                 a_2.a(a.a_2.H(2131231637, composer, 0), "", imageFill, null, null, 0.0F, null, composer, 432, 120);
                 // Example: b equal to 30 shows "-30%".
-                String discountText = "-" + ((Ba.m_2) promoState.getValue()).b + "%";
-                l_2 discountModifier = androidx.compose.foundation.layout.c_2.h();
-                composer.R(-1509166350);
-                Object remembered = composer.H();
+                String discountText = "-" + ((kotlin.Triple) promoState.getValue()).getFirst() + "%";
+                Modifier discountModifier = androidx.compose.foundation.layout.c_2.h();
+                composer.startReplaceGroup(-1509166350);
+                Object remembered = composer.rememberedValue();
                 // The graphics block has no keys. It is built once, while the slot still holds
                 // N.k_2.a, and is then kept across recompositions.
                 if (remembered == N.k_2.a) {
                     remembered = new M9.c_2(1);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Na.c_2 graphicsBlock = (Na.c_2) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 g0_2.a(discountText, androidx.compose.ui.graphics.a_2.a(discountModifier, graphicsBlock), k_2.k(2131100538, composer),
                         com.bumptech.glide.d_2.p(18), null, K0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199728, 0, 131024);
-                composer.p(true);
+                composer.endNode();
                 I2.a_2.g(composer, K_2.a(modifier, 38.0F));
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, mediumSpacing));
             // The path line reads the file in b of the same state that feeds the card above.
-            String absolutePath = ((File) ((Ba.h_2) fileState.getValue()).b).getAbsolutePath();
+            String absolutePath = ((File) ((kotlin.Pair) fileState.getValue()).getFirst()).getAbsolutePath();
             Oa.i_2.d(absolutePath, "getAbsolutePath(...)");
             g0_2.a(absolutePath, androidx.compose.foundation.layout.a_2.g(containerFill, 32, 0.0F, 2), k_2.k(2131099742, composer),
                     com.bumptech.glide.d_2.p(12), null, null, null, 0L, null, new Q0.f_2(3), 0L, 0, false, 0, 0, null,
                     null, composer, 3120, 0, 130544);
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeSpacing));
-            l_2 adRowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.g(containerFill), largeSpacing, 0.0F,
+            Modifier adRowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.g(containerFill), largeSpacing, 0.0F,
                     2);
-            J_2 adRowPolicy = H_2.a(rowArrangement, rowAlignment, composer, 0);
-            int adRowKey = composer.P;
-            i0_2 adRowLocalMap = composer.m();
-            l_2 adRowMaterialized = m_2.c(composer, adRowModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            MeasurePolicy adRowPolicy = H_2.a(rowArrangement, rowAlignment, composer, 0);
+            int adRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap adRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier adRowMaterialized = m_2.c(composer, adRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             d_2.R(composer, setMeasurePolicy, adRowPolicy);
             d_2.R(composer, setLocalMap, adRowLocalMap);
-            if (composer.O_3 || !Oa.i_2.a(composer.H(), adRowKey)) {
+            if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), adRowKey)) {
                 t2.a_2.m(adRowKey, composer, adRowKey, setCompositeKey);
             }
             d_2.R(composer, setModifier, adRowMaterialized);
             o5.b_2.j(j9.c_2.c("success_small_native_style"), null, composer, 0, 2);
-            composer.p(true);
+            composer.endNode();
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeSpacing));
             // adType sits in bits 1-3 here but is the second parameter of renderActionRow, so its
             // bits move up by 3 into 4-6. The mask drops every other bit, so entry's slot reaches
             // the callee as zero.
-            renderActionRow((Ba.h_2) fileState.getValue(), adType, composer, dirtyAll << 3 & 0x70);
-            composer.p(true);
+            renderActionRow((kotlin.Pair) fileState.getValue(), adType, composer, dirtyAll << 3 & 0x70);
+            composer.endNode();
         }
         // The stored callback receives the original changed value, not dirtyAll.
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new V9.o_2(adType, nativeAd, autoAdsData, changed, 0);
+            scope.updateScope(new V9.o_2(adType, nativeAd, autoAdsData, changed, 0));
         }
     }
 
-    public static final void renderActionRow(Ba.h_2 entry, int adType, o_2 composer, int changed) {
-        composer.S(611555645);
+    public static final void renderActionRow(kotlin.Pair entry, int adType, Composer composer, int changed) {
+        composer.startRestartGroup(611555645);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(entry) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(entry) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // There are two slots here: entry in bits 1-3 and adType in bits 4-6. Masking with 0x13
         // and comparing with 18 means both are unchanged and bit 0 is clear.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(adType) ? 32 : 16) : dirty) & 0x13) == 18 && composer.y()) {
-            composer.M();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(adType) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(Q_2.b);
-            i_2 modifier = i_2.a;
-            FillElement containerFill = androidx.compose.foundation.layout.c_2.a;
-            l_2 columnModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
-            s_2 columnPolicy = q_2.a(f_2.b, Z.a_2.n, composer, 0);
-            int columnKey = composer.P;
-            i0_2 columnLocalMap = composer.m();
-            l_2 columnMaterialized = m_2.c(composer, columnModifier);
+            Context context = (Context) composer.consume(Q_2.b);
+            Modifier.Companion modifier = i_2.a;
+            Modifier containerFill = androidx.compose.foundation.layout.c_2.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
+            MeasurePolicy columnPolicy = q_2.a(f_2.b, Z.a_2.n, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = m_2.c(composer, columnModifier);
             j.k8.getClass();
-            n_2 nodeFactory = y0.i_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = y0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            h_2 setMeasurePolicy = y0.i_2.e;
+            Function2 setMeasurePolicy = y0.i_2.e;
             d_2.R(composer, setMeasurePolicy, columnPolicy);
-            h_2 setLocalMap = y0.i_2.d;
+            Function2 setLocalMap = y0.i_2.d;
             d_2.R(composer, setLocalMap, columnLocalMap);
-            h_2 setCompositeKey = y0.i_2.f;
-            if (composer.O_3 || !Oa.i_2.a(composer.H(), columnKey)) {
+            Function2 setCompositeKey = y0.i_2.f;
+            if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), columnKey)) {
                 t2.a_2.m(columnKey, composer, columnKey, setCompositeKey);
             }
-            h_2 setModifier = y0.i_2.c;
+            Function2 setModifier = y0.i_2.c;
             d_2.R(composer, setModifier, columnMaterialized);
-            l_2 firstRowModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
-            A.d_2 rowArrangement = f_2.a;
-            Z.c_2 rowAlignment = Z.a_2.l;
-            J_2 firstRowPolicy = H_2.a(rowArrangement, rowAlignment, composer, 0);
-            int firstRowKey = composer.P;
-            i0_2 firstRowLocalMap = composer.m();
-            l_2 firstRowMaterialized = m_2.c(composer, firstRowModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Modifier firstRowModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
+            Arrangement.Horizontal rowArrangement = f_2.a;
+            Alignment.Vertical rowAlignment = Z.a_2.l;
+            MeasurePolicy firstRowPolicy = H_2.a(rowArrangement, rowAlignment, composer, 0);
+            int firstRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = m_2.c(composer, firstRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             d_2.R(composer, setMeasurePolicy, firstRowPolicy);
             d_2.R(composer, setLocalMap, firstRowLocalMap);
-            if (composer.O_3 || !Oa.i_2.a(composer.H(), firstRowKey)) {
+            if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), firstRowKey)) {
                 t2.a_2.m(firstRowKey, composer, firstRowKey, setCompositeKey);
             }
             d_2.R(composer, setModifier, firstRowMaterialized);
             float edgeSpacing = 16;
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifier, edgeSpacing));
-            T_2 emptySlot = N.k_2.a;
+            Object emptySlot = N.k_2.a;
             // adType 9 swaps only the first action; the other four actions are the same for every
             // type.
             if (9 == adType) {
-                composer.R(1289263738);
-                l_2 itemModifier = K_2.a(modifier, 1.0F);
-                composer.R(-789688251);
+                composer.startReplaceGroup(1289263738);
+                Modifier itemModifier = K_2.a(modifier, 1.0F);
+                composer.startReplaceGroup(-789688251);
                 // A click handler is rebuilt only when context or entry changes, or when the slot
                 // is still empty. Its last constructor argument is the action's index, from 0 to
                 // 4.
-                boolean argsChanged = composer.h(context) | composer.h(entry);
-                Object remembered = composer.H();
+                boolean argsChanged = composer.changedInstance(context) | composer.changedInstance(entry);
+                Object remembered = composer.rememberedValue();
                 if (argsChanged || remembered == emptySlot) {
                     remembered = new V9.q_2(context, entry, 0);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Na.a_2 onClick = (Na.a_2) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 renderActionItem(itemModifier, 2131231344, 2131951807, onClick, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.R(1289866285);
-                l_2 itemModifier = K_2.a(modifier, 1.0F);
-                composer.R(-789669000);
-                boolean argsChanged = composer.h(context) | composer.h(entry);
-                Object remembered = composer.H();
+                composer.startReplaceGroup(1289866285);
+                Modifier itemModifier = K_2.a(modifier, 1.0F);
+                composer.startReplaceGroup(-789669000);
+                boolean argsChanged = composer.changedInstance(context) | composer.changedInstance(entry);
+                Object remembered = composer.rememberedValue();
                 if (argsChanged || remembered == emptySlot) {
                     remembered = new V9.q_2(context, entry, 1);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Na.a_2 onClick = (Na.a_2) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 renderActionItem(itemModifier, 2131231396, 2131952035, onClick, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            l_2 thirdItemModifier = K_2.a(modifier, 1.0F);
-            composer.R(-789651126);
-            boolean thirdArgsChanged = composer.h(context) | composer.h(entry);
-            Object thirdRemembered = composer.H();
+            Modifier thirdItemModifier = K_2.a(modifier, 1.0F);
+            composer.startReplaceGroup(-789651126);
+            boolean thirdArgsChanged = composer.changedInstance(context) | composer.changedInstance(entry);
+            Object thirdRemembered = composer.rememberedValue();
             if (thirdArgsChanged || thirdRemembered == emptySlot) {
                 thirdRemembered = new V9.q_2(context, entry, 2);
-                composer.a0(thirdRemembered);
+                composer.updateRememberedValue(thirdRemembered);
             }
             Na.a_2 thirdOnClick = (Na.a_2) thirdRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             renderActionItem(thirdItemModifier, 2131231398, 2131952134, thirdOnClick, composer, 0);
             // This closes the first row of three actions with a trailing spacer; the remaining two
             // actions go in the second row.
             t2.a_2.o(modifier, edgeSpacing, composer, true);
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
-            l_2 secondRowModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
-            J_2 secondRowPolicy = H_2.a(rowArrangement, rowAlignment, composer, 0);
-            int secondRowKey = composer.P;
-            i0_2 secondRowLocalMap = composer.m();
-            l_2 secondRowMaterialized = m_2.c(composer, secondRowModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Modifier secondRowModifier = androidx.compose.foundation.layout.c_2.g(containerFill);
+            MeasurePolicy secondRowPolicy = H_2.a(rowArrangement, rowAlignment, composer, 0);
+            int secondRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = m_2.c(composer, secondRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             d_2.R(composer, setMeasurePolicy, secondRowPolicy);
             d_2.R(composer, setLocalMap, secondRowLocalMap);
-            if (composer.O_3 || !Oa.i_2.a(composer.H(), secondRowKey)) {
+            if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), secondRowKey)) {
                 t2.a_2.m(secondRowKey, composer, secondRowKey, setCompositeKey);
             }
             d_2.R(composer, setModifier, secondRowMaterialized);
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifier, edgeSpacing));
-            l_2 fourthItemModifier = K_2.a(modifier, 1.0F);
-            composer.R(-789626080);
-            boolean fourthArgsChanged = composer.h(context) | composer.h(entry);
-            Object fourthRemembered = composer.H();
+            Modifier fourthItemModifier = K_2.a(modifier, 1.0F);
+            composer.startReplaceGroup(-789626080);
+            boolean fourthArgsChanged = composer.changedInstance(context) | composer.changedInstance(entry);
+            Object fourthRemembered = composer.rememberedValue();
             if (fourthArgsChanged || fourthRemembered == emptySlot) {
                 fourthRemembered = new V9.q_2(context, entry, 3);
-                composer.a0(fourthRemembered);
+                composer.updateRememberedValue(fourthRemembered);
             }
             Na.a_2 fourthOnClick = (Na.a_2) fourthRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             renderActionItem(fourthItemModifier, 2131231350, 2131951856, fourthOnClick, composer, 0);
-            l_2 fifthItemModifier = K_2.a(modifier, 1.0F);
-            composer.R(-789617634);
-            boolean fifthArgsChanged = composer.h(context) | composer.h(entry);
-            Object fifthRemembered = composer.H();
+            Modifier fifthItemModifier = K_2.a(modifier, 1.0F);
+            composer.startReplaceGroup(-789617634);
+            boolean fifthArgsChanged = composer.changedInstance(context) | composer.changedInstance(entry);
+            Object fifthRemembered = composer.rememberedValue();
             if (fifthArgsChanged || fifthRemembered == emptySlot) {
                 fifthRemembered = new V9.q_2(context, entry, 4);
-                composer.a0(fifthRemembered);
+                composer.updateRememberedValue(fifthRemembered);
             }
             Na.a_2 fifthOnClick = (Na.a_2) fifthRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             renderActionItem(fifthItemModifier, 2131231418, 2131952210, fifthOnClick, composer, 0);
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(modifier, edgeSpacing));
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new V9.f_2(entry, adType, changed, 1);
+            scope.updateScope(new V9.f_2(entry, adType, changed, 1));
         }
     }
 
-    public static final void renderActionItem(l_2 modifier, int iconRes, int labelRes, Na.a_2 onClick, o_2 composer, int changed) {
-        composer.S(-1355223883);
+    public static final void renderActionItem(Modifier modifier, int iconRes, int labelRes, Na.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1355223883);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(iconRes) ? 32 : 16;
+            dirty |= composer.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(labelRes) ? 256 : 128;
+            dirty |= composer.changed(labelRes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // There are four slots here. Masking with 0x493 and comparing with 1170 means all four
         // arguments are unchanged and bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.M();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l_2 clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(modifier), onClick);
-            Z.b_2 centerHorizontally = Z.a_2.o;
-            s_2 columnPolicy = q_2.a(f_2.b, centerHorizontally, composer, 48);
-            int columnKey = composer.P;
-            i0_2 columnLocalMap = composer.m();
-            l_2 columnMaterialized = m_2.c(composer, clickableModifier);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(modifier), onClick);
+            Alignment.Horizontal centerHorizontally = Z.a_2.o;
+            MeasurePolicy columnPolicy = q_2.a(f_2.b, centerHorizontally, composer, 48);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = m_2.c(composer, clickableModifier);
             j.k8.getClass();
-            n_2 nodeFactory = y0.i_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = y0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             d_2.R(composer, y0.i_2.e, columnPolicy);
             d_2.R(composer, y0.i_2.d, columnLocalMap);
-            h_2 setCompositeKey = y0.i_2.f;
-            if (composer.O_3 || !Oa.i_2.a(composer.H(), columnKey)) {
+            Function2 setCompositeKey = y0.i_2.f;
+            if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), columnKey)) {
                 t2.a_2.m(columnKey, composer, columnKey, setCompositeKey);
             }
             d_2.R(composer, y0.i_2.c, columnMaterialized);
-            i_2 base = i_2.a;
+            Modifier.Companion base = i_2.a;
             float verticalSpacing = 16;
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(base, verticalSpacing));
             // The label string is also passed to the icon as its description.
@@ -656,85 +659,85 @@ public abstract class AppUtils {
             g0_2.a(com.bumptech.glide.d_2.A(labelRes, composer), null, k_2.k(2131099733, composer), com.bumptech.glide.d_2.p(16), null,
                     K0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(base, verticalSpacing));
-            composer.p(true);
+            composer.endNode();
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new V9.n_2(modifier, iconRes, labelRes, changed, onClick, 0);
+            scope.updateScope(new V9.n_2(modifier, iconRes, labelRes, changed, onClick, 0));
         }
     }
 
-    public static final void renderFileInfo(l_2 modifier, Ba.h_2 fileInfo, o_2 composer, int changed) {
-        composer.S(269424903);
+    public static final void renderFileInfo(Modifier modifier, kotlin.Pair fileInfo, Composer composer, int changed) {
+        composer.startRestartGroup(269424903);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(fileInfo) ? 32 : 16) : dirty;
-        if ((dirtyAll & 0x13) == 18 && composer.y()) {
-            composer.M();
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(fileInfo) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l_2 sizedModifier = androidx.compose.foundation.layout.c_2.b(modifier, 64);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.b(modifier, 64);
             long backgroundColor = k_2.k(2131100538, composer);
             float smallSize = 8;
-            l_2 backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, backgroundColor, e_2.a(smallSize));
-            Z.c_2 centerVertically = Z.a_2.m;
-            J_2 rowPolicy = H_2.a(f_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            i0_2 rowLocalMap = composer.m();
-            l_2 rowMaterialized = m_2.c(composer, backgroundModifier);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, backgroundColor, e_2.a(smallSize));
+            Alignment.Vertical centerVertically = Z.a_2.m;
+            MeasurePolicy rowPolicy = H_2.a(f_2.a, centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = m_2.c(composer, backgroundModifier);
             j.k8.getClass();
-            n_2 nodeFactory = y0.i_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = y0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            h_2 setMeasurePolicy = y0.i_2.e;
+            Function2 setMeasurePolicy = y0.i_2.e;
             d_2.R(composer, setMeasurePolicy, rowPolicy);
-            h_2 setLocalMap = y0.i_2.d;
+            Function2 setLocalMap = y0.i_2.d;
             d_2.R(composer, setLocalMap, rowLocalMap);
-            h_2 setCompositeKey = y0.i_2.f;
-            if (composer.O_3 || !Oa.i_2.a(composer.H(), rowKey)) {
+            Function2 setCompositeKey = y0.i_2.f;
+            if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), rowKey)) {
                 t2.a_2.m(rowKey, composer, rowKey, setCompositeKey);
             }
-            h_2 setModifier = y0.i_2.c;
+            Function2 setModifier = y0.i_2.c;
             d_2.R(composer, setModifier, rowMaterialized);
-            i_2 base = i_2.a;
+            Modifier.Companion base = i_2.a;
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(base, 12));
             a_2.a(a.a_2.H(2131231399, composer, 0), "", androidx.compose.foundation.layout.c_2.d(base, 40), null, null, 0.0F,
                     null, composer, 432, 120);
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.f(base, smallSize));
-            l_2 textColumnModifier = K_2.a(androidx.compose.foundation.layout.c_2.g(base), 1.0F);
-            s_2 columnPolicy = q_2.a(f_2.c, Z.a_2.n, composer, 6);
-            int columnKey = composer.P;
-            i0_2 columnLocalMap = composer.m();
-            l_2 columnMaterialized = m_2.c(composer, textColumnModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Modifier textColumnModifier = K_2.a(androidx.compose.foundation.layout.c_2.g(base), 1.0F);
+            MeasurePolicy columnPolicy = q_2.a(f_2.c, Z.a_2.n, composer, 6);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = m_2.c(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             d_2.R(composer, setMeasurePolicy, columnPolicy);
             d_2.R(composer, setLocalMap, columnLocalMap);
-            if (composer.O_3 || !Oa.i_2.a(composer.H(), columnKey)) {
+            if (composer.getInserting() || !Oa.i_2.a(composer.rememberedValue(), columnKey)) {
                 t2.a_2.m(columnKey, composer, columnKey, setCompositeKey);
             }
             d_2.R(composer, setModifier, columnMaterialized);
-            g0_2.a(La.a_2.C((File) fileInfo.b), null, k_2.k(2131099733, composer), com.bumptech.glide.d_2.p(16), null, K0.k_2.f,
+            g0_2.a(La.a_2.C((File) fileInfo.getFirst()), null, k_2.k(2131099733, composer), com.bumptech.glide.d_2.p(16), null, K0.k_2.f,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(base, 2));
             o5.b_2.g(fileInfo, composer, dirtyAll >> 3 & 0xe);
-            composer.p(true);
-            Object localContext = composer.k(Q_2.b);
+            composer.endNode();
+            Object localContext = composer.consume(Q_2.b);
             // The fragment manager is null whenever the local Context is not a g9.e_2. The click
             // handler is still built and receives that null.
             boolean isHostActivity = localContext instanceof g9.e_2;
-            G_2 fragmentManager = null;
+            FragmentManager fragmentManager = null;
             i.f_2 activity;
             if (isHostActivity) {
                 activity = (g9.e_2) localContext;
@@ -744,22 +747,22 @@ public abstract class AppUtils {
             if (activity != null) {
                 fragmentManager = activity.v();
             }
-            composer.R(-127121778);
+            composer.startReplaceGroup(-127121778);
             // The handler is rebuilt when the fragment manager or fileInfo changes.
-            boolean argsChanged = composer.h(fragmentManager) | composer.h(fileInfo);
-            Object remembered = composer.H();
+            boolean argsChanged = composer.changedInstance(fragmentManager) | composer.changedInstance(fileInfo);
+            Object remembered = composer.rememberedValue();
             if (argsChanged || remembered == N.k_2.a) {
                 remembered = new p_2(fragmentManager, 1, fileInfo);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Na.a_2 onClick = (Na.a_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             v_2.b(onClick, androidx.compose.foundation.layout.c_2.d(base, 48), false, null, null, V9.d_2.a, composer, 196656);
-            composer.p(true);
+            composer.endNode();
         }
-        n0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new V9.p_2(changed, modifier, fileInfo, 0);
+            scope.updateScope(new V9.p_2(changed, modifier, fileInfo, 0));
         }
     }
 
@@ -1046,15 +1049,11 @@ public abstract class AppUtils {
         return mimeType;
     }
 
-    public static Ba.e_2 createLazy(Na.a_2 initializer) {
-        Ba.n_2 uninitialized = Ba.n_2.a;
-        Ba.p_2 lazy = new Ba.p_2();
-        lazy.b = (Oa.j) initializer;
-        lazy.c = uninitialized;
-        return lazy;
+    public static Ba.l_2 createLazy(kotlin.jvm.functions.Function0 initializer) {
+        return new Ba.l_2(kotlin.LazyThreadSafetyMode.NONE, initializer);
     }
 
-    public static Ba.l_2 createLazyValue(Na.a_2 initializer) {
+    public static Ba.l_2 createLazyValue(kotlin.jvm.functions.Function0 initializer) {
         Oa.i_2.e(initializer, "initializer");
         return new Ba.l_2(initializer);
     }
@@ -1456,31 +1455,31 @@ public abstract class AppUtils {
         return normalized;
     }
 
-    public static final l_2 scrollableContainer(l_2 modifier, k0_2 state, y.N_2 orientation, boolean enabled, boolean reverseDirection, y.m_2 flingBehavior, z.i_2 interactionSource, o_2 composer) {
-        Context context = (Context) composer.k(Q_2.b);
-        x.f0_2 overscrollConfig = (x.f0_2) composer.k(x.g0_2.a);
+    public static final l_2 scrollableContainer(l_2 modifier, k0_2 state, y.N_2 orientation, boolean enabled, boolean reverseDirection, y.m_2 flingBehavior, z.i_2 interactionSource, Composer composer) {
+        Context context = (Context) composer.consume(Q_2.b);
+        x.f0_2 overscrollConfig = (x.f0_2) composer.consume(x.g0_2.a);
         h0_2 overscrollEffect;
         if (overscrollConfig != null) {
-            composer.R(1586021609);
+            composer.startReplaceGroup(1586021609);
             // The overscroll effect is remembered per Context and configuration. With no
             // configuration, e0_2.d is used and nothing is remembered.
-            boolean argsChanged = composer.f(context) | composer.f(overscrollConfig);
-            Object remembered = composer.H();
+            boolean argsChanged = composer.changed(context) | composer.changed(overscrollConfig);
+            Object remembered = composer.rememberedValue();
             if (argsChanged || remembered == N.k_2.a) {
                 remembered = new x.n_2(context, overscrollConfig);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             overscrollEffect = (x.n_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R(1586120933);
-            composer.p(false);
+            composer.startReplaceGroup(1586120933);
+            composer.endReplaceGroup();
             overscrollEffect = e0_2.d;
         }
         y.N_2 vertical = y.N_2.Vertical;
         // Horizontal scrolling in right-to-left layouts keeps the requested direction; otherwise it is inverted
         return androidx.compose.foundation.gestures.a_2.b(modifier.d(orientation == vertical ? u_2.c : u_2.b).d(overscrollEffect.c()), state, orientation, overscrollEffect, enabled,
-                (S0.j) composer.k(d0_2.l) == S0.j.Rtl && orientation != vertical ? reverseDirection : !reverseDirection, flingBehavior, interactionSource, null);
+                (S0.j) composer.consume(d0_2.l) == S0.j.Rtl && orientation != vertical ? reverseDirection : !reverseDirection, flingBehavior, interactionSource, null);
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("OpenFileCoroutine")
+
 package app.viewer
 
 import Wa.k_2
@@ -9,6 +11,7 @@ import com.test.hftq.reader.OfficeReaderActivity
 import com.test.hftq.reader.PDFReaderActivity
 import com.test.hftq.settings.SettingsActivity
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun openFile(uri: Uri, activity: SettingsActivity) {
     // The reader is chosen only after the MIME type resolution finishes.
@@ -25,3 +28,9 @@ suspend fun openFile(uri: Uri, activity: SettingsActivity) {
         activity.startActivity(intent)
     }
 }
+
+// The block Java launches as OpenFileCoroutine: it runs openFile above.
+fun openFileCoroutine(
+    uri: Uri,
+    activity: SettingsActivity,
+): suspend CoroutineScope.() -> Unit = { openFile(uri, activity) }

@@ -19,7 +19,7 @@ import com.google.firebase.components.ComponentRegistrar
 import com.test.hftq.R
 import com.test.hftq.database.FilesDatabase
 import com.test.hftq.splash.SplashActivity
-import ib.D_2
+import okhttp3.Protocol as D_2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayDeque
@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
  * The kind field picks the behaviour of o(): 9 yields an ArrayDeque, 10 a ConcurrentHashMap, and
  * any other value an o6.l_2(true).
  */
-class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2, l.x_2, o0.a_2, o6.m_2,
+class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2, l.x_2, o0.a_2, com.google.gson.internal.ObjectConstructor<Any>,
     r4.b_2, Y7.d_2 {
 
     /**
@@ -43,11 +43,11 @@ class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2
     constructor(decodingTask: DecodingTask) : this(8)
 
     @Override
-    override fun o(): Any {
+    override fun construct(): Any {
         return when (kind) {
             9 -> ArrayDeque<Any>()
             10 -> ConcurrentHashMap<Any, Any>()
-            else -> o6.l_2(true)
+            else -> com.google.gson.internal.LinkedTreeMap<Any, Any>(true)
         }
     }
 
@@ -332,12 +332,12 @@ class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2
         fun encodeProtocols(protocols: List<D_2>): ByteArray {
             // Each name is written as its length from a0 followed by its characters from f0, so
             // "h2" becomes a length of 2 and then its two characters.
-            val result = wb.g_2()
+            val result = okio.Buffer()
             toProtocolNames(protocols).forEach { protocol ->
-                result.a0(protocol.length)
-                result.f0(protocol)
+                result.writeByte(protocol.length)
+                result.writeUtf8(protocol)
             }
-            return result.s(result.c)
+            return result.readByteArray(result.size)
         }
 
         @JvmStatic
@@ -348,7 +348,7 @@ class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2
                     it != D_2.HTTP_1_0
                 }
                 .map {
-                    it.b
+                    it.toString()
                 }.toList()
         }
 

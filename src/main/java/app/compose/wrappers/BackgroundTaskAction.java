@@ -7,16 +7,16 @@ import collections.CollectionsKt;
 
 import com.test.hftq.billing.BillingActivity;
 
-import core.FileEntry;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.BooleanHolder;
-import flow.StateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.helpers.BaseActivity;
 import app.helpers.ComposeBottomSheetFragment;
@@ -36,23 +36,23 @@ import app.docs.AppLog;
 
 import app.photo.optimize.ForwardValueTask;
 
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import scopes.CoroutineScopeHolder;
+
 
 /**
  * The two constructors fill the fields differently. The first stores button, scope and state as
  * first, second and third. The second puts category in second and event in first. Each mode casts
  * the fields to its own types.
  */
-public final class BackgroundTaskAction implements Supplier {
+public final class BackgroundTaskAction implements Function0 {
     public final int mode;
     public final Object first;
     public final Object third;
     public final Object second;
 
-    public BackgroundTaskAction(Object button, CoroutineScopeHolder scope, Object state, int mode) {
+    public BackgroundTaskAction(Object button, CoroutineScope scope, Object state, int mode) {
         this.mode = mode;
         this.first = button;
         this.second = scope;
@@ -67,13 +67,13 @@ public final class BackgroundTaskAction implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
-                BooleanHolder holderFlag = (BooleanHolder) first;
+                MutableStateFlow holderFlag = (MutableStateFlow) first;
                 File file = (File) third;
                 FileStateTask fileTask = new FileStateTask(holderFlag, file, null);
-                CoroutineBuilders.launch((CoroutineScopeHolder) second, null, 0, fileTask, 3);
+                CoroutineBuilders.launch((CoroutineScope) second, null, 0, fileTask, 3);
                 break;
             case 1:
                 // Billing opens only with a non-null activity, but the dialog task launches either
@@ -82,19 +82,19 @@ public final class BackgroundTaskAction implements Supplier {
                 if (activity != null) {
                     activity.startActivity(new Intent(activity, BillingActivity.class));
                 }
-                DialogShowFlow showFlow = new DialogShowFlow((ComposeBottomSheetFragment) third, null);
-                CoroutineBuilders.launch((CoroutineScopeHolder) second, null, 0, showFlow, 3);
+                DialogShowFlow showFlow = new DialogShowFlow((ComposeBottomSheetFragment) third);
+                CoroutineBuilders.launch((CoroutineScope) second, null, 0, showFlow, 3);
                 break;
             case 2:
-                ForwardValueTask forwardTask = new ForwardValueTask((StateSource) first, (MutableState) third, null);
-                CoroutineBuilders.launch((CoroutineScopeHolder) second, null, 0, forwardTask, 3);
+                kotlin.jvm.functions.Function2 forwardTask = ForwardValueTask.forwardValueTaskBlock((FlowCollector) first, (MutableState) third);
+                CoroutineBuilders.launch((CoroutineScope) second, null, 0, forwardTask, 3);
                 break;
             case 3:
                 ((MutableIntState) first).setValue(Integer.valueOf(1));
                 // The time is recorded only while the filter mode is 0.
                 if (((Number) FilterModeHolder.current.getValue()).intValue() != 0) break;
-                RecordTimeTask recordTask = new RecordTimeTask((ListViewModel) third, null);
-                CoroutineBuilders.launch((CoroutineScopeHolder) second, null, 0, recordTask, 3);
+                RecordTimeTask recordTask = new RecordTimeTask((ListViewModel) third);
+                CoroutineBuilders.launch((CoroutineScope) second, null, 0, recordTask, 3);
                 break;
             default:
                 MutableState holder = (MutableState) second;
@@ -105,10 +105,10 @@ public final class BackgroundTaskAction implements Supplier {
                 // Turning off sends this empty set. LinkedHashSet keeps paths in insertion order.
                 Set<String> selected = new LinkedHashSet<>();
                 if (isOn) {
-                    Iterable<FileEntry> tabFiles = (Iterable<FileEntry>) vm.selectedTab.getValue();
+                    Iterable<Pair> tabFiles = (Iterable<Pair>) vm.selectedTab.getValue();
                     ArrayList<String> mapped = new ArrayList<>(Collections2.collectionSizeOrDefault(tabFiles));
-                    for (FileEntry fe : tabFiles) {
-                        mapped.add(((File) fe.file).getAbsolutePath());
+                    for (Pair fe : tabFiles) {
+                        mapped.add(((File) fe.getFirst()).getAbsolutePath());
                     }
                     // Turning on selects every file of the current tab, and duplicate paths
                     // collapse into one entry.
@@ -117,7 +117,7 @@ public final class BackgroundTaskAction implements Supplier {
                 ArrayList logEntries = AppLog.entries;
                 AppLog.log("MyFiles", "selectedFiles = " + selected);
                 CoroutineScope scope = (CoroutineScope) third;
-                CoroutineBuilders.launch(scope, null, 0, new EmitPathsTask(vm, selected, null), 3);
+                CoroutineBuilders.launch(scope, null, 0, new EmitPathsTask(vm, selected), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,16 +2,16 @@ package app.compose.wrappers;
 
 import app.billing.BillingScreenKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.TableLayoutter;
 
 import panels.Panel;
 
 import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui2.AppUtils;
 

@@ -1,6 +1,6 @@
 package app.compose.wrappers;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared composable lambda instances.
@@ -9,6 +9,6 @@ public abstract class ComposeLambdas {
     /**
      * Built once when the class loads, so every caller shares these same two instances.
      */
-    public static final ComposableLambda lambdaFirst = new ComposableLambda(32938491, LambdaBodies.firstBody, false);
-    public static final ComposableLambda lambdaSecond = new ComposableLambda(-132383917, LambdaBodies.secondBody, false);
+    public static final ComposableLambdaImpl lambdaFirst = new ComposableLambdaImpl(32938491, false, LambdaBodies.firstBody);
+    public static final ComposableLambdaImpl lambdaSecond = new ComposableLambdaImpl(-132383917, false, LambdaBodies.secondBody);
 }

@@ -1,19 +1,19 @@
 package app.compose.wrappers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontFamily;
 import font.FontStyle;
 import font.FontWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.ResultKt;
 
 import modifier.Modifier;
 
 import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.TextStyle;
 

@@ -1,13 +1,13 @@
 package app.compose.wrappers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
-import flow.BooleanHolder;
-import flow.FlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Supplier;
+
+import kotlin.jvm.functions.Function0;
 
 import app.helpers.ActivityCheckFlow;
 import app.helpers.BaseActivity;
@@ -18,22 +18,22 @@ import app.main.ui.EmitIndexTask;
 import app.main.ui.EmitIndexThenTimeTask;
 import app.main.ui.ListViewModel;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The first constructor takes mode from its caller. The other two fix it at 3 and 1, and each mode
  * casts target and source to its own types.
  */
-public final class CoroutineLauncher implements Supplier {
+public final class CoroutineLauncher implements Function0 {
     public final Object target;
     public final Object source;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final int count;
     public final int mode;
 
-    public CoroutineLauncher(CoroutineScopeHolder scope, MutableState target, FlowHolder source, int count, int mode) {
+    public CoroutineLauncher(CoroutineScope scope, MutableState target, MutableStateFlow source, int count, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.target = target;
@@ -41,7 +41,7 @@ public final class CoroutineLauncher implements Supplier {
         this.count = count;
     }
 
-    public CoroutineLauncher(CoroutineScopeHolder scope, BooleanHolder target, int count, ListViewModel source) {
+    public CoroutineLauncher(CoroutineScope scope, MutableStateFlow target, int count, ListViewModel source) {
         this.mode = 3;
         this.scope = scope;
         this.target = target;
@@ -49,7 +49,7 @@ public final class CoroutineLauncher implements Supplier {
         this.source = source;
     }
 
-    public CoroutineLauncher(int count, BaseActivity target, CoroutineScopeHolder scope, ComposeBottomSheetFragment source) {
+    public CoroutineLauncher(int count, BaseActivity target, CoroutineScope scope, ComposeBottomSheetFragment source) {
         this.mode = 1;
         this.count = count;
         this.target = target;
@@ -58,12 +58,12 @@ public final class CoroutineLauncher implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 // The state is set to false straight after launching, without waiting for the
                 // task.
-                ITPSelectTask task = new ITPSelectTask((FlowHolder) source, count, null);
+                ITPSelectTask task = new ITPSelectTask((MutableStateFlow) source, count, null);
                 CoroutineBuilders.launch(scope, null, 0, task, 3);
                 ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -77,17 +77,17 @@ public final class CoroutineLauncher implements Supplier {
                         activity.showErrorRes(2131952177);
                     }
                 } else {
-                    ActivityCheckFlow checkFlow = new ActivityCheckFlow(activity, null);
+                    ActivityCheckFlow checkFlow = new ActivityCheckFlow(activity);
                     // Two separate coroutines are started, and nothing here waits on the first
                     // before launching the second.
                     CoroutineBuilders.launch(scope, null, 0, checkFlow, 3);
                     ComposeBottomSheetFragment fragment = (ComposeBottomSheetFragment) source;
-                    CoroutineBuilders.launch(scope, null, 0, new DialogReadyFlow(fragment, null), 3);
+                    CoroutineBuilders.launch(scope, null, 0, new DialogReadyFlow(fragment), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                EmitIndexTask task = new EmitIndexTask((BooleanHolder) source, count, null);
+                EmitIndexTask task = new EmitIndexTask((MutableStateFlow) source, count);
                 CoroutineBuilders.launch(scope, null, 0, task, 3);
                 ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class CoroutineLauncher implements Supplier {
             default: {
                 // Only this mode reads target as a BooleanHolder, and it leaves no state changed
                 // itself.
-                EmitIndexThenTimeTask task = new EmitIndexThenTimeTask((BooleanHolder) target, count, (ListViewModel) source, null);
+                EmitIndexThenTimeTask task = new EmitIndexThenTimeTask((MutableStateFlow) target, count, (ListViewModel) source);
                 CoroutineBuilders.launch(scope, null, 0, task, 3);
                 return Unit.INSTANCE;
             }

@@ -7,33 +7,33 @@ import app.collections.Intrinsics;
 import com.google.android.gms.internal.ads.kA;
 import com.test.hftq.bean.FileRecord;
 
-import core.FileEntry;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import draw.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import filelist.FileItemContent;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import measure.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One class serves several callbacks over the same state, and kind picks the behaviour. Any kind
  * above 4, or a negative one, falls to the width branch.
  */
-public final class FileListLambda implements Callback {
+public final class FileListLambda implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -43,7 +43,7 @@ public final class FileListLambda implements Callback {
     }
 
     @Override
-    public final Object transform(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 ContentDrawScope scope = (ContentDrawScope) value;
@@ -58,9 +58,9 @@ public final class FileListLambda implements Callback {
             case 1: {
                 LayoutCoordinates bounds = (LayoutCoordinates) value;
                 Intrinsics.requireParameter(bounds, "it");
-                long size = bounds.getSize();
+                long size = unit.IntSizes.size(bounds);
                 // Stores the whole packed size, width and height together, as an IntSize.
-                IntSize intSize = new IntSize(size);
+                IntSize intSize = unit.IntSizes.box(size);
                 this.state.setValue(intSize);
                 return Unit.INSTANCE;
             }
@@ -70,9 +70,9 @@ public final class FileListLambda implements Callback {
                 State items = this.state;
                 // Ad rows share one path, so their key is made unique by position
                 return "AD_ITEM_PATH"
-                        .equals(((FileRecord) ((FileEntry) ((List) items.getValue()).get(index)).record).getPath())
+                        .equals(((FileRecord) ((Pair) ((List) items.getValue()).get(index)).getSecond()).getPath())
                         ? kA.g(index, "AD_ITEM_PATH_")
-                        : ((FileRecord) ((FileEntry) ((List) items.getValue()).get(index)).record).getPath();
+                        : ((FileRecord) ((Pair) ((List) items.getValue()).get(index)).getSecond()).getPath();
             }
             case 3: {
                 LazyListScope scope = (LazyListScope) value;
@@ -85,22 +85,22 @@ public final class FileListLambda implements Callback {
                 // position-based key for ad rows.
                 FileListLambda keyFactory = new FileListLambda(listState, 2);
                 FileItemContent itemContent = new FileItemContent(listState);
-                LazyListScope.items(scope, count, keyFactory, new ComposableLambda(-258013310, itemContent, true));
+                B.f_2.a(scope, count, keyFactory, new ComposableLambdaImpl(-258013310, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 4: {
                 int idx = (Integer) value;
                 State displayList = this.state;
                 return "AD_ITEM_PATH"
-                        .equals(((FileRecord) ((FileEntry) ((List) displayList.getValue()).get(idx)).record).getPath())
+                        .equals(((FileRecord) ((Pair) ((List) displayList.getValue()).get(idx)).getSecond()).getPath())
                         ? kA.g(idx, "AD_ITEM_PATH_")
-                        : ((FileRecord) ((FileEntry) ((List) displayList.getValue()).get(idx)).record).toString();
+                        : ((FileRecord) ((Pair) ((List) displayList.getValue()).get(idx)).getSecond()).toString();
             }
             // The upper 32 bits hold the width in px. For example, 1080 px at density 2.75 stores
             // 392, because the fraction is truncated.
             default: {
                 // Stores the width in dp
-                Integer width = (int) ((int) (((IntSize) value).packedValue >> 32)
+                Integer width = (int) ((int) (((IntSize) value).getPackedValue() >> 32)
                         / Resources.getSystem().getDisplayMetrics().density);
                 this.state.setValue(width);
                 return Unit.INSTANCE;

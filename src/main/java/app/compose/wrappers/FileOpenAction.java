@@ -1,6 +1,6 @@
 package app.compose.wrappers;
 
-import activity.ActivityContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,19 +11,19 @@ import app.collections.Intrinsics;
 import com.test.hftq.reader.OfficeReaderActivity;
 import com.test.hftq.reader.PDFReaderActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import files.FileUtils;
 
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
 import app.printing2.FileListFragment;
 
-public final class FileOpenAction implements Supplier {
+public final class FileOpenAction implements Function0 {
     public final File file;
     public final Context context;
     public final int mode;
@@ -45,14 +45,14 @@ public final class FileOpenAction implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         if (mode != 0) {
             Context context = this.context;
             // Only an ActivityContext can host the sheet. Any other context, or a null fragment
             // host, makes this a no-op.
-            ActivityContext host = context instanceof ActivityContext ? (ActivityContext) context : null;
+            AppCompatActivity host = context instanceof AppCompatActivity ? (AppCompatActivity) context : null;
             if (host != null) {
-                FragmentHost fm = host.getFragmentHost();
+                FragmentManager fm = host.getSupportFragmentManager();
                 if (fm != null) {
                     String filePath = this.file.getAbsolutePath();
                     Intrinsics.requireExpressionValue(filePath, "getAbsolutePath(...)");

@@ -1,12 +1,12 @@
 package app.compose.wrappers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui2.AppUtils;
 
@@ -15,11 +15,11 @@ import app.ui2.AppUtils;
  */
 public final class GroupLambda implements Function2 {
     public final long id;
-    public final Callback action;
+    public final Function1 action;
     public final int index;
     public final int count;
 
-    public GroupLambda(long id, Callback action, int index, int count) {
+    public GroupLambda(long id, Function1 action, int index, int count) {
         this.id = id;
         this.action = action;
         this.index = index;

@@ -1,17 +1,17 @@
 package app.compose.wrappers;
 
-import core.FileEntry;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui2.AppUtils;
 
 public final class ItemComposableLambda implements Function2 {
-    public final FileEntry pair;
+    public final Pair pair;
     public final int arg3;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class ItemComposableLambda implements Function2 {
      * The second argument is the flag word and the third is the kind, stored in that crossed
      * order.
      */
-    public ItemComposableLambda(FileEntry fileEntry, int n, int n2) {
+    public ItemComposableLambda(Pair fileEntry, int n, int n2) {
         this.kind = n2;
         this.pair = fileEntry;
         this.arg3 = n;

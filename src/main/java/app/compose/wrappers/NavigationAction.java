@@ -8,9 +8,9 @@ import com.test.hftq.billing.BillingActivity;
 import com.test.hftq.search.SearchActivity;
 import com.test.hftq.select.SelectActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.helpers.BaseActivity;
 
@@ -18,7 +18,7 @@ import app.helpers.BaseActivity;
  * Mode picks the action: 0 and 1 both finish the host, 2 opens billing, 3 opens search, and
  * anything else opens the select screen.
  */
-public final class NavigationAction implements Supplier {
+public final class NavigationAction implements Function0 {
     public final BaseActivity host;
     public final int mode;
 
@@ -28,7 +28,7 @@ public final class NavigationAction implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit result;
         // A null host turns every mode into a no-op that still returns Unit.
         switch (mode) {

@@ -1,7 +1,10 @@
+@file:JvmName("SaveRecord")
+
 package app.compose.wrappers
 
 import app.filescan.DocsStore
 import com.test.hftq.bean.FileRecord
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 保存记录到数据库
@@ -12,3 +15,6 @@ suspend fun saveRecord(record: FileRecord) {
     // Only delegates to DocsStore.saveRecord; nothing else happens here.
     DocsStore.saveRecord(record)
 }
+
+// The block Java launches as SaveRecord: it runs saveRecord above.
+fun saveRecordBlock(record: FileRecord): suspend CoroutineScope.() -> Unit = { saveRecord(record) }

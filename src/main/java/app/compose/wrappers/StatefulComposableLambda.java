@@ -1,14 +1,14 @@
 package app.compose.wrappers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeFlags;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.ui2.AppUtils;
 
@@ -18,11 +18,11 @@ import app.ui2.AppUtils;
 public final class StatefulComposableLambda implements Function2 {
     public final int index;
     public final int code;
-    public final FlowHolder item;
+    public final MutableStateFlow item;
     public final MutableState state;
     public final int mode;
 
-    public StatefulComposableLambda(int code, FlowHolder item,
+    public StatefulComposableLambda(int code, MutableStateFlow item,
                                     MutableState state, int index, int mode) {
         this.mode = mode;
         this.code = code;

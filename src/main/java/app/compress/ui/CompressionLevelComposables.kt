@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compress.ui
 
 import base.ValuePair
@@ -6,7 +8,7 @@ import com.test.hftq.bean.FileRecord
 import com.test.hftq.tools.compress.CompressionLevelSelectActivity
 import config.ConfigLookup
 import files.FileStore
-import flow.MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import functions.NoArgAction
 import graphics.Shapes
 import helpers.NodeHelpers
@@ -52,7 +54,7 @@ val lowCompressionLevel = ConfigLookup.getNumber("low_compression").toInt()
  * Draws the three level options in one rounded, coloured column, with 8-unit spacers above and
  * below.
  */
-fun CompressionLevelOptions(compressionLevelState: MutableValueFlow<Int>, composer: GroupComposer, i: Int) {
+fun CompressionLevelOptions(compressionLevelState: MutableStateFlow<Int>, composer: GroupComposer, i: Int) {
     val combinedKey: Int
     composer.startRestartGroup(-893745079)
     // Bits 1-2 of i carry the caller's change state for compressionLevelState. When they are 0
@@ -64,7 +66,7 @@ fun CompressionLevelOptions(compressionLevelState: MutableValueFlow<Int>, compos
     }
     // The column is skipped only when the state is known to be unchanged and the composer allows
     // skipping. Otherwise the whole column is drawn again.
-    if ((combinedKey and 3) == 2 && composer.skipping()) {
+    if ((combinedKey and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         val modifier = BaseModifier.instance
@@ -78,7 +80,7 @@ fun CompressionLevelOptions(compressionLevelState: MutableValueFlow<Int>, compos
             Arrangements.top, Alignments.start, composer, 0
         )
         val currentCompositeKeyHashCode = composer.compoundKeyHash
-        val density = composer.currentLocals()
+        val density = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, backgroundModifier)
         val layoutNodeFactory = UiNodeOps.factory
         // On first insertion a new node is created. Otherwise the node already at this position is
@@ -130,12 +132,12 @@ fun CompressionLevelOptions(compressionLevelState: MutableValueFlow<Int>, compos
             )
         )
         // Closes the column node started above.
-        composer.end(true)
+        composer.endNode()
     }
     val scopeAfterDraw = composer.endRestartGroup()
     if (scopeAfterDraw != null) {
         // If this scope is invalidated, it is re-run with the same state and flags.
-        scopeAfterDraw.restartBlock = StateRestartLambda(compressionLevelState, i, 1)
+        scopeAfterDraw.updateScope(StateRestartLambda(compressionLevelState, i, 1))
     }
 }
 
@@ -144,7 +146,7 @@ fun CompressionLevelOptions(compressionLevelState: MutableValueFlow<Int>, compos
  */
 fun CompressionLevelOption(
     level: Int,
-    compressionLevelState: MutableValueFlow<Int>,
+    compressionLevelState: MutableStateFlow<Int>,
     composer: GroupComposer,
     i: Int
 ) {
@@ -153,7 +155,7 @@ fun CompressionLevelOption(
     // Bits 1-2 record whether level changed (4) or stayed the same (2). Bits 4-5 record the same
     // for compressionLevelState (32 or 16).
     if ((i and 6) == 0) {
-        combinedKey = i or if (composer.changedInt(level)) 4 else 2
+        combinedKey = i or if (composer.changed(level)) 4 else 2
     } else {
         combinedKey = i
     }
@@ -163,7 +165,7 @@ fun CompressionLevelOption(
     }
     // Mask 19 covers bit 0 and both "unchanged" bits. From the parent, 22 and 19 = 18, so the row
     // can skip. With 38 and 19 = 2 it always redraws.
-    if ((combinedKey and 19) == 18 && composer.skipping()) {
+    if ((combinedKey and 19) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         // The composition scope is created once per position and reused on later passes.
@@ -171,11 +173,11 @@ fun CompressionLevelOption(
         val emptyInstance = SlotMarkers.empty
         if (interactionSource == emptyInstance) {
             val positionalMemoizationBaseline = RuntimeFunctions.createCompositionScope(composer)
-            val newAnimationManager = ScopeHolder(positionalMemoizationBaseline)
+            val newAnimationManager = ScopeHolder.create(positionalMemoizationBaseline)
             composer.updateRememberedValue(newAnimationManager)
             interactionSource = newAnimationManager
         }
-        val animationManager = (interactionSource as ScopeHolder).scope
+        val animationManager = ScopeHolder.scopeOf(interactionSource)
         val modifier = BaseModifier.instance
         val modifier2 = androidx.compose.foundation.layout.c_2.b(
             androidx.compose.foundation.layout.c_2.a, 64.0f
@@ -198,7 +200,7 @@ fun CompressionLevelOption(
         }
         val layoutMeasureModifier = interactionHandler as NoArgAction
         // Closes the replace group opened for the click action.
-        composer.end(false)
+        composer.endReplaceGroup()
 
         val rippleElement =
             androidx.compose.foundation.a_2.e(
@@ -206,9 +208,9 @@ fun CompressionLevelOption(
                 layoutMeasureModifier
             )
         val columnMeasurePolicy = Alignments.centerVertically
-        val resourceSizeStateProvider = RowLayout.rowMeasurePolicy(Arrangements.start, columnMeasurePolicy, composer, 48)
+        val resourceSizeStateProvider = A.H_2.a(Arrangements.start, columnMeasurePolicy, composer, 48)
         val currentCompositeKeyHashCode = composer.compoundKeyHash
-        val density = composer.currentLocals()
+        val density = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, rippleElement)
         val layoutNodeFactory = UiNodeOps.factory
         composer.startReusableNode()
@@ -245,7 +247,7 @@ fun CompressionLevelOption(
             Arrangements.top, Alignments.start, composer, 0
         )
         val currentCompositeKeyHashCode2 = composer.compoundKeyHash
-        val density2 = composer.currentLocals()
+        val density2 = composer.currentCompositionLocalMap
         val materializedModifier2 = ModifierMaterializer.materialize(composer, contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -329,7 +331,7 @@ fun CompressionLevelOption(
             131058
         )
         // Closes the inner text column. The row itself is still open.
-        composer.end(true)
+        composer.endNode()
 
         // The state's bits 4-6 are shifted back to bits 1-3 for collectAsState. For example, 22
         // shr 3 and 14 = 2.
@@ -362,9 +364,9 @@ fun CompressionLevelOption(
     }
     val scopeAfterDraw = composer.endRestartGroup()
     if (scopeAfterDraw != null) {
-        scopeAfterDraw.restartBlock = OptionRestartLambda(
+        scopeAfterDraw.updateScope(OptionRestartLambda(
             level, compressionLevelState, i, 2
-        )
+        ))
     }
 }
 
@@ -372,7 +374,7 @@ fun CompressionLevelOption(
  * Full screen: title bar, the file card, the level options, a confirm button and a footer.
  */
 fun CompressionScreen(
-    compressionLevelState: MutableValueFlow<Int>,
+    compressionLevelState: MutableStateFlow<Int>,
     activityTitle: String,
     fileName: String,
     composer: GroupComposer,
@@ -399,7 +401,7 @@ fun CompressionScreen(
     }
     // 147 masks bit 0 and the three "unchanged" bits, and 146 means all three are unchanged. Any
     // changed parameter forces a full redraw.
-    if ((defaultParameterInt and 147) == 146 && composer.skipping()) {
+    if ((defaultParameterInt and 147) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         val fillMaxSizeElement = androidx.compose.foundation.layout.c_2.c
@@ -407,7 +409,7 @@ fun CompressionScreen(
             Arrangements.top, Alignments.start, composer, 0
         )
         val currentCompositeKeyHashCode = composer.compoundKeyHash
-        val density = composer.currentLocals()
+        val density = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, fillMaxSizeElement)
         val layoutNodeFactory = UiNodeOps.factory
         composer.startReusableNode()
@@ -458,7 +460,7 @@ fun CompressionScreen(
             false
         )
         val currentCompositeKeyHashCode2 = composer.compoundKeyHash
-        val density2 = composer.currentLocals()
+        val density2 = composer.currentCompositionLocalMap
         val materializedModifier2 = ModifierMaterializer.materialize(
             composer,
             paddedModifier
@@ -499,7 +501,7 @@ fun CompressionScreen(
             0
         )
         // Closes the box holding the file card.
-        composer.end(true)
+        composer.endNode()
         val fillMaxHeightModifier = androidx.compose.foundation.layout.c_2.a
         val weightedFillMaxHeightModifier = androidx.compose.foundation.layout.c_2.g(
             fillMaxHeightModifier
@@ -515,7 +517,7 @@ fun CompressionScreen(
             false
         )
         val currentCompositeKeyHashCode3 = composer.compoundKeyHash
-        val density3 = composer.currentLocals()
+        val density3 = composer.currentCompositionLocalMap
         val materializedModifier3 = ModifierMaterializer.materialize(composer, paddedWeightedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -553,7 +555,7 @@ fun CompressionScreen(
             composer,
             defaultParameterInt and 14
         )
-        composer.end(true)
+        composer.endNode()
         Spacers.spacer(
             composer,
             ColumnWeights.weight(
@@ -577,7 +579,7 @@ fun CompressionScreen(
             false
         )
         val currentCompositeKeyHashCode4 = composer.compoundKeyHash
-        val density4 = composer.currentLocals()
+        val density4 = composer.currentCompositionLocalMap
         val materializedModifier4 =
             ModifierMaterializer.materialize(
                 composer,
@@ -621,14 +623,14 @@ fun CompressionScreen(
         val emptyCaptureReceiver = SlotMarkers.empty
         if (scopeCallback == emptyCaptureReceiver) {
             val capturedPart1Bytes = RuntimeFunctions.createCompositionScope(composer)
-            val newAnimationManager = ScopeHolder(capturedPart1Bytes)
+            val newAnimationManager = ScopeHolder.create(capturedPart1Bytes)
             composer.updateRememberedValue(
                 newAnimationManager
             )
             scopeCallback = newAnimationManager
         }
         // As with the option rows, the scope is remembered once and kept across recompositions.
-        val animationManager = (scopeCallback as ScopeHolder).scope
+        val animationManager = ScopeHolder.scopeOf(scopeCallback)
         composer.startReplaceGroup(863358489)
         // The confirm action is rebuilt when the scope, activity or state instance changes, or
         // when activityTitle (bits 4-6 equal 32) or fileName (bits 7-9 equal 256) changes.
@@ -654,7 +656,7 @@ fun CompressionScreen(
         }
         val progressNavigationCallback = animatedScaleValue as NoArgAction
         // Closes the replace group around the confirm action.
-        composer.end(false)
+        composer.endReplaceGroup()
         val fillMaxWidthModifier = androidx.compose.foundation.layout.c_2.c
         val buttonContentPadding = RoundedShapes.rounded(buttonPadding)
         val buttonColors = ButtonColorDefaults.colors(
@@ -679,23 +681,23 @@ fun CompressionScreen(
             484
         )
         // Closes the box around the button.
-        composer.end(true)
+        composer.endNode()
         ToolWidgets.footer(
             0,
             composer
         )
         // Closes the outer full-size column.
-        composer.end(true)
+        composer.endNode()
     }
     val scopeAfterDraw = composer.endRestartGroup()
     if (scopeAfterDraw != null) {
         // If invalidated, the screen is re-run with the same arguments and flags.
-        scopeAfterDraw.restartBlock = ScreenRestartLambda(
+        scopeAfterDraw.updateScope(ScreenRestartLambda(
             compressionLevelState,
             activityTitle,
             fileName,
             i,
             0
-        )
+        ))
     }
 }

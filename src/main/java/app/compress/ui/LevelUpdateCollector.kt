@@ -1,9 +1,9 @@
 package app.compress.ui
 
-import flow.MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class LevelUpdateCollector(
-    private val levelFlow: MutableValueFlow<Int>,
+    private val levelFlow: MutableStateFlow<Int>,
     private val level: Int
 ) {
     /**

@@ -4,19 +4,19 @@ import android.content.Intent
 import com.google.android.gms.internal.measurement.h1_2
 import com.test.hftq.tools.compress.CompressionLevelSelectActivity
 import com.test.hftq.tools.progress.ToolsProgressActivity
-import flow.FlowOps
-import flow.MutableValueFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ProgressLaunchContinuation(
     private val activity: CompressionLevelSelectActivity,
     private val filePath: String,
     private val password: String,
-    private val compressionLevelState: MutableValueFlow<Int>
+    private val compressionLevelState: MutableStateFlow<Int>
 ) {
     suspend operator fun invoke() {
         // Suspends until the activity's flow yields its first value. Navigation goes ahead only
         // when h1_2.A accepts that value.
-        val result = FlowOps.first(this.activity.createFlow())
+        val result = this.activity.createFlow().first()
         if (!h1_2.A(result as Boolean?)) {
             return
         }

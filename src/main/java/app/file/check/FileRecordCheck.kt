@@ -1,3 +1,5 @@
+@file:JvmName("FileRecordCheckCoroutine")
+
 package app.file.check
 
 import Ya.H_2
@@ -6,6 +8,7 @@ import app.docs.FileRenamer
 import app.filescan.UpdateFileRecordCoroutine
 import com.test.hftq.bean.FileRecord
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun checkFileRecord(file: File, oldName: String, record: FileRecord) {
     val renamed = z(H_2.b, FileRenamer(null, file, oldName))
@@ -13,3 +16,10 @@ suspend fun checkFileRecord(file: File, oldName: String, record: FileRecord) {
     if (renamed != true) return
     z(H_2.b, UpdateFileRecordCoroutine(null, record, oldName))
 }
+
+// The block Java launches as FileRecordCheckCoroutine: it runs checkFileRecord above.
+fun fileRecordCheckCoroutine(
+    file: File,
+    oldName: String,
+    record: FileRecord,
+): suspend CoroutineScope.() -> Unit = { checkFileRecord(file, oldName, record) }

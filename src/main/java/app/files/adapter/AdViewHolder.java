@@ -1,6 +1,6 @@
 package app.files.adapter;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.split.ViewFinder;
 import app.util2.AppUtils;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder for ad rows; the ad container view is looked up lazily, on first access.
  */
 public final class AdViewHolder extends RecyclerView.ViewHolder {
-    public final LazyValue adContainer;
+    public final Lazy adContainer;
 
     public AdViewHolder(View view) {
         super(view);

@@ -1,13 +1,13 @@
 package app.files.adapter;
 
-import core.FileEntry;
-import core.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import collections.CollectionsKt;
 import collections.EmptyList;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.collections.Intrinsics;
 
@@ -48,8 +48,8 @@ public final class FileAdapter extends RecyclerView.Adapter {
      * entry equals the old one.
      */
     public final ArrayList selectedItems = new ArrayList();
-    public Callback onItemOpen = new ReusableLambda(18);
-    public Callback onItemMenu = new ReusableLambda(19);
+    public Function1 onItemOpen = new ReusableLambda(18);
+    public Function1 onItemMenu = new ReusableLambda(19);
     public final ReusableLambda onItemLongClick = new ReusableLambda(20);
     public Function2 onItemSelected = new UnusedVarHandler(1);
 
@@ -68,7 +68,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int i) {
         // Entries with the sentinel path are ad slots (view type 1)
-        return Intrinsics.areEqual(((File) ((FileEntry) items.get(i)).first).getPath(), "AD_ITEM_PATH") ? 1 : 0;
+        return Intrinsics.areEqual(((File) ((Pair) items.get(i)).getFirst()).getPath(), "AD_ITEM_PATH") ? 1 : 0;
     }
 
     @Override
@@ -78,18 +78,18 @@ public final class FileAdapter extends RecyclerView.Adapter {
             return;
         }
         // A position past the end of the list binds nothing instead of throwing.
-        FileEntry fileEntry = (FileEntry) CollectionsKt.getOrNull(position, items);
+        Pair fileEntry = (Pair) CollectionsKt.getOrNull(position, items);
         if (fileEntry == null) {
             return;
         }
         if (holder instanceof FileViewHolder) {
-            File file = (File) fileEntry.first;
-            FileRecord fileRecord2 = (FileRecord) fileEntry.second;
+            File file = (File) fileEntry.getFirst();
+            FileRecord fileRecord2 = (FileRecord) fileEntry.getSecond();
             FileViewHolder fileViewHolder = (FileViewHolder) holder;
             // 0 is VISIBLE and 8 is GONE, so the selection checkbox and the menu icon are never
             // shown together.
             fileViewHolder.getCheckBox().setVisibility(selectionMode ? 0 : 8);
-            LazyValue lazyValue = fileViewHolder.imageView;
+            Lazy lazyValue = fileViewHolder.imageView;
             Object value = lazyValue.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             ((ImageView) value).setVisibility(!selectionMode ? 0 : 8);
@@ -118,7 +118,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
             Object value5 = fileViewHolder.infoView.getValue();
             Intrinsics.checkNotNullExpressionValue(value5, "getValue(...)");
             DocFilesKt.showFileInfo((TextView) value5, file, fileRecord2);
-            LazyValue lazyValue2 = fileViewHolder.favoriteCheckBox;
+            Lazy lazyValue2 = fileViewHolder.favoriteCheckBox;
             Object value6 = lazyValue2.getValue();
             Intrinsics.checkNotNullExpressionValue(value6, "getValue(...)");
             ((CheckBox) value6).setChecked(ViewVisibilityUtils.isTrue(fileRecord2 != null ? Boolean.valueOf(fileRecord2.getFavorite()) : null));

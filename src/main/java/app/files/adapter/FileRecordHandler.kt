@@ -1,7 +1,10 @@
+@file:JvmName("FileRecordHandler")
+
 package app.files.adapter
 
 import app.filescan.DocsStore
 import com.test.hftq.bean.FileRecord
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves one record through DocsStore and does nothing else.
@@ -9,3 +12,6 @@ import com.test.hftq.bean.FileRecord
 suspend fun FileRecordHandler(record: FileRecord) {
     DocsStore.saveRecord(record)
 }
+
+// The block Java launches as FileRecordHandler: it runs FileRecordHandler above.
+fun fileRecordHandler(record: FileRecord): suspend CoroutineScope.() -> Unit = { FileRecordHandler(record) }

@@ -1,6 +1,6 @@
 package app.files.adapter;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.collections.Intrinsics;
 
@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * is first used.
  */
 public final class FileViewHolder extends RecyclerView.ViewHolder {
-    public final LazyValue checkBox;
-    public final LazyValue thumbnail;
-    public final LazyValue nameView;
-    public final LazyValue infoView;
-    public final LazyValue imageView;
-    public final LazyValue favoriteCheckBox;
+    public final Lazy checkBox;
+    public final Lazy thumbnail;
+    public final Lazy nameView;
+    public final Lazy infoView;
+    public final Lazy imageView;
+    public final Lazy favoriteCheckBox;
 
     public FileViewHolder(View view) {
         super(view);

@@ -1,6 +1,6 @@
 package app.files.adapter;
 
-import core.FileEntry;
+import kotlin.Pair;
 
 import android.view.View;
 
@@ -10,9 +10,9 @@ import android.view.View;
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
     public final FileAdapter adapter;
-    public final FileEntry item;
+    public final Pair item;
 
-    public ItemClickListener(FileAdapter adapter, FileEntry item, int mode) {
+    public ItemClickListener(FileAdapter adapter, Pair item, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.item = item;

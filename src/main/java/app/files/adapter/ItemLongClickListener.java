@@ -1,14 +1,14 @@
 package app.files.adapter;
 
-import core.FileEntry;
+import kotlin.Pair;
 
 import android.view.View;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final FileAdapter adapter;
-    public final FileEntry item;
+    public final Pair item;
 
-    public ItemLongClickListener(FileAdapter adapter, FileEntry item) {
+    public ItemLongClickListener(FileAdapter adapter, Pair item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The root view is only used as a context; here it is passed on with the name for
                 // validation.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((RenameBottomSheet) sheet), null, 0, new FileValidationCoroutine(this.file, newName, (RenameBottomSheet) sheet, editText, (View) rootView, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((RenameBottomSheet) sheet), null, 0, FileValidationCoroutine.fileValidationCoroutine(this.file, newName, (RenameBottomSheet) sheet, editText, (View) rootView), 3);
                 return;
             case 1:
                 String enteredName = ((EditText) this.target).getText().toString();
@@ -95,13 +95,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // GlobalScope lets the check keep running after the dialog closes just below. The
                 // new path is the absolute path with the old base name replaced by the entered
                 // one.
-                CoroutineLauncher.launch(GlobalScope.INSTANCE, null, 0, new FileRecordCheckCoroutine(file, StringUtils.replaceName(absolutePath, DocFilesKt.getBaseName(file), enteredName), (FileRecord) this.extra, null), 3);
+                CoroutineLauncher.launch(GlobalScope.INSTANCE, null, 0, FileRecordCheckCoroutine.fileRecordCheckCoroutine(file, StringUtils.replaceName(absolutePath, DocFilesKt.getBaseName(file), enteredName), (FileRecord) this.extra), 3);
                 ((SplitDialog) dialog).close();
                 return;
             default:
                 FileListFragment fileListFragment = (FileListFragment) this.target;
                 fileListFragment.dismiss();
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fileListFragment), null, 0, new PrintOrCompressJob((Pair) this.owner, (String) this.extra, fileListFragment, this.file, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fileListFragment), null, 0, PrintOrCompressJob.printOrCompressJob((Pair) this.owner, (String) this.extra, fileListFragment, this.file), 3);
                 return;
         }
     }

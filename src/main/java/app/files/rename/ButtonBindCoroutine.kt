@@ -1,3 +1,5 @@
+@file:JvmName("ButtonBindCoroutine")
+
 package app.files.rename
 
 import android.content.Context
@@ -9,6 +11,7 @@ import app.docs.pdfPasswordFlow
 import com.test.hftq.R
 import java.io.File
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ButtonBindCoroutine(
     pdfFile: File?,
@@ -42,3 +45,13 @@ suspend fun ButtonBindCoroutine(
             ),
         )
 }
+
+// The block Java launches as ButtonBindCoroutine: it runs ButtonBindCoroutine above.
+fun buttonBindCoroutine(
+    pdfFile: File?,
+    view: View,
+    host: ShareFileTask,
+    username: EditText,
+    statusText: TextView,
+    password: String?,
+): suspend CoroutineScope.() -> Unit = { ButtonBindCoroutine(pdfFile, view, host, username, statusText, password) }

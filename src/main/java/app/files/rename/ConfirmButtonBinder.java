@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that binds the sheet's cancel and confirm buttons; it never suspends.
  */
-public final class ConfirmButtonBinder extends SuspendLambda implements Function2 {
+public final class ConfirmButtonBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
     public final RenameBottomSheet sheet;
     public final EditText input;

@@ -1,3 +1,5 @@
+@file:JvmName("FileValidationCoroutine")
+
 package app.files.rename
 
 import android.content.Context
@@ -9,6 +11,7 @@ import app.docs.pdfPasswordFlow
 import com.test.hftq.R
 import java.io.File
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun FileValidationCoroutine(
     file: File?,
@@ -38,3 +41,12 @@ suspend fun FileValidationCoroutine(
         host.dismiss()
     }
 }
+
+// The block Java launches as FileValidationCoroutine: it runs FileValidationCoroutine above.
+fun fileValidationCoroutine(
+    file: File?,
+    message: String,
+    host: RenameBottomSheet,
+    state: EditText,
+    dialog: View,
+): suspend CoroutineScope.() -> Unit = { FileValidationCoroutine(file, message, host, state, dialog) }

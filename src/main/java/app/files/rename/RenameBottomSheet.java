@@ -18,8 +18,10 @@ import app.docs.DocFilesKt;
 import app.filescan.DocsStore;
 import app.helpers.BaseBottomSheetFragment;
 
-import events.EventStream;
-import events.ExecutorFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import com.test.hftq.R;
 
@@ -35,12 +37,12 @@ import kotlin.jvm.internal.Intrinsics;
  * and it logs each dismiss.
  */
 public final class RenameBottomSheet extends BaseBottomSheetFragment {
-    public final EventStream events;
+    public final MutableSharedFlow events;
 
     public RenameBottomSheet() {
         super(R.layout.fragment_rename);
         // Each sheet instance gets its own stream.
-        this.events = ExecutorFactory.create(0, 0, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     @Override // androidx.fragment.app.Fragment

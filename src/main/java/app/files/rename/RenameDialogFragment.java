@@ -83,7 +83,7 @@ public final class RenameDialogFragment extends BaseBottomSheetFragment {
         ((CheckBox) view.findViewById(R.id.renameConfirmCheck)).setOnCheckedChangeListener(new CheckChangeListener(editText, 0));
         // Launched in the fragment's lifecycle scope, so it is cancelled when that lifecycle is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ButtonBindCoroutine(file, view, this, editText, subtitle, filePath, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, ButtonBindCoroutine.buttonBindCoroutine(file, view, this, editText, subtitle, filePath), 3);
     }
 
     // Hides the soft keyboard before dismissing the sheet.

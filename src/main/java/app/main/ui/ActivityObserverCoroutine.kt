@@ -1,9 +1,12 @@
+@file:JvmName("ActivityObserverCoroutine")
+
 package app.main.ui
 
 import app.filescan.DocsStore
 import app.splash.TaskDispatcher
 import app.alarm.SwitchingCollector
 import com.test.hftq.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun observeActivity(activity: MainActivity) {
     val activeProvider = TaskDispatcher(activity, 11)
@@ -11,3 +14,6 @@ suspend fun observeActivity(activity: MainActivity) {
     DocsStore.state
         .collect(SwitchingCollector(activeProvider, kind = 10))
 }
+
+// The block Java launches as ActivityObserverCoroutine: it runs observeActivity above.
+fun activityObserverCoroutine(activity: MainActivity): suspend CoroutineScope.() -> Unit = { observeActivity(activity) }

@@ -1,6 +1,9 @@
+@file:JvmName("CombineFlowsCoroutine")
+
 package app.main.ui
 
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun combineFlows(
     state: ListViewModel,
@@ -11,3 +14,8 @@ suspend fun combineFlows(
         .distinctUntilChanged { old, new -> old == new }
         .collect(FileScanCallback(state, kind = 2))
 }
+
+// The block Java launches as CombineFlowsCoroutine: it runs combineFlows above.
+fun combineFlowsCoroutine(
+    state: ListViewModel,
+): suspend CoroutineScope.() -> Unit = { combineFlows(state) }

@@ -5,19 +5,19 @@ package app.main.ui;
  * its own fixed int.
  */
 public abstract class ComposeIconsPrimary {
-    public static final V.a_2 ICON_A;
-    public static final V.a_2 ICON_B;
-    public static final V.a_2 ICON_C;
-    public static final V.a_2 ICON_D;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl ICON_A;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl ICON_B;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl ICON_C;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl ICON_D;
 
     static {
         ToolIconContent item0 = ToolIconContent.ITEM_0;
-        ICON_A = new V.a_2(-2015186915, item0, false);
+        ICON_A = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2015186915, false, item0);
         ToolIconContent item1 = ToolIconContent.ITEM_1;
-        ICON_B = new V.a_2(-1929115389, item1, false);
+        ICON_B = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1929115389, false, item1);
         ToolIconContent item2 = ToolIconContent.ITEM_2;
-        ICON_C = new V.a_2(1559503226, item2, false);
+        ICON_C = new androidx.compose.runtime.internal.ComposableLambdaImpl(1559503226, false, item2);
         ToolIconContent item3 = ToolIconContent.ITEM_3;
-        ICON_D = new V.a_2(717648808, item3, false);
+        ICON_D = new androidx.compose.runtime.internal.ComposableLambdaImpl(717648808, false, item3);
     }
 }

@@ -10,10 +10,10 @@ import java.util.Iterator;
  * is not counted.
  */
 public final class CountNewFiles extends Ha.j implements Na.e_2 {
-    public final Ba.m_2 fileList;
+    public final kotlin.Triple fileList;
     public final long sinceTime;
 
-    public CountNewFiles(Ba.m_2 fileList, long sinceTime, Fa.d_2 completion) {
+    public CountNewFiles(kotlin.Triple fileList, long sinceTime, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fileList = fileList;
         this.sinceTime = sinceTime;
@@ -21,12 +21,12 @@ public final class CountNewFiles extends Ha.j implements Na.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        Ya.x_2 scope = (Ya.x_2) p1;
-        return ((CountNewFiles) this.j((Fa.d_2) p2, scope)).l(Ba.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        return ((CountNewFiles) this.j((kotlin.coroutines.Continuation) p2, scope)).l(Ba.o_2.a);
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 completion, Object p1) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object p1) {
         CountNewFiles countNewFiles = new CountNewFiles(fileList, sinceTime, completion);
         return countNewFiles;
     }
@@ -35,7 +35,7 @@ public final class CountNewFiles extends Ha.j implements Na.e_2 {
     public final Object l(Object result) {
 
         n8.a_2.w(result);
-        Iterable files = (Iterable) this.fileList.c;
+        Iterable files = (Iterable) this.fileList.getSecond();
         boolean isIsolated = files instanceof Collection;
         int count = 0;
         // An empty collection returns 0 before any iterator is created.
@@ -51,8 +51,8 @@ public final class CountNewFiles extends Ha.j implements Na.e_2 {
                 break;
             }
 
-            Ba.h_2 file = (Ba.h_2) iterator.next();
-            if (((FileRecord) file.c).getScannedTime() <= this.sinceTime) {
+            kotlin.Pair file = (kotlin.Pair) iterator.next();
+            if (((FileRecord) file.getSecond()).getScannedTime() <= this.sinceTime) {
                 continue;
             }
 

@@ -18,7 +18,7 @@ public final class FilterFiles extends Ha.j implements Na.e_2 {
     public final List files;
     public final ListViewModel viewModel;
 
-    public FilterFiles(List files, ListViewModel viewModel, Fa.d_2 completion) {
+    public FilterFiles(List files, ListViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.files = files;
         this.viewModel = viewModel;
@@ -26,12 +26,12 @@ public final class FilterFiles extends Ha.j implements Na.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        Ya.x_2 scope = (Ya.x_2) p1;
-        return ((FilterFiles) this.j((Fa.d_2) p2, scope)).l(Ba.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        return ((FilterFiles) this.j((kotlin.coroutines.Continuation) p2, scope)).l(Ba.o_2.a);
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 completion, Object p1) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object p1) {
         FilterFiles filterFiles = new FilterFiles(files, viewModel, completion);
         return filterFiles;
     }
@@ -49,7 +49,7 @@ public final class FilterFiles extends Ha.j implements Na.e_2 {
             }
 
             Object value = iterator.next();
-            Ba.h_2 file = (Ba.h_2) value;
+            kotlin.Pair file = (kotlin.Pair) value;
 
             boolean filterMatch = false;
             // The shared mode is read again for each file rather than once per pass.
@@ -60,14 +60,14 @@ public final class FilterFiles extends Ha.j implements Na.e_2 {
                 case 0:
                     // Mode 0 means scanned after cutoffTime and never read. While cutoffTime is
                     // still Long.MAX_VALUE, nothing matches.
-                    filterMatch = (((FileRecord) file.c).getScannedTime() > this.viewModel.cutoffTime && 0 == ((FileRecord) file.c).getLastReadTime());
+                    filterMatch = (((FileRecord) file.getSecond()).getScannedTime() > this.viewModel.cutoffTime && 0 == ((FileRecord) file.getSecond()).getLastReadTime());
                     break;
                 case 1:
                     // Mode 1 means read at least once.
-                    filterMatch = ((FileRecord) file.c).getLastReadTime() > 0L;
+                    filterMatch = ((FileRecord) file.getSecond()).getLastReadTime() > 0L;
                     break;
                 case 2:
-                    filterMatch = ((FileRecord) file.c).getFavorite();
+                    filterMatch = ((FileRecord) file.getSecond()).getFavorite();
                     break;
             }
 
@@ -86,23 +86,23 @@ public final class FilterFiles extends Ha.j implements Na.e_2 {
                         break;
                     case 1:
                         mainMatch = FileExtensions.pdfExtensions
-                                .contains(La.a_2.B((File) file.b));
+                                .contains(La.a_2.B((File) file.getFirst()));
                         break;
                     case 2:
                         mainMatch = FileExtensions.wordExtensions
-                                .contains(La.a_2.B((File) file.b));
+                                .contains(La.a_2.B((File) file.getFirst()));
                         break;
                     case 3:
                         mainMatch = FileExtensions.excelExtensions
-                                .contains(La.a_2.B((File) file.b));
+                                .contains(La.a_2.B((File) file.getFirst()));
                         break;
                     case 4:
                         mainMatch = FileExtensions.powerPointExtensions
-                                .contains(La.a_2.B((File) file.b));
+                                .contains(La.a_2.B((File) file.getFirst()));
                         break;
                     case 5:
                         mainMatch = FileExtensions.textExtensions
-                                .contains(La.a_2.B((File) file.b));
+                                .contains(La.a_2.B((File) file.getFirst()));
                         break;
                 }
             }

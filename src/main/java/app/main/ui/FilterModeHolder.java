@@ -5,5 +5,5 @@ public abstract class FilterModeHolder {
      * Shared by all screens; FilterFiles accepts modes 0, 1 and 2 and treats anything else as no
      * match.
      */
-    public static final bb.P_2 filterModeFlow = bb.F_2.b(0);
+    public static final kotlinx.coroutines.flow.MutableStateFlow filterModeFlow = bb.F_2.b(0);
 }

@@ -2,13 +2,13 @@ package app.main.ui;
 
 public final class FlowResumeF extends Ha.c_2 {
     public FileScanCallback L$0;
-    public Ba.m_2 L$1;
-    public bb.A_2 L$2;
+    public kotlin.Triple L$1;
+    public kotlinx.coroutines.flow.MutableStateFlow L$2;
     public int label;
     public Object result;
     public final FileScanCallback this$0;
 
-    public FlowResumeF(FileScanCallback p1, Fa.d_2 completion) {
+    public FlowResumeF(FileScanCallback p1, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = p1;
     }

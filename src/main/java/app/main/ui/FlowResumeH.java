@@ -1,12 +1,12 @@
 package app.main.ui;
 
 public final class FlowResumeH extends Ha.c_2 {
-    public bb.A_2 L$0;
+    public kotlinx.coroutines.flow.MutableStateFlow L$0;
     public int label;
     public Object result;
     public final FileScanCallback this$0;
 
-    public FlowResumeH(FileScanCallback p1, Fa.d_2 completion) {
+    public FlowResumeH(FileScanCallback p1, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = p1;
     }

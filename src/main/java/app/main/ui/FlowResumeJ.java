@@ -3,11 +3,11 @@ package app.main.ui;
 public final class FlowResumeJ extends Ha.c_2 {
     public Object result;
 
-    public bb.P_2 countFlow;
+    public kotlinx.coroutines.flow.MutableStateFlow countFlow;
     public int label;
     public final FileScanCallback this$0;
 
-    public FlowResumeJ(FileScanCallback p1, Fa.d_2 completion) {
+    public FlowResumeJ(FileScanCallback p1, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = p1;
     }

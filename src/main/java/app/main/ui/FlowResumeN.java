@@ -5,7 +5,7 @@ public final class FlowResumeN extends Ha.c_2 {
     public int label;
     public final F.k_2 this$0;
 
-    public FlowResumeN(F.k_2 callback, Fa.d_2 completion) {
+    public FlowResumeN(F.k_2 callback, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = callback;
     }

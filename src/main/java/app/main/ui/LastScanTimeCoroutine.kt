@@ -1,8 +1,11 @@
+@file:JvmName("LastScanTimeCoroutine")
+
 package app.main.ui
 
 import app.filescan.DocsStore
 import app.helpers.Prefs
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadLastScanTime(state: ListViewModel) {
     // wait until the file store is no longer loading
@@ -16,3 +19,6 @@ suspend fun loadLastScanTime(state: ListViewModel) {
         "KEY_LAST_SESSION_SCANNED_TIME"
     )
 }
+
+// The block Java launches as LastScanTimeCoroutine: it runs loadLastScanTime above.
+fun lastScanTimeCoroutine(state: ListViewModel): suspend CoroutineScope.() -> Unit = { loadLastScanTime(state) }

@@ -6,10 +6,10 @@ import java.util.List;
 
 public final class LazyListContent implements Na.c_2 {
     public final ListViewModel viewModel;
-    public final N.Y_2 items;
-    public final N.Y_2 state;
+    public final androidx.compose.runtime.MutableState items;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LazyListContent(N.Y_2 items, N.Y_2 state, ListViewModel viewModel) {
+    public LazyListContent(androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState state, ListViewModel viewModel) {
         this.items = items;
         this.state = state;
         this.viewModel = viewModel;
@@ -17,15 +17,15 @@ public final class LazyListContent implements Na.c_2 {
 
     @Override
     public final Object g(Object p1) {
-        B.f_2 lazyListScope = (B.f_2) p1;
-        N.Y_2 items = this.items;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) p1;
+        androidx.compose.runtime.MutableState items = this.items;
         // The item count is read once here. The key lambda and ItemComposable read the same items
         // holder later, not this count.
         int i = ((List) items.getValue()).size();
         FileListLambda itemKeyLambda = new FileListLambda(items, 4);
         ItemComposable itemComposable = new ItemComposable(items, state, viewModel);
         // Passes true, unlike the icon wrappers, which pass false.
-        V.a_2 lambdaComposable = new V.a_2(523003133, itemComposable, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambdaComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(523003133, true, itemComposable);
         B.f_2.a(lazyListScope, i, itemKeyLambda, lambdaComposable);
 
         return Ba.o_2.a;

@@ -3,8 +3,8 @@ package app.main.ui;
 import app.ui.UiUtils;
 
 public final class ListSectionContent implements Na.e_2 {
-    public final N.Y_2 state;
-    public final bb.P_2 icon;
+    public final androidx.compose.runtime.MutableState state;
+    public final kotlinx.coroutines.flow.MutableStateFlow icon;
     public final int flags;
     public final int y;
     public final int x;
@@ -13,7 +13,7 @@ public final class ListSectionContent implements Na.e_2 {
      * Parameter order (y, icon, state, flags, x) differs from field order. x picks the switch
      * branch, and y goes to showFileTypeOption.
      */
-    public ListSectionContent(int y, bb.P_2 icon, N.Y_2 state, int flags, int x) {
+    public ListSectionContent(int y, kotlinx.coroutines.flow.MutableStateFlow icon, androidx.compose.runtime.MutableState state, int flags, int x) {
         this.x = x;
         this.y = y;
         this.icon = icon;
@@ -24,7 +24,7 @@ public final class ListSectionContent implements Na.e_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         int x = this.x;
-        N.o_2 composer = (N.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // Both branches make the same call, so x does not change the result.
         switch (x) {
@@ -32,14 +32,14 @@ public final class ListSectionContent implements Na.e_2 {
                 // Bit 0 is always set, e.g. flags 4 becomes 5.
                 int oRNValue = flags | 1;
                 int oRNValue2 = N.d_2.U(oRNValue);
-                N.Y_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 UiUtils.showFileTypeOption(this.y, icon, state, composer, oRNValue2);
                 return Ba.o_2.a;
 
             default:
                 int oRNValue3 = flags | 1;
                 int oRNValue4 = N.d_2.U(oRNValue3);
-                N.Y_2 state2 = this.state;
+                androidx.compose.runtime.MutableState state2 = this.state;
                 UiUtils.showFileTypeOption(this.y, icon, state2, composer, oRNValue4);
                 return Ba.o_2.a;
         }

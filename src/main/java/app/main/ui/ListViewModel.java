@@ -8,16 +8,16 @@ import callbacks.NoOpCallback;
 import java.util.LinkedHashSet;
 
 public final class ListViewModel extends ViewModel {
-    public final bb.P_2 pendingCount;
-    public final bb.P_2 readCount;
-    public final bb.P_2 favoriteCount;
-    public final bb.P_2 recentCount;
-    public final bb.P_2 scanCount;
-    public final bb.P_2 hiddenCount;
-    public final bb.P_2 filterMode;
-    public final bb.P_2 selectedTab;
-    public final bb.P_2 selectedPaths;
-    public final bb.P_2 loading;
+    public final kotlinx.coroutines.flow.MutableStateFlow pendingCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow readCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow favoriteCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow recentCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow scanCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow hiddenCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow filterMode;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedTab;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedPaths;
+    public final kotlinx.coroutines.flow.MutableStateFlow loading;
     public long cutoffTime;
     public final Ba.l_2 pageOneFiles;
     public final Ba.l_2 pageTwoFiles;
@@ -51,14 +51,14 @@ public final class ListViewModel extends ViewModel {
 
         // Six coroutines start in viewModelScope on construction, in this order, and are cancelled
         // when the view model is cleared.
-        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, new ScanFilesCoroutine(this, null), 3);
-        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, new LastScanTimeCoroutine(this, null), 3);
+        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, ScanFilesCoroutine.scanFilesCoroutine(this), 3);
+        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, LastScanTimeCoroutine.lastScanTimeCoroutine(this), 3);
 
-        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, new StatusCollectCoroutine(this, null), 3);
-        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, new CombineFlowsCoroutine(this, null), 3);
+        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, StatusCollectCoroutine.statusCollectCoroutine(this), 3);
+        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, CombineFlowsCoroutine.combineFlowsCoroutine(this), 3);
 
-        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, new ObserveFlowCoroutine(this, null), 3);
-        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, new CombinedFlowCoroutine(this, null), 3);
+        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, ObserveFlowCoroutine.observeFlowCoroutine(this), 3);
+        Ya.z_2.q(ViewModelKt.getViewModelScope(this), null, 0, CombinedFlowCoroutine.combinedFlowCoroutine(this), 3);
     }
 
 }

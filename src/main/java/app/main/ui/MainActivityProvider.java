@@ -1,6 +1,6 @@
 package app.main.ui;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.test.hftq.main.MainActivity;
 
@@ -20,11 +20,11 @@ public final class MainActivityProvider extends Oa.j implements Na.a_2 {
         // than 0 or 1 returns getStateFactory().
         switch (this.index) {
             case 0:
-                return (Z_2) activity.ownerState.getValue();
+                return (ViewModelProvider.Factory) activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.getStateOwner();
+                return activity.getViewModelStore();
             default:
-                return activity.getStateFactory();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class MainPickResultHandler implements f.b_2 {
                 int defaultArg = MainActivity.DEFAULT_ARG;
                 // A null Uri returns without launching a task.
                 if (it != null) {
-                    Ya.z_2.q(androidx.lifecycle.P_2.e(mainActivity), null, 0, new ImportFilesTask(null, it, mainActivity), 3);
+                    Ya.z_2.q(androidx.lifecycle.P_2.e(mainActivity), null, 0, new ImportFilesTask(it, mainActivity), 3);
                     return;
                 }
                 return;
@@ -35,7 +35,7 @@ public final class MainPickResultHandler implements f.b_2 {
                 int defaultArg2 = MainActivity.DEFAULT_ARG;
                 // Same null rule as the import branch.
                 if (it2 != null) {
-                    Ya.z_2.q(androidx.lifecycle.P_2.e(mainActivity2), null, 0, new OpenDocumentTask(null, it2, mainActivity2), 3);
+                    Ya.z_2.q(androidx.lifecycle.P_2.e(mainActivity2), null, 0, new OpenDocumentTask(it2, mainActivity2), 3);
                     return;
                 }
                 return;

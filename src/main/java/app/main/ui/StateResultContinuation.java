@@ -7,7 +7,7 @@ public final class StateResultContinuation extends Ha.c_2 {
     public Object exception;
     public int label;
 
-    public StateResultContinuation(SwitchingCollector switchingCollector, Fa.d_2 continuation2) {
+    public StateResultContinuation(SwitchingCollector switchingCollector, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.delegate = switchingCollector;
     }

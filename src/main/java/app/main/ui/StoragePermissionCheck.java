@@ -12,16 +12,16 @@ public final class StoragePermissionCheck extends Ha.j implements Na.e_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         // Each call builds a fresh instance holding p1 and runs l on it.
-        Ba.m_2 state = (Ba.m_2) p1;
-        return ((StoragePermissionCheck) this.j((Fa.d_2) p2, state)).l(Ba.o_2.a);
+        kotlin.Triple state = (kotlin.Triple) p1;
+        return ((StoragePermissionCheck) this.j((kotlin.coroutines.Continuation) p2, state)).l(Ba.o_2.a);
     }
 
-    public StoragePermissionCheck(int i, Fa.d_2 completion) {
+    public StoragePermissionCheck(int i, kotlin.coroutines.Continuation completion) {
         super(i, completion);
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 completion, Object p1) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object p1) {
         StoragePermissionCheck check = new StoragePermissionCheck(2, completion);
         check.permissionState = p1;
         return check;
@@ -31,7 +31,7 @@ public final class StoragePermissionCheck extends Ha.j implements Na.e_2 {
     public final Object l(Object result) {
         n8.a_2.w(result);
         // Only state code 3 reaches the permission check; any other code returns false.
-        int code = ((Number) ((Ba.m_2) this.permissionState).b).intValue();
+        int code = ((Number) ((kotlin.Triple) this.permissionState).getFirst()).intValue();
         if (3 != code) {
             return false;
         } else {

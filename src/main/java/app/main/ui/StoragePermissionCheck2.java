@@ -13,24 +13,24 @@ import dialogs.PermissionDialog;
 public final class StoragePermissionCheck2 extends Ha.j implements Na.e_2 {
     public final MainActivity activity;
 
-    public StoragePermissionCheck2(MainActivity activity, Fa.d_2 continuation) {
+    public StoragePermissionCheck2(MainActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object i(Object p1, Object p2) {
-        Ya.x_2 coroutineScope = (Ya.x_2) p1;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
         // Builds a fresh instance through j and runs l on it with Unit. This instance's own state
         // is not used for the run.
-        StoragePermissionCheck2 storagePermissionCheck2 = (StoragePermissionCheck2) j((Fa.d_2) p2, coroutineScope);
-        Ba.o_2 unit = Ba.o_2.a;
+        StoragePermissionCheck2 storagePermissionCheck2 = (StoragePermissionCheck2) j((kotlin.coroutines.Continuation) p2, coroutineScope);
+        kotlin.Unit unit = Ba.o_2.a;
         storagePermissionCheck2.l(unit);
         return unit;
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 continuation2, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation2, Object obj) {
         return new StoragePermissionCheck2(this.activity, continuation2);
     }
 
@@ -50,7 +50,7 @@ public final class StoragePermissionCheck2 extends Ha.j implements Na.e_2 {
             CharSequence value = null;
             bundle.putCharSequence("KEY_CONTENT", value);
             dialog.N(bundle);
-            P1.G_2 fragmentManager = context.v();
+            androidx.fragment.app.FragmentManager fragmentManager = context.v();
             dialog.V(fragmentManager, null);
         }
         return Ba.o_2.a;

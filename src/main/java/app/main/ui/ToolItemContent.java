@@ -1,15 +1,17 @@
 package app.main.ui;
 
+import androidx.compose.ui.Modifier;
+
 import app.ui.UiUtils;
 
 public final class ToolItemContent implements Na.e_2 {
-    public final f.c_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final ListViewModel viewModel;
     public final int flags;
-    public final Z.l_2 modifier;
-    public final N.Y_2 state;
+    public final Modifier modifier;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToolItemContent(Z.l_2 modifier, ListViewModel viewModel, N.Y_2 state, f.c_2 launcher, int flags) {
+    public ToolItemContent(Modifier modifier, ListViewModel viewModel, androidx.compose.runtime.MutableState state, androidx.activity.result.ActivityResultLauncher launcher, int flags) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.state = state;
@@ -19,13 +21,13 @@ public final class ToolItemContent implements Na.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        N.o_2 composer = (N.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is always set: flags 0 gives 1, and flags 3 stays 3.
         int oRNValue = flags | 1;
         int oRNValue2 = N.d_2.U(oRNValue);
-        N.Y_2 state = this.state;
-        f.c_2 launcher = this.launcher;
+        androidx.compose.runtime.MutableState state = this.state;
+        androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
         UiUtils.showMainScreen(modifier, viewModel, state, launcher, composer, oRNValue2);
         return Ba.o_2.a;
     }

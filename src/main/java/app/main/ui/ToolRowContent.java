@@ -17,7 +17,7 @@ public final class ToolRowContent implements Na.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        N.o_2 composer = (N.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is always set, e.g. flags 6 gives 7, before N.d_2.U.
         int oRNValue = (flags | 1) ;

@@ -2,7 +2,7 @@ package app.pdf.ui;
 
 import android.animation.ValueAnimator;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.test.hftq.reader.view.PDFEditView;
 
@@ -20,7 +20,7 @@ public final class EditViewLifecycleObserver implements androidx.lifecycle.e_2 {
      * Resumes what e() stopped: restarts the animator and re-arms the collapse two seconds later.
      */
     @Override
-    public final void c(x_2 owner) {
+    public final void c(LifecycleOwner owner) {
         if (this.wasRunning || this.view.animating) {
             ValueAnimator animator = this.view.animator;
             if (animator != null) {
@@ -35,7 +35,7 @@ public final class EditViewLifecycleObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void e(x_2 owner) {
+    public final void e(LifecycleOwner owner) {
         PDFEditView view = this.view;
         ValueAnimator animator = view.animator;
         // Recorded before cancel(), because isRunning() is false once the animator is cancelled.

@@ -11,20 +11,20 @@ public final class ToolbarCoroutine extends Ha.j implements Na.e_2 {
 
     public final PDFToolbar toolbar;
 
-    public ToolbarCoroutine(PDFToolbar toolbar, Fa.d_2 continuation) {
+    public ToolbarCoroutine(PDFToolbar toolbar, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.toolbar = toolbar;
     }
 
     @Override
     public final Object i(Object p0, Object p1) {
-        Ba.o_2 unit = Ba.o_2.a;
-        ((ToolbarCoroutine) j((Fa.d_2) p1, ((Number) p0).intValue())).l(unit);
+        kotlin.Unit unit = Ba.o_2.a;
+        ((ToolbarCoroutine) j((kotlin.coroutines.Continuation) p1, ((Number) p0).intValue())).l(unit);
         return unit;
     }
 
     @Override
-    public final Fa.d_2 j(Fa.d_2 p0, Object p1) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation p0, Object p1) {
         ToolbarCoroutine coroutine = new ToolbarCoroutine(toolbar, p0);
         coroutine.page = ((Number) p1).intValue();
         return coroutine;

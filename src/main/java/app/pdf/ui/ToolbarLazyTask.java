@@ -43,10 +43,10 @@ public final class ToolbarLazyTask implements Na.a_2 {
             case 0:
                 return PDFToolbar.createFileMenu((Context) first, (PDFToolbar) second);
             case 1: {
-                P1.G_2 host = (P1.G_2) this.first;
+                androidx.fragment.app.FragmentManager host = (androidx.fragment.app.FragmentManager) this.first;
                 // With no host nothing is shown, but unit is still returned.
                 if (host != null) {
-                    String absolutePath = ((File) ((Ba.h_2) this.second).b).getAbsolutePath();
+                    String absolutePath = ((File) ((kotlin.Pair) this.second).getFirst()).getAbsolutePath();
                     Bundle bundle = new Bundle();
                     SplitDialog createDialog = new SplitDialog();
                     createDialog.N(bundle);
@@ -58,14 +58,14 @@ public final class ToolbarLazyTask implements Na.a_2 {
                 return Ba.o_2.a;
             }
             case 2:
-                Ya.z_2.q((db.e_2) first, null, 0, new RemoteStatusSender((FormViewModel) second, null), 3);
+                Ya.z_2.q((kotlinx.coroutines.CoroutineScope) first, null, 0, new RemoteStatusSender((FormViewModel) second, null), 3);
                 return Ba.o_2.a;
             case 3: {
                 FileRecord fileRecord = (FileRecord) first;
                 // The flag is flipped before the save starts, so the saved record carries the new
                 // value.
-                fileRecord.setFavorite(!fileRecord.getFavorite(), (db.e_2) second);
-                Ya.z_2.q((db.e_2) second, null, 0, new SaveRecord(fileRecord, null), 3);
+                fileRecord.setFavorite(!fileRecord.getFavorite(), (kotlinx.coroutines.CoroutineScope) second);
+                Ya.z_2.q((kotlinx.coroutines.CoroutineScope) second, null, 0, SaveRecord.saveRecordBlock(fileRecord), 3);
                 return Ba.o_2.a;
             }
             case 4: {
@@ -77,7 +77,7 @@ public final class ToolbarLazyTask implements Na.a_2 {
                 PurchaseManager purchaseManager = PurchaseManager.instance;
                 if (baseActivity != null) {
                     // The value held in second must be a Number; intValue() truncates it.
-                    purchaseManager.launchBillingFlow(baseActivity, ((Number) ((bb.P_2) (bb.A_2) second).getValue()).intValue());
+                    purchaseManager.launchBillingFlow(baseActivity, ((Number) ((kotlinx.coroutines.flow.MutableStateFlow) (kotlinx.coroutines.flow.MutableStateFlow) second).getValue()).intValue());
                 }
                 return Ba.o_2.a;
             }
@@ -89,7 +89,7 @@ public final class ToolbarLazyTask implements Na.a_2 {
                 RenameDialog createDialog = new RenameDialog();
                 createDialog.N(bundle);
                 bundle.putStringArray("FILE_PATH", paths);
-                createDialog.V((P1.G_2) this.second, null);
+                createDialog.V((androidx.fragment.app.FragmentManager) this.second, null);
                 return Ba.o_2.a;
             }
             default: {

@@ -9,5 +9,5 @@ import com.test.hftq.reader.view.PDFToolbar
 suspend fun toolbarObserverCoroutine(toolbar: PDFToolbar) {
     val flow = PDFToolbar.getEditModeState(toolbar)
     val collector = ToolbarCoroutine(toolbar, null)
-    flow.c(FlowStepDispatcher(cb.E_2.b, collector))
+    flow.collect(FlowStepDispatcher(cb.E_2.b, collector))
 }

@@ -1,7 +1,10 @@
+@file:JvmName("CopyBitmapTask")
+
 package app.photo.optimize
 
 import android.graphics.Bitmap
 import com.test.hftq.debug.DebugOptimizePhotoActivity
+import kotlinx.coroutines.CoroutineScope
 
 // emits a copy of the original bitmap paired with quality 100
 suspend fun copyBitmapTask(activity: DebugOptimizePhotoActivity, bitmap: Bitmap) {
@@ -9,3 +12,9 @@ suspend fun copyBitmapTask(activity: DebugOptimizePhotoActivity, bitmap: Bitmap)
     val safe = bitmap.copy(bitmap.config, bitmap.isMutable)
     activity.scaleFlow.emit(Pair(100, safe))
 }
+
+// The block Java launches as CopyBitmapTask: it runs copyBitmapTask above.
+fun copyBitmapTaskBlock(
+    activity: DebugOptimizePhotoActivity,
+    bitmap: Bitmap,
+): suspend CoroutineScope.() -> Unit = { copyBitmapTask(activity, bitmap) }

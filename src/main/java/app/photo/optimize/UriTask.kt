@@ -1,3 +1,5 @@
+@file:JvmName("UriTask")
+
 package app.photo.optimize
 
 import android.net.Uri
@@ -5,6 +7,7 @@ import app.docs.ITPSelectTask
 import app.docs.processUri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 // runs processUri for the uri on the IO dispatcher
 suspend fun uriTask(uri: Uri) {
@@ -14,3 +17,6 @@ suspend fun uriTask(uri: Uri) {
         processUri(uri)
     }
 }
+
+// The block Java launches as UriTask: it runs uriTask above.
+fun uriTaskBlock(uri: Uri): suspend CoroutineScope.() -> Unit = { uriTask(uri) }

@@ -14,7 +14,6 @@ import app.ads.AppOpenTrigger;
 import app.ads.InterstitialAdManager;
 import app.ads.RewardedAdController;
 
-import app.common.ObservableDelegate;
 
 import app.config.ConfigLookup;
 
@@ -38,7 +37,7 @@ import app.splash2.AdConfig;
 import app.splash2.AdNetwork;
 
 import bb.F_2;
-import bb.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import bb.k_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -52,14 +51,11 @@ import com.test.hftq.splash.SplashActivity;
 import com.test.hftq.tools.split.SplitPreviewActivity;
 import com.test.hftq.tools.split.SplitSelectPageActivity;
 
-import fc.J_2;
-import fc.Q_2;
-import fc.S_2;
+import retrofit2.Retrofit;
 
-import ib.B_2;
-import ib.C_2;
-import ib.g_2;
-import ib.w_2;
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -86,7 +82,7 @@ public final class LazyServiceFactory implements Na.a_2 {
 
     @Override
     public final Object b() {
-        g_2 cache = null;
+        Cache cache = null;
         String string = null;
         Object obj = null;
         switch (this.kind) {
@@ -98,11 +94,11 @@ public final class LazyServiceFactory implements Na.a_2 {
                 return new PdfiumCore();
             case 2:
                 AtomicBoolean atomicBoolean = SplashActivity.created;
-                SaveAdvertiserCoroutine continuationImpl = new SaveAdvertiserCoroutine(2, null);
+                kotlin.jvm.functions.Function2 continuationImpl = SaveAdvertiserCoroutine.saveAdvertiserCoroutine();
                 return new k_2(continuationImpl);
             case 3:
                 AtomicBoolean atomicBoolean2 = SplashActivity.created;
-                ForwardCoroutine continuationImpl2 = new ForwardCoroutine(2, null);
+                kotlin.jvm.functions.Function2 continuationImpl2 = ForwardCoroutine.forwardCoroutine();
                 return new k_2(continuationImpl2);
             // Logs the advertiser, then picks the MAX helper. Any other network gets
             // AppOpenTrigger.
@@ -167,27 +163,27 @@ public final class LazyServiceFactory implements Na.a_2 {
             // Builds the shared HTTP client with a pool constructed with 10, and timeout values in
             // seconds and minutes.
             case 12:
-                B_2 okHttpClientBuilder = new B_2();
-                okHttpClientBuilder.e = new ConnectionPoolFactory(10);
+                OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+                okHttpClientBuilder.eventListenerFactory(new ConnectionPoolFactory(10));
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Oa.i_2.e(timeUnit, "unit");
-                okHttpClientBuilder.s = jb.b_2.b(timeUnit);
+                okHttpClientBuilder.connectTimeout(60, timeUnit);
                 TimeUnit timeUnit2 = TimeUnit.MINUTES;
                 Oa.i_2.e(timeUnit2, "unit");
-                okHttpClientBuilder.t = jb.b_2.b(timeUnit2);
-                okHttpClientBuilder.u = jb.b_2.b(timeUnit2);
+                okHttpClientBuilder.readTimeout(60, timeUnit2);
+                okHttpClientBuilder.writeTimeout(60, timeUnit2);
                 // The disk cache goes under an "http_cache" subdirectory. It is attached only when
                 // both the application and its cache directory exist; otherwise k stays null.
                 RBApplication app2 = RBApplication.instance;
                 if (app2 != null) {
                     File cacheDir = app2.getCacheDir();
                     if (cacheDir != null) {
-                        cache = new g_2(La.a_2.D(cacheDir, "http_cache"));
+                        cache = new Cache(La.a_2.D(cacheDir, "http_cache"), 10485760L);
                         obj = cache;
                     }
                 }
-                okHttpClientBuilder.k = cache;
-                return new C_2(okHttpClientBuilder);
+                okHttpClientBuilder.cache(cache);
+                return new OkHttpClient(okHttpClientBuilder);
             // Builds the Retrofit instance around the client from Defaults.lazyPrimary.
             case 13:
                 ArrayList arrayList3 = new ArrayList();
@@ -197,44 +193,42 @@ public final class LazyServiceFactory implements Na.a_2 {
                 if (string2 == null) {
                     string2 = "";
                 }
-                com.google.android.gms.internal.ads.b_2 builder = new com.google.android.gms.internal.ads.b_2();
-                builder.d(null, string2);
-                w_2 baseUrl = builder.a();
-                ArrayList arrayList7 = baseUrl.f;
+                HttpUrl.Builder builder = HttpUrl.get(string2).newBuilder();
+                HttpUrl baseUrl = builder.build();
+                List arrayList7 = baseUrl.pathSegments();
                 // The last path segment must be empty, so a base URL ending in "/api/" passes and
                 // one ending in "/api" throws.
                 if (!"".equals(arrayList7.get(arrayList7.size() - 1))) {
                     throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                 }
-                C_2 lazy = (C_2) Defaults.lazyPrimary.getValue();
+                OkHttpClient lazy = (OkHttpClient) Defaults.lazyPrimary.getValue();
                 Objects.requireNonNull(lazy, "client == null");
-                ObservableDelegate holder = new ObservableDelegate(2);
-                arrayList3.add(new gc.a_2(holder));
+                com.google.gson.Gson holder = new com.google.gson.Gson();
+                arrayList3.add(retrofit2.converter.gson.GsonConverterFactory.create(holder));
                 arrayList5.add(new CallAdapterFactory(0));
-                fc.a_2 retrofitClient = J_2.a;
-                fc.b_2 settings = J_2.c;
+                Retrofit.Builder retrofitClient = new Retrofit.Builder();
                 // Custom call adapters come before the defaults. Factories are consulted in list
                 // order, so earlier entries take precedence.
                 ArrayList callAdapterFactories = new ArrayList(arrayList5);
-                List defaultAdapters = settings.a(retrofitClient);
-                callAdapterFactories.addAll(defaultAdapters);
-                List factories = settings.b();
-                int size = factories.size();
                 // Converter order is fc.c_2 first, then the custom converter, then the platform
                 // defaults. Capacity is 1 plus the custom and default counts.
-                ArrayList arrayList8 = new ArrayList(arrayList3.size() + 1 + size);
-                arrayList8.add(new fc.c_2(0));
-                arrayList8.addAll(arrayList3);
-                arrayList8.addAll(factories);
+                ArrayList arrayList8 = new ArrayList(arrayList3);
                 // Both lists are wrapped unmodifiable before being handed to S_2.
                 List unmodifiableList = Collections.unmodifiableList(arrayList8);
                 List unmodifiableList2 = Collections.unmodifiableList(callAdapterFactories);
-                defaultAdapters.size();
-                return new S_2(lazy, baseUrl, unmodifiableList, unmodifiableList2, retrofitClient);
+                retrofitClient.client(lazy).baseUrl(baseUrl);
+                // Retrofit.Builder adds its built-in converters first and its default call adapters last.
+                for (Object factory : unmodifiableList) {
+                    retrofitClient.addConverterFactory((retrofit2.Converter.Factory) factory);
+                }
+                for (Object factory : unmodifiableList2) {
+                    retrofitClient.addCallAdapterFactory((retrofit2.CallAdapter.Factory) factory);
+                }
+                return retrofitClient.build();
             // Before proxying, walks ConvertApi and all of its super-interfaces breadth-first. Any
             // type parameter on them throws IllegalArgumentException.
             case 14:
-                S_2 retrofit2 = (S_2) Defaults.lazySecondary.getValue();
+                Retrofit retrofit2 = (Retrofit) Defaults.lazySecondary.getValue();
                 retrofit2.getClass();
                 if (ConvertApi.class.isInterface()) {
                     ArrayDeque arrayDeque = new ArrayDeque(1);
@@ -252,7 +246,7 @@ public final class LazyServiceFactory implements Na.a_2 {
                         }
                         Collections.addAll(arrayDeque, cls.getInterfaces());
                     }
-                    return (ConvertApi) Proxy.newProxyInstance(ConvertApi.class.getClassLoader(), new Class[]{ConvertApi.class}, new Q_2(retrofit2));
+                    return retrofit2.create(ConvertApi.class);
                 }
                 // Reached only when ConvertApi is not an interface.
                 throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -322,14 +316,14 @@ public final class LazyServiceFactory implements Na.a_2 {
                 return firebaseAnalytics;
             // Always returns TRUE; the stateFlow value is not consulted.
             case 25:
-                P_2 helper11 = AppFlags.stateFlow;
+                MutableStateFlow helper11 = AppFlags.stateFlow;
                 Boolean bool = Boolean.TRUE;
                 return bool;
             case 26:
                 // Sort mode and sort order both default to 1 when nothing is stored.
                 Integer sortMode = Prefs.getInt(1, "KEY_FILES_SORT_MODE");
                 Integer sortOrder = Prefs.getInt(1, "KEY_FILES_SORT_ORDER");
-                return F_2.b(new Ba.h_2(sortMode, sortOrder));
+                return F_2.b(new kotlin.Pair(sortMode, sortOrder));
             case 27:
                 RBApplication app11 = RBApplication.instance;
                 return new PdfiumCore();

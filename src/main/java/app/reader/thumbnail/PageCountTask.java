@@ -2,13 +2,13 @@ package app.reader.thumbnail;
 
 import Ba.o_2;
 
-import Fa.d_2;
+import kotlin.coroutines.Continuation;
 
 import Ha.j;
 
 import Na.e_2;
 
-import Ya.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.shockwave.pdfium.PdfiumCore;
 import com.test.hftq.reader.pdfthumbnail.PDFThumbnailActivity;
@@ -19,20 +19,20 @@ import com.test.hftq.reader.pdfthumbnail.PDFThumbnailActivity;
 public final class PageCountTask extends j implements e_2 {
     public final PDFThumbnailActivity activity;
 
-    public PageCountTask(PDFThumbnailActivity pDFThumbnailActivity, d_2 continuation) {
+    public PageCountTask(PDFThumbnailActivity pDFThumbnailActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = pDFThumbnailActivity;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        x_2 coroutineScope = (x_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invocation runs on a fresh copy made by j, not on this instance.
-        return ((PageCountTask) j((d_2) obj2, coroutineScope)).l(o_2.a);
+        return ((PageCountTask) j((Continuation) obj2, coroutineScope)).l(o_2.a);
     }
 
     @Override
-    public final d_2 j(d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new PageCountTask(this.activity, continuation);
     }
 

@@ -1,10 +1,10 @@
 package app.reader.thumbnail;
 
-import Ba.h_2;
-import Ba.m_2;
+import kotlin.Pair;
+import kotlin.Triple;
 import Ba.o_2;
 
-import Fa.d_2;
+import kotlin.coroutines.Continuation;
 
 import Ha.j;
 
@@ -12,7 +12,7 @@ import Na.e_2;
 
 import Oa.i_2;
 
-import Ya.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.ParcelFileDescriptor;
 
@@ -31,7 +31,7 @@ public final class PageOpenTask extends j implements e_2 {
     public final String password;
     public final String filePath;
 
-    public PageOpenTask(PDFThumbnailActivity pDFThumbnailActivity, String str, String str2, d_2 continuation) {
+    public PageOpenTask(PDFThumbnailActivity pDFThumbnailActivity, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.activity = pDFThumbnailActivity;
         this.password = str;
@@ -40,12 +40,12 @@ public final class PageOpenTask extends j implements e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        x_2 coroutineScope = (x_2) obj;
-        return ((PageOpenTask) j((d_2) obj2, coroutineScope)).l(o_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((PageOpenTask) j((Continuation) obj2, coroutineScope)).l(o_2.a);
     }
 
     @Override
-    public final d_2 j(d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         String str = this.password;
         String str2 = this.filePath;
         return new PageOpenTask(this.activity, str, str2, continuation);
@@ -60,16 +60,16 @@ public final class PageOpenTask extends j implements e_2 {
             Object obj2 = null;
             // Linear scan where the first match wins. The comparison is an exact match against the
             // absolute path, so a relative or differently written path never matches.
-            for (Object obj3 : (Iterable) ((m_2) DocsStore.state.getValue()).c) {
-                if (i_2.a(((File) ((h_2) obj3).b).getAbsolutePath(), this.filePath)) {
+            for (Object obj3 : (Iterable) ((Triple) DocsStore.state.getValue()).getSecond()) {
+                if (i_2.a(((File) ((Pair) obj3).getFirst()).getAbsolutePath(), this.filePath)) {
                     obj2 = obj3;
                     break;
                 }
             }
             // Returns null both when no entry matches and when the matching entry has no file.
-            h_2 fileEntry = (h_2) obj2;
+            Pair fileEntry = (Pair) obj2;
             if (fileEntry != null) {
-                File file = (File) fileEntry.b;
+                File file = (File) fileEntry.getFirst();
                 if (file != null) {
                     int pdfThumbnailInit = PDFThumbnailActivity.instance;
                     PDFThumbnailActivity pDFThumbnailActivity = this.activity;

@@ -1,9 +1,12 @@
+@file:JvmName("ThumbnailLoadTask")
+
 package app.reader.thumbnail
 
 import app.helpers.BaseActivity
 import com.test.hftq.reader.pdfthumbnail.PDFThumbnailActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ThumbnailLoadTask(activity: PDFThumbnailActivity) {
     BaseActivity.scheduleResumeAction(activity)
@@ -26,4 +29,9 @@ internal suspend fun ThumbnailLoadTask(activity: PDFThumbnailActivity) {
     activity.pdfiumCoreLazy.value.adapter = ThumbnailAdapter(source = pageCount)
     // The splash is dismissed only after the adapter is set.
     BaseActivity.dismissSplash(activity)
+}
+
+// The block Java launches as ThumbnailLoadTask: it runs ThumbnailLoadTask above.
+internal fun thumbnailLoadTask(activity: PDFThumbnailActivity): suspend CoroutineScope.() -> Unit = {
+    ThumbnailLoadTask(activity)
 }

@@ -1,8 +1,8 @@
 package app.search.task
 
-import Ba.h_2
-import Ba.m_2
-import Oa.t_2
+import kotlin.Pair
+import kotlin.Triple
+import kotlin.jvm.internal.Ref
 import Wa.X
 import Ya.H_2
 import Ya.z
@@ -13,19 +13,19 @@ import app.tasks.PostRunnable
 import com.test.hftq.search.SearchActivity
 import java.io.File
 
-suspend fun SearchActivity.filterFiles(state: m_2, source: t_2) {
+suspend fun SearchActivity.filterFiles(state: Triple<*, *, *>, source: Ref.ObjectRef<Any?>) {
     // State 2 only schedules the resume action and skips filtering.
-    if ((state.b as Number).toInt() == 2) {
+    if ((state.first as Number).toInt() == 2) {
         scheduleResumeAction()
         return
     }
     val query = searchInput.text.toString()
     dismissSplash()
     // The list is reloaded into source each time, so matches always use fresh records.
-    source.b = z(H_2.b, RecordListLoader(2, null))
-    val matches = (source.b as Iterable<*>).filter {
+    source.element = z(H_2.b) { RecordListLoader() }
+    val matches = (source.element as Iterable<*>).filter {
         // Only the file name is compared against the query, not the full path.
-        X(((it as h_2).b as File).name, query, true)
+        X(((it as Pair<*, *>).first as File).name, query, true)
     }
     adapter.setItems(matches)
     runOnUiThread(PostRunnable(this, 2, source))

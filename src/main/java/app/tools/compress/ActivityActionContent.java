@@ -34,12 +34,12 @@ public final class ActivityActionContent implements Na.e_2 {
 
     @Override
     public final Object i(Object composer, Object flags) {
-        Ba.o_2 tail = Ba.o_2.a;
+        kotlin.Unit tail = Ba.o_2.a;
         Object host = this.host;
-        N.o_2 c = (N.o_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         // When the low two flag bits equal 2 and c.y() holds, M() runs and nothing is rendered.
-        if ((((Number) flags).intValue() & 3) == 2 && c.y()) {
-            c.M();
+        if ((((Number) flags).intValue() & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
             return tail;
         }
         // kind decides how host is cast. Each kind must be built with its own host type, or the
@@ -61,7 +61,7 @@ public final class ActivityActionContent implements Na.e_2 {
             }
             case 2: {
                 CompressionLevelSelectActivity owner = (CompressionLevelSelectActivity) host;
-                bb.P_2 loading = owner.state;
+                kotlinx.coroutines.flow.MutableStateFlow loading = owner.state;
                 String path = owner.getIntent().getStringExtra("KEY_FILE_PATH");
                 if (path == null) path = "";
                 // A missing KEY_PASSWORD likewise becomes an empty string.

@@ -5,6 +5,6 @@ public abstract class ButtonComposables {
     /**
      * Each holder pairs a fixed integer key with one shared content instance.
      */
-    public static final V.a_2 iconLambda = new V.a_2(-1409647964, IconSlotContent.paddedIcon, false);
-    public static final V.a_2 buttonLambda = new V.a_2(-196757077, ButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1409647964, false, IconSlotContent.paddedIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-196757077, false, ButtonContent.INSTANCE);
 }

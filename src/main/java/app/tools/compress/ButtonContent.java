@@ -7,12 +7,12 @@ public final class ButtonContent implements Na.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerObj, Object flags) {
-        Oa.i_2.e((A.K_2) scope, "$this$Button");
-        N.o_2 composer = (N.o_2) composerObj;
+        Oa.i_2.e((androidx.compose.foundation.layout.RowScope) scope, "$this$Button");
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Mask 17 keeps bits 0 and 4. The text is skipped only when bit 4 alone is set and
         // composer.y() holds.
-        if ((((Number) flags).intValue() & 17) == 16 && composer.y()) {
-            composer.M();
+        if ((((Number) flags).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             K.g0_2.a(
                     com.bumptech.glide.d_2.A(2131952257, composer), null,

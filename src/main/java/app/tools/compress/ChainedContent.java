@@ -1,5 +1,7 @@
 package app.tools.compress;
 
+import androidx.compose.ui.Modifier;
+
 import app.main.ui.ListViewModel;
 
 public final class ChainedContent implements Na.e_2 {
@@ -20,7 +22,7 @@ public final class ChainedContent implements Na.e_2 {
     @Override
     public final Object i(Object composer, Object flags) {
         int mask = kind;
-        N.o_2 c = (N.o_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         ((Integer) flags).getClass();
         // Kinds 0 and 1 are fixed. Any other kind reads second as a ListViewModel and first as
         // bb.P_2.
@@ -30,7 +32,7 @@ public final class ChainedContent implements Na.e_2 {
                 int bump = N.d_2.U(changedFlags | 1);
                 ListViewModel vm = (ListViewModel) second;
                 int f = id;
-                Qa.a_2.e(f, (bb.P_2) first, vm, c, bump);
+                Qa.a_2.e(f, (kotlinx.coroutines.flow.MutableStateFlow) first, vm, c, bump);
                 return Ba.o_2.a;
             }
             case 1: {
@@ -39,13 +41,13 @@ public final class ChainedContent implements Na.e_2 {
                 int resId = id;
                 // Kind 1 needs first to be a Z.l_2 rather than a bb.P_2. A wrong pairing throws
                 // ClassCastException.
-                com.bumptech.glide.c_2.i(resId, (Z.l_2) first, vm, c, bump);
+                com.bumptech.glide.c_2.i(resId, (Modifier) first, vm, c, bump);
                 return Ba.o_2.a;
             }
             case 0: {
                 int bump = N.d_2.U(changedFlags | 1);
-                bb.N_2 style = (bb.N_2) second;
-                n5.b_2.a(id, (bb.P_2) first, style, c, bump);
+                kotlinx.coroutines.flow.StateFlow style = (kotlinx.coroutines.flow.StateFlow) second;
+                n5.b_2.a(id, (kotlinx.coroutines.flow.MutableStateFlow) first, style, c, bump);
                 return Ba.o_2.a;
             }
         }

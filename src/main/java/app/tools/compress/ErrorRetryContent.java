@@ -1,5 +1,7 @@
 package app.tools.compress;
 
+import androidx.compose.ui.Modifier;
+
 import app.billing.BillingScreenKt;
 
 import app.compress.ui.CompressionLevelComposables;
@@ -33,12 +35,12 @@ public final class ErrorRetryContent implements Na.e_2 {
 
     @Override
     public final Object i(Object left, Object right) {
-        Ba.o_2 out = Ba.o_2.a;
+        kotlin.Unit out = Ba.o_2.a;
         int resId = sourceId;
         Object payload = target;
         int flags = changedFlags;
         int mode = kind;
-        N.o_2 composer = (N.o_2) left;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) left;
         Integer raw = (Integer) right;
         // Each kind casts target to a different type. A kind paired with the wrong target throws
         // ClassCastException.
@@ -48,12 +50,12 @@ public final class ErrorRetryContent implements Na.e_2 {
                 // Bit 0 is forced on in the stored flags before U. For example, changedFlags 6
                 // becomes 7, and 7 stays 7.
                 int bumpA = N.d_2.U(flags | 1);
-                n5.b_2.b((Ba.h_2) payload, resId, composer, bumpA);
+                n5.b_2.b((kotlin.Pair) payload, resId, composer, bumpA);
                 break;
             case 2:
                 raw.getClass();
                 int bumpC = N.d_2.U(flags | 1);
-                CompressionLevelComposables.CompressionLevelOption(resId, (bb.P_2) payload, composer, bumpC);
+                CompressionLevelComposables.CompressionLevelOption(resId, (kotlinx.coroutines.flow.MutableStateFlow) payload, composer, bumpC);
                 break;
             case 3:
                 raw.getClass();
@@ -65,7 +67,7 @@ public final class ErrorRetryContent implements Na.e_2 {
             default:
                 raw.getClass();
                 int bumpE = N.d_2.U(flags | 1);
-                BillingScreenKt.FeatureRow((Z.l_2) payload, resId, composer, bumpE);
+                BillingScreenKt.FeatureRow((Modifier) payload, resId, composer, bumpE);
                 break;
             case 0:
                 raw.intValue();

@@ -1,3 +1,5 @@
+@file:JvmName("FileSizeProgress")
+
 package app.tools.compress
 
 import app.docs.FileSizeFormatter
@@ -5,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun fileSizeProgress(
     source: Int,
@@ -28,3 +31,11 @@ private suspend fun fileSizeProgress(
     val outputSize = withContext(Dispatchers.IO) { FileSizeFormatter(outputFileT) }
     progress.emit(Triple(percent, inputSize, outputSize))
 }
+
+// The block Java launches as FileSizeProgress: it runs fileSizeProgress above.
+fun fileSizeProgressBlock(
+    source: Int,
+    inputFile: Pair<*, *>,
+    outputFile: Pair<*, *>,
+    progress: FlowCollector<Triple<Int, Any?, Any?>>,
+): suspend CoroutineScope.() -> Unit = { fileSizeProgress(source, inputFile, outputFile, progress) }

@@ -5,5 +5,5 @@ public abstract class IconComposables {
     /**
      * This holder reuses the shared largeIcon instance rather than building its own.
      */
-    public static final V.a_2 largeIconLambda = new V.a_2(-1943597048, IconSlotContent.largeIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl largeIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1943597048, false, IconSlotContent.largeIcon);
 }

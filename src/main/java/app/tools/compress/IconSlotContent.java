@@ -10,11 +10,11 @@ public final class IconSlotContent implements Na.e_2 {
 
     @Override
     public final Object i(Object composer, Object flags) {
-        N.o_2 c = (N.o_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         // When the low two flag bits equal 2 and c.y() is true, nothing is drawn. M() runs and the
         // shared result is returned at once.
-        if ((((Number) flags).intValue() & 3) == 2 && c.y()) {
-            c.M();
+        if ((((Number) flags).intValue() & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
             return Ba.o_2.a;
         }
         // Only kind 0 selects the padded 16 icon. Any other kind, not just 1, falls through to the

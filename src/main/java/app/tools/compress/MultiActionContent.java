@@ -1,5 +1,7 @@
 package app.tools.compress;
 
+import androidx.compose.ui.Modifier;
+
 import app.imagetopdf.ColorResources;
 
 import app.main.ui.ListViewModel;
@@ -29,7 +31,7 @@ public final class MultiActionContent implements Na.e_2 {
      * This constructor fixes kind 4. It stores preview in second and onThumbClick in first, which
      * matches the casts in case 4.
      */
-    public MultiActionContent(Ba.h_2 preview, bb.P_2 onThumbClick, int changedFlags) {
+    public MultiActionContent(kotlin.Pair preview, kotlinx.coroutines.flow.MutableStateFlow onThumbClick, int changedFlags) {
         kind = 4;
         second = preview;
         first = onThumbClick;
@@ -42,7 +44,7 @@ public final class MultiActionContent implements Na.e_2 {
         int bump = changedFlags;
         Object first = this.first;
         Object second = this.second;
-        N.o_2 c = (N.o_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         Integer raw = (Integer) flags;
         // Eleven kinds share this class, and each casts first and second to its own types. Every
         // instance must be built with a matching pair, or the cast throws.
@@ -52,7 +54,7 @@ public final class MultiActionContent implements Na.e_2 {
                 // U receives changedFlags with bit 0 forced on. For example, 0 becomes 1 and 3
                 // stays 3.
                 int stamp = N.d_2.U(bump | 1);
-                n5.b_2.d((Z.l_2) first, (Ba.h_2) second, c, stamp);
+                n5.b_2.d((Modifier) first, (kotlin.Pair) second, c, stamp);
                 return Ba.o_2.a;
             }
             case 1: {
@@ -64,13 +66,13 @@ public final class MultiActionContent implements Na.e_2 {
             case 2: {
                 raw.intValue();
                 int stamp = N.d_2.U(bump | 1);
-                com.bumptech.glide.c_2.h((Z.l_2) first, (app.convert.E_2) second, c, stamp);
+                com.bumptech.glide.c_2.h((Modifier) first, (app.convert.E_2) second, c, stamp);
                 return Ba.o_2.a;
             }
             case 3: {
                 raw.intValue();
                 int stamp = N.d_2.U(bump | 1);
-                o5.b_2.l((bb.A_2) first, (N.Y_2) second, c, stamp);
+                o5.b_2.l((kotlinx.coroutines.flow.MutableStateFlow) first, (androidx.compose.runtime.MutableState) second, c, stamp);
                 return Ba.o_2.a;
             }
             case 4: {
@@ -78,45 +80,45 @@ public final class MultiActionContent implements Na.e_2 {
                 int stamp = N.d_2.U(bump | 1);
                 // Case 4 reads second as the Ba.h_2 and first as the bb.P_2, the reverse of the
                 // field order used by the other cases.
-                o5.b_2.f((Ba.h_2) second, (bb.P_2) first, c, stamp);
+                o5.b_2.f((kotlin.Pair) second, (kotlinx.coroutines.flow.MutableStateFlow) first, c, stamp);
                 return Ba.o_2.a;
             }
             case 5: {
                 raw.getClass();
                 int stamp = N.d_2.U(bump | 1);
-                o5.b_2.b((Z.l_2) first, (Na.a_2) second, c, stamp);
+                o5.b_2.b((Modifier) first, (Na.a_2) second, c, stamp);
                 return Ba.o_2.a;
             }
             case 6: {
                 raw.getClass();
                 int stamp = N.d_2.U(bump | 1);
-                a.a_2.d((Z.l_2) first, (f.c_2) second, c, stamp);
+                a.a_2.d((Modifier) first, (androidx.activity.result.ActivityResultLauncher) second, c, stamp);
                 return Ba.o_2.a;
             }
             case 7: {
                 raw.getClass();
                 int stamp = N.d_2.U(bump | 1);
-                a.a_2.b((ScreenModel) first, (f.c_2) second, c, stamp);
+                a.a_2.b((ScreenModel) first, (androidx.activity.result.ActivityResultLauncher) second, c, stamp);
                 return Ba.o_2.a;
             }
             case 8: {
                 raw.getClass();
                 int stamp = N.d_2.U(bump | 1);
-                I2.a_2.b((ListViewModel) first, (f.c_2) second, c, stamp);
+                I2.a_2.b((ListViewModel) first, (androidx.activity.result.ActivityResultLauncher) second, c, stamp);
                 return Ba.o_2.a;
             }
             case 9: {
                 raw.getClass();
                 int stamp = N.d_2.U(bump | 1);
-                I2.a_2.a((N.c0_2) first, (ListViewModel) second, c, stamp);
+                I2.a_2.a((androidx.compose.runtime.MutableIntState) first, (ListViewModel) second, c, stamp);
                 return Ba.o_2.a;
             }
             // Any kind above 9 ends here, with first read as bb.P_2 and second as N.Y_2.
             default: {
                 raw.getClass();
                 int stamp = N.d_2.U(bump | 1);
-                N.Y_2 typed = (N.Y_2) second;
-                Qa.a_2.d((bb.P_2) first, typed, c, stamp);
+                androidx.compose.runtime.MutableState typed = (androidx.compose.runtime.MutableState) second;
+                Qa.a_2.d((kotlinx.coroutines.flow.MutableStateFlow) first, typed, c, stamp);
                 return Ba.o_2.a;
             }
         }

@@ -16,9 +16,9 @@ import java.util.List;
 public final class OpenFileAction implements Na.a_2 {
     public final int kind;
     public final Context context;
-    public final Ba.h_2 file;
+    public final kotlin.Pair file;
 
-    public OpenFileAction(Context context, Ba.h_2 file, int kind) {
+    public OpenFileAction(Context context, kotlin.Pair file, int kind) {
         this.kind = kind;
         this.context = context;
         this.file = file;
@@ -31,7 +31,7 @@ public final class OpenFileAction implements Na.a_2 {
         switch (kind) {
             default: {
                 // Default shares the list rather than emailing it; only kind 3 sends email.
-                List files = n5.a_2.u(file.b);
+                List files = n5.a_2.u(file.getFirst());
                 AppHelpers.shareFiles(context, files);
                 return Ba.o_2.a;
             }
@@ -39,18 +39,18 @@ public final class OpenFileAction implements Na.a_2 {
                 // Kinds 0 to 2 cast file.b to File, so any other type there throws
                 // ClassCastException.
                 context.startActivity(new Intent(context, CompressionLevelSelectActivity.class)
-                        .putExtra("KEY_FILE_PATH", ((File) file.b).getAbsolutePath()));
+                        .putExtra("KEY_FILE_PATH", ((File) file.getFirst()).getAbsolutePath()));
                 return Ba.o_2.a;
             case 1:
                 context.startActivity(new Intent(context, MergeSelectActivity.class)
-                        .putExtra("KEY_SELECTED_FILE_PATH", ((File) file.b).getAbsolutePath()));
+                        .putExtra("KEY_SELECTED_FILE_PATH", ((File) file.getFirst()).getAbsolutePath()));
                 return Ba.o_2.a;
             case 2:
                 context.startActivity(new Intent(context, PDFReaderActivity.class)
-                        .putExtra("KEY_PDF_PATH", ((File) file.b).getAbsolutePath()));
+                        .putExtra("KEY_PDF_PATH", ((File) file.getFirst()).getAbsolutePath()));
                 return Ba.o_2.a;
             case 3: {
-                List files = n5.a_2.u(file.b);
+                List files = n5.a_2.u(file.getFirst());
                 AppHelpers.sendEmailWithAttachments(context, files);
                 return Ba.o_2.a;
             }

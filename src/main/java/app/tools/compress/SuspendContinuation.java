@@ -6,7 +6,7 @@ public final class SuspendContinuation extends Ha.c_2 {
     public int state;
     public Object result;
 
-    public SuspendContinuation(CompressFlowCollector outer, Fa.d_2 completion) {
+    public SuspendContinuation(CompressFlowCollector outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

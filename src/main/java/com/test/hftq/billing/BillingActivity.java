@@ -11,7 +11,7 @@ import app.splash2.AdState;
 import android.os.Bundle;
 
 import bb.F_2;
-import bb.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.applovin.impl.H1_2;
 
@@ -26,8 +26,8 @@ import billingflow.BillingInitJob;
 import config.ConfigLookup;
 
 public final class BillingActivity extends BaseActivity implements BillingListener {
-    public final P_2 products;
-    public final P_2 state;
+    public final MutableStateFlow products;
+    public final MutableStateFlow state;
 
     public BillingActivity() {
         this.state = F_2.b(3);
@@ -60,7 +60,7 @@ public final class BillingActivity extends BaseActivity implements BillingListen
         getWindow().getDecorView().setSystemUiVisibility(4610);
 
         ActivityActionContent content = new ActivityActionContent(this, 6);
-        d.a_2.a(this, new V.a_2(1224552643, content, true));
+        d.a_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(1224552643, true, content));
         if (!ConfigLookup.getBoolean("billing_inter")) {
             interEnabled = false;
         }

@@ -1,15 +1,15 @@
 package com.test.hftq.database;
 
-import C4.V_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import T3.p_2;
+import androidx.room.RoomOpenHelper;
 
 import android.content.Context;
 
-import app.widget.e_2;
-import app.widget.j;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import i2.b_2;
+import androidx.room.migration.Migration;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,24 +27,24 @@ public final class FilesDatabase_Impl extends FilesDatabase {
     public volatile ObjectHolder filesDao;
 
     @Override
-    public final j d() {
+    public final InvalidationTracker d() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new j(this, hashMap, hashMap2, "files");
+        return new InvalidationTracker(this, hashMap, hashMap2, "files");
     }
 
     @Override
-    public final b_2 e(e_2 databaseConfiguration) {
-        p_2 openHelper = new p_2(databaseConfiguration, new FilesDatabaseCallback(this), "1c45898dccfb8e1bf7c924dbdfdb67a9", "fdb25e528e4dff2b0689ddf3efde33e6");
-        Context context = databaseConfiguration.a;
-        V_2 helperConfiguration = new V_2(context, databaseConfiguration.b, openHelper, false);
-        return databaseConfiguration.c.c(helperConfiguration);
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration databaseConfiguration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration, new FilesDatabaseCallback(this), "1c45898dccfb8e1bf7c924dbdfdb67a9", "fdb25e528e4dff2b0689ddf3efde33e6");
+        Context context = databaseConfiguration.context;
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, openHelper, false, false);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
     public final List f(LinkedHashMap map) {
         // No items, so an empty list for any map.
-        return Arrays.asList(new f2.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.test.hftq.debug;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
 
 import app.files.rename.ClickDispatcher;
 
@@ -12,16 +12,16 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ActivityContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.photo.optimize.ConfigViewProvider;
 
 import app.util2.AppUtils;
 
-public final class DebugConfigActivity extends ActivityContext {
+public final class DebugConfigActivity extends AppCompatActivity {
     public static final int $DEFAULT_MODE = 0;
-    public final LazyValue backButton$delegate = AppUtils.createLazy(new ConfigViewProvider(this, 0));
-    public final LazyValue recyclerView$delegate = AppUtils.createLazy(new ConfigViewProvider(this, 1));
+    public final Lazy backButton$delegate = AppUtils.createLazy(new ConfigViewProvider(this, 0));
+    public final Lazy recyclerView$delegate = AppUtils.createLazy(new ConfigViewProvider(this, 1));
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -37,7 +37,7 @@ public final class DebugConfigActivity extends ActivityContext {
         // The layout manager is set before the adapter, and both calls read the same lazy
         // delegate, so they act on one view.
         RecyclerView recyclerView = (RecyclerView) this.recyclerView$delegate.getValue();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         RecyclerView recyclerView2 = (RecyclerView) this.recyclerView$delegate.getValue();
         recyclerView2.setAdapter(new MixedItemAdapter(2));

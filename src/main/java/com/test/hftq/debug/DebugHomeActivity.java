@@ -1,11 +1,11 @@
 package com.test.hftq.debug;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.View;
 
-import app.compat.ActivityContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.photo.optimize.HomeClickListener;
 import app.photo.optimize.HomeViewProvider;
@@ -16,12 +16,12 @@ import app.util2.AppUtils;
  * Debug entry screen with four buttons. Each button delegate and its click listener share one
  * index, 0 to 3, so changing one side alone pairs a button with the wrong action.
  */
-public final class DebugHomeActivity extends ActivityContext {
+public final class DebugHomeActivity extends AppCompatActivity {
     public static final int $DEFAULT_MODE = 0;
-    public final LazyValue configButton$delegate = AppUtils.createLazy(new HomeViewProvider(this, 0));
-    public final LazyValue crashButton$delegate = AppUtils.createLazy(new HomeViewProvider(this, 1));
-    public final LazyValue logButton$delegate = AppUtils.createLazy(new HomeViewProvider(this, 2));
-    public final LazyValue scaleListButton$delegate = AppUtils.createLazy(new HomeViewProvider(this, 3));
+    public final Lazy configButton$delegate = AppUtils.createLazy(new HomeViewProvider(this, 0));
+    public final Lazy crashButton$delegate = AppUtils.createLazy(new HomeViewProvider(this, 1));
+    public final Lazy logButton$delegate = AppUtils.createLazy(new HomeViewProvider(this, 2));
+    public final Lazy scaleListButton$delegate = AppUtils.createLazy(new HomeViewProvider(this, 3));
 
     @Override
     public void onCreate(Bundle bundle) {

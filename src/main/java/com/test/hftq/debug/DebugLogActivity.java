@@ -1,12 +1,12 @@
 package com.test.hftq.debug;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
 
 import app.files.rename.ClickDispatcher;
 
 import app.clicks.LaunchClickListener;
 
-import app.fragments.ActivityLauncher;
+import P1.C_2;
 
 import app.imagetopdf.MixedItemAdapter;
 
@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ActivityContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.photo.optimize.LogViewProvider;
 
@@ -23,13 +23,13 @@ import app.background.TaskRunnable;
 
 import app.util2.AppUtils;
 
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-public final class DebugLogActivity extends ActivityContext {
+public final class DebugLogActivity extends AppCompatActivity {
     public static final int $DEFAULT_MODE = 0;
-    public final LazyValue backButton$delegate = AppUtils.createLazy(new LogViewProvider(this, 0));
-    public final LazyValue logRecyclerView$delegate = AppUtils.createLazy(new LogViewProvider(this, 1));
-    public final LazyValue clearButton$delegate = AppUtils.createLazy(new LogViewProvider(this, 2));
+    public final Lazy backButton$delegate = AppUtils.createLazy(new LogViewProvider(this, 0));
+    public final Lazy logRecyclerView$delegate = AppUtils.createLazy(new LogViewProvider(this, 1));
+    public final Lazy clearButton$delegate = AppUtils.createLazy(new LogViewProvider(this, 2));
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -46,7 +46,7 @@ public final class DebugLogActivity extends ActivityContext {
 
         // The launcher is created in onCreate, before any click can use it. The clear button only
         // launches it, and the result is handled by TaskRunnable.
-        ActivityResultLauncher clearLogLauncher = registerForResult(new TaskRunnable(this, 27), new ActivityLauncher(1));
+        ActivityResultLauncher clearLogLauncher = registerForActivityResult(new C_2(1), new TaskRunnable(this, 27));
 
         View clearButton = (View) this.clearButton$delegate.getValue();
         clearButton.setOnClickListener(new LaunchClickListener(clearLogLauncher, 5));

@@ -1,23 +1,25 @@
 package com.test.hftq.debug;
 
-import app.lang.FileEntry;
+import kotlin.Pair;
 
-import app.fragments.ActivityLauncher;
+import P1.C_2;
 
-import app.collections.persistent.ComposeContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.tools.compress.ActivityActionContent;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.flow.BooleanHolder;
-import app.flow.EventFlow;
-import app.flow.ExecutorFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.helpers.BaseActivity;
 
@@ -30,14 +32,14 @@ import app.compose.ComposeHost;
 
 import app.picker.PickRequestFactory;
 
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class DebugOptimizePhotoActivity extends BaseActivity {
     public static final int $DEFAULT_MODE = 0;
-    public final EventFlow events;
+    public final MutableSharedFlow events;
     public Bitmap bitmap;
-    public final BooleanHolder scaleFlow;
-    public final BooleanHolder qualityFlow;
+    public final MutableStateFlow scaleFlow;
+    public final MutableStateFlow qualityFlow;
 
     /**
      * Scale state starts as the pair (100, null) and quality as 100. Both exist before onCreate,
@@ -45,26 +47,26 @@ public final class DebugOptimizePhotoActivity extends BaseActivity {
      */
     public DebugOptimizePhotoActivity() {
         Integer num = 100;
-        FileEntry fileEntry = new FileEntry(num, null);
-        BooleanHolder scaleHolder = ExecutorFactory.createState(fileEntry);
+        Pair fileEntry = new Pair(num, null);
+        MutableStateFlow scaleHolder = StateFlowKt.MutableStateFlow(fileEntry);
         this.scaleFlow = scaleHolder;
-        BooleanHolder qualityHolder = ExecutorFactory.createState(num);
+        MutableStateFlow qualityHolder = StateFlowKt.MutableStateFlow(num);
         this.qualityFlow = qualityHolder;
-        this.events = ExecutorFactory.createEvents(0, 0, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityActionContent activityActionContent = new ActivityActionContent(this, 7);
-        ComposeHost.setContent(this, new ComposeContent(765039895, activityActionContent, true));
-        ActivityResultLauncher launcher = registerForResult(new TaskRunnable(this, 28), new ActivityLauncher(4));
+        ComposeHost.setContent(this, new ComposableLambdaImpl(765039895, true, activityActionContent));
+        ActivityResultLauncher launcher = registerForActivityResult(new C_2(4), new TaskRunnable(this, 28));
         // The picker opens on every onCreate, so an image is requested as soon as the screen
         // appears. The result goes to TaskRunnable.
         launcher.launch(PickRequestFactory.create());
         // Both collectors run in the lifecycle scope and are cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CollectQualityTask(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DispatchUpdateTask(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, CollectQualityTask.collectQualityTaskBlock(this), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, DispatchUpdateTask.dispatchUpdateTaskBlock(this), 3);
     }
 }

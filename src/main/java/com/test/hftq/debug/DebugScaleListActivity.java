@@ -2,12 +2,12 @@ package com.test.hftq.debug;
 
 import android.os.Bundle;
 
-import app.compat.ActivityContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows only the scale list layout; it adds no listeners or state.
  */
-public final class DebugScaleListActivity extends ActivityContext {
+public final class DebugScaleListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -16,7 +16,7 @@ public final class SafeLinearLayoutManager extends LinearLayoutManager {
      * The context is ignored, so this behaves the same as the int constructor called with 1.
      */
     public SafeLinearLayoutManager(Context context) {
-        super(1);
+        super(context, 1, false);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class SafeLinearLayoutManager extends LinearLayoutManager {
     }
 
     public SafeLinearLayoutManager(int i) {
-        super(i);
+        super(null, i, false);
     }
 }

@@ -1,7 +1,7 @@
 package com.test.hftq.language;
 
-import app.lang.FileEntry;
-import app.lang.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import app.arrays.ListBuilder;
 
@@ -11,7 +11,7 @@ import app.text.StringMatchUtils;
 
 import app.imagetopdf.AnimatorEndListener;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import com.test.hftq.ad.view.SmallNativeAdContainer;
 
 import app.helpers.BaseActivity;
 
-import app.compat.AppLocales;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.config.ConfigLookup;
 
@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.util2.AppUtils;
 
-import app.locale.LanguageTags;
+import androidx.core.os.LocaleListCompat;
 
 import app.languagescreen.LanguageViewProvider;
 import app.languagescreen.LanguageLoadTask;
@@ -45,7 +45,7 @@ import app.ui.listeners.ActionClickListener;
 
 import app.files.rename.ClickDispatcher;
 
-import app.content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Language picker. Each row is a (view id, language code) pair, and the row whose code equals the
@@ -53,15 +53,15 @@ import app.content.ColorResolver;
  */
 public final class LanguageActivity extends BaseActivity {
     public static final int $DEFAULT_MODE = 0;
-    public final LazyValue headerView$delegate;
-    public final LazyValue checkIcon$delegate;
-    public final LazyValue closeButton$delegate;
+    public final Lazy headerView$delegate;
+    public final Lazy checkIcon$delegate;
+    public final Lazy closeButton$delegate;
     public TextView selectedView;
     public String currentLanguage;
     public boolean firstResume;
-    public final LazyValue rotateAnimator$delegate;
-    public final LazyValue smallNativeAd$delegate;
-    public final LazyValue mediumNativeAd$delegate;
+    public final Lazy rotateAnimator$delegate;
+    public final Lazy smallNativeAd$delegate;
+    public final Lazy mediumNativeAd$delegate;
     public final List languages;
 
     public LanguageActivity() {
@@ -81,22 +81,22 @@ public final class LanguageActivity extends BaseActivity {
         this.mediumNativeAd$delegate = AppUtils.createLazy(languageViewProvider5);
         // Rows are styled and wired in this order. Each view id must exist in the layout, since
         // the loop uses findViewById's result with no null check.
-        FileEntry[] fileEntryArr = new FileEntry[15];
-        fileEntryArr[0] = new FileEntry(Integer.valueOf(R.id.languageAutomatic), "");
-        fileEntryArr[1] = new FileEntry(Integer.valueOf(R.id.languageArabic), "ar");
-        fileEntryArr[2] = new FileEntry(Integer.valueOf(R.id.languageDeutsch), "de");
-        fileEntryArr[3] = new FileEntry(Integer.valueOf(R.id.languageEnglish), "en");
-        fileEntryArr[4] = new FileEntry(Integer.valueOf(R.id.languageSpanish), "es");
-        fileEntryArr[5] = new FileEntry(Integer.valueOf(R.id.languageFrench), "fr");
-        fileEntryArr[6] = new FileEntry(Integer.valueOf(R.id.languageIndonesian), "in");
-        fileEntryArr[7] = new FileEntry(Integer.valueOf(R.id.languageHindi), "hi");
-        fileEntryArr[8] = new FileEntry(Integer.valueOf(R.id.languageItalian), "it");
-        fileEntryArr[9] = new FileEntry(Integer.valueOf(R.id.languageJapanese), "ja");
-        fileEntryArr[10] = new FileEntry(Integer.valueOf(R.id.languageKorean), "ko");
-        fileEntryArr[11] = new FileEntry(Integer.valueOf(R.id.languagePortuguese), "pt");
-        fileEntryArr[12] = new FileEntry(Integer.valueOf(R.id.languageRussian), "ru");
-        FileEntry fileEntry = new FileEntry(Integer.valueOf(R.id.languageTurkish), "tr");
-        FileEntry fileEntry2 = new FileEntry(Integer.valueOf(R.id.languageChinese), "zh");
+        Pair[] fileEntryArr = new Pair[15];
+        fileEntryArr[0] = new Pair(Integer.valueOf(R.id.languageAutomatic), "");
+        fileEntryArr[1] = new Pair(Integer.valueOf(R.id.languageArabic), "ar");
+        fileEntryArr[2] = new Pair(Integer.valueOf(R.id.languageDeutsch), "de");
+        fileEntryArr[3] = new Pair(Integer.valueOf(R.id.languageEnglish), "en");
+        fileEntryArr[4] = new Pair(Integer.valueOf(R.id.languageSpanish), "es");
+        fileEntryArr[5] = new Pair(Integer.valueOf(R.id.languageFrench), "fr");
+        fileEntryArr[6] = new Pair(Integer.valueOf(R.id.languageIndonesian), "in");
+        fileEntryArr[7] = new Pair(Integer.valueOf(R.id.languageHindi), "hi");
+        fileEntryArr[8] = new Pair(Integer.valueOf(R.id.languageItalian), "it");
+        fileEntryArr[9] = new Pair(Integer.valueOf(R.id.languageJapanese), "ja");
+        fileEntryArr[10] = new Pair(Integer.valueOf(R.id.languageKorean), "ko");
+        fileEntryArr[11] = new Pair(Integer.valueOf(R.id.languagePortuguese), "pt");
+        fileEntryArr[12] = new Pair(Integer.valueOf(R.id.languageRussian), "ru");
+        Pair fileEntry = new Pair(Integer.valueOf(R.id.languageTurkish), "tr");
+        Pair fileEntry2 = new Pair(Integer.valueOf(R.id.languageChinese), "zh");
         fileEntryArr[13] = fileEntry;
         fileEntryArr[14] = fileEntry2;
         this.languages = ListBuilder.listOf(fileEntryArr);
@@ -128,12 +128,12 @@ public final class LanguageActivity extends BaseActivity {
         // getLocales is read, so the tag read below reflects the reset.
         if (Prefs.getBoolean("KEY_NEW_USER_FOR_LANGUAGE", true)) {
             Prefs.putBoolean("KEY_NEW_USER_FOR_LANGUAGE", false);
-            LanguageTags forLanguageTags = LanguageTags.fromTags("");
-            AppLocales.setLocales(forLanguageTags);
+            LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags("");
+            AppCompatDelegate.setApplicationLocales(forLanguageTags);
         }
         // Runs in the lifecycle scope and is cancelled when the activity is destroyed.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LanguageLoadTask(this, null), 3);
-        String languageTag = AppLocales.getLocales().toTags();
+        String languageTag = AppCompatDelegate.getApplicationLocales().toLanguageTags();
         this.currentLanguage = languageTag;
         // Indonesian is listed under the legacy code "in".
         if (Intrinsics.areEqual(languageTag, "id")) {
@@ -154,12 +154,12 @@ public final class LanguageActivity extends BaseActivity {
         this.currentLanguage = languageStr;
         // If no entry matches, every row gets the unselected look and selectedView keeps its
         // previous value.
-        for (FileEntry fileEntry : (List<FileEntry>) this.languages) {
-            TextView textView = (TextView) findViewById(((Number) fileEntry.first).intValue());
+        for (Pair fileEntry : (List<Pair>) this.languages) {
+            TextView textView = (TextView) findViewById(((Number) fileEntry.getFirst()).intValue());
             // end drawable and text color mark the current language
-            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, Intrinsics.areEqual(this.currentLanguage, fileEntry.second) ? 2131231405 : 2131231406, 0);
-            textView.setTextColor(ColorResolver.getColor(this, Intrinsics.areEqual(fileEntry.second, this.currentLanguage) ? 2131100456 : 2131099733));
-            if (Intrinsics.areEqual(this.currentLanguage, fileEntry.second)) {
+            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, Intrinsics.areEqual(this.currentLanguage, fileEntry.getSecond()) ? 2131231405 : 2131231406, 0);
+            textView.setTextColor(ContextCompat.getColor(this, Intrinsics.areEqual(fileEntry.getSecond(), this.currentLanguage) ? 2131100456 : 2131099733));
+            if (Intrinsics.areEqual(this.currentLanguage, fileEntry.getSecond())) {
                 this.selectedView = textView;
             }
             textView.setOnClickListener(new ActionClickListener(fileEntry, 16, this));

@@ -28,7 +28,7 @@ import com.test.hftq.reader.PDFReaderActivity;
 import app.docs.AppFlags;
 import app.docs.ResultContract;
 
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.helpers.BaseActivity;
 
@@ -47,13 +47,15 @@ import app.tasks.PathProvider;
 
 import app.prefs.Prefs;
 
-import app.fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
-import app.collections.persistent.ComposeContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.compose.ComposeHost;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
+import app.list.FileTypeLoaderKt;
+import app.list.ListLoadCoroutineKt;
 
 public final class ListActivity extends BaseActivity implements ReviewRequester {
     public static final int $DEFAULT_MODE = 0;
@@ -81,14 +83,14 @@ public final class ListActivity extends BaseActivity implements ReviewRequester 
         super.onCreate(bundle);
         // The launcher is registered in onCreate, before the screen content that receives it is
         // set.
-        ActivityResultLauncher intent = registerForResult(new ListResultCallback(this), new ResultContract());
-        ComposeHost.setContent(this, new ComposeContent(1581032672, new ListScreenContent(this, 1, intent), true));
+        ActivityResultLauncher intent = registerForActivityResult(new ResultContract(), new ListResultCallback(this));
+        ComposeHost.setContent(this, new ComposableLambdaImpl(1581032672, true, new ListScreenContent(this, 1, intent)));
         // The three loaders run in the lifecycle scope and are cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FileTypeLoader(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, FileTypeLoaderKt.fileTypeLoader(this), 3);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StoragePermissionCheck(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ListLoadCoroutine(this, null), 3);
-        lifecycleRegistry.addObserver(new ListLifecycleObserver(this));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, ListLoadCoroutineKt.listLoadCoroutine(this), 3);
+        getLifecycle().addObserver(new ListLifecycleObserver(this));
         AdState adState = AdState.INSTANCE;
         UiUtils.configureWindow(this, false, null, 6);
         // The previous activity name is added on every creation, including recreations.
@@ -112,7 +114,7 @@ public final class ListActivity extends BaseActivity implements ReviewRequester 
         // missing pref counts as not shown.
         if (AppFlags.isEnabled() && !Prefs.getBoolean("KEY_RATE_GUIDE_HAS_SHOWN", false)) {
             RateGuideFragment rateGuideFragment = new RateGuideFragment();
-            FragmentHost supportFragmentManager = getFragmentHost();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             rateGuideFragment.showSafely(supportFragmentManager, null);
         }
     }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.P_2;
 
-import compose.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import coroutines.CoroutineLauncher;
 
@@ -18,8 +18,8 @@ import dialogs.ExitDialogFragment;
 import app.docs.AppFlags;
 import docs.OpenDocumentContract;
 
-import fragment.ActivityLauncher;
-import fragment.FragmentHost;
+import P1.C_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.helpers.BaseActivity;
 import app.helpers.BaseBottomSheetFragment;
@@ -27,7 +27,7 @@ import app.helpers.BaseBottomSheetFragment;
 import app.collections.Intrinsics;
 import jvm.Reflection;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.main.ui.ActivityObserverCoroutine;
 import app.main.ui.ListViewModel;
@@ -62,7 +62,7 @@ public final class MainActivity extends BaseActivity {
             super.onBackPressed();
         } else {
             BaseBottomSheetFragment chpBottomSheetFragment = new ExitDialogFragment();
-            FragmentHost supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             chpBottomSheetFragment.showSafely(supportFragmentManager, null);
         }
@@ -74,12 +74,12 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         // Both result launchers are registered in onCreate, before setContent, so the composed
         // screen receives launchers that already exist.
-        ResultLauncher registerForActivityResultPicturePicker = registerForResult(new MainPickResultHandler(this, 0), new ActivityLauncher(i));
-        ResultLauncher registerForDocumentPicker = registerForResult(new MainPickResultHandler(this, 1), new OpenDocumentContract());
-        AppCompatActivityKt.setContent(this, new ContentLambda(588490821, new MainScreenContent(this, registerForActivityResultPicturePicker, registerForDocumentPicker), true));
+        ActivityResultLauncher registerForActivityResultPicturePicker = registerForActivityResult(new C_2(i), new MainPickResultHandler(this, 0));
+        ActivityResultLauncher registerForDocumentPicker = registerForActivityResult(new OpenDocumentContract(), new MainPickResultHandler(this, 1));
+        AppCompatActivityKt.setContent(this, new ComposableLambdaImpl(588490821, true, new MainScreenContent(this, registerForActivityResultPicturePicker, registerForDocumentPicker)));
         // The two coroutines start only after the content is set, so anything they update already
         // has a screen to show it.
         CoroutineLauncher.launch(P_2.e(this), null, 0, new StoragePermissionCheck2(this, null), 3);
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new ActivityObserverCoroutine(this, null), 3);
+        CoroutineLauncher.launch(P_2.e(this), null, 0, ActivityObserverCoroutine.activityObserverCoroutine(this), 3);
     }
 }

@@ -12,13 +12,13 @@ import android.os.SystemClock;
 
 import app.background.TaskRunnable;
 
-import compat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
-import content.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import events.PermissionEvents;
 
-import fragment.ActivityLauncher;
+import P1.C_2;
 
 import app.helpers.BaseActivity;
 
@@ -28,7 +28,7 @@ import app.collections.Intrinsics;
 
 import permissions.PermissionRationale;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.core.TaskRunner;
 
@@ -81,7 +81,7 @@ public final class PermissionTransparentActivity extends BaseActivity {
         if (bundle != null) {
             /* We have something to restore, let's check the permission. */
             if ((Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) ||
-                    PermissionUtils.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") ==
+                    ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") ==
                             0) {
                 setResult(RESULT_OK);
                 finish();
@@ -95,7 +95,7 @@ public final class PermissionTransparentActivity extends BaseActivity {
         // Access counts as granted with all-files access on API 30+ or with WRITE_EXTERNAL_STORAGE
         // granted (0 is PERMISSION_GRANTED).
         if ((Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) ||
-                PermissionUtils.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             /* Permission already granted. No need to check rationale. */
             setResult(RESULT_OK);
             finish();
@@ -104,9 +104,9 @@ public final class PermissionTransparentActivity extends BaseActivity {
         }
         // Below API 30, when a rationale applies, the runtime permission request is used instead
         // of any settings screen.
-        if (Build.VERSION.SDK_INT < 30 && (PermissionRationale.shouldShow("android.permission.WRITE_EXTERNAL_STORAGE", true) || ActivityPermissions.shouldShowRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE"))) {
+        if (Build.VERSION.SDK_INT < 30 && (PermissionRationale.shouldShow("android.permission.WRITE_EXTERNAL_STORAGE", true) || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE"))) {
             /* Need to show rationale. Just launch the permission dialog. */
-            ResultLauncher register = registerForResult(new TaskRunnable(this, 6), new ActivityLauncher(6));
+            ActivityResultLauncher register = registerForActivityResult(new C_2(6), new TaskRunnable(this, 6));
             register.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             return;
         }
@@ -230,7 +230,7 @@ public final class PermissionTransparentActivity extends BaseActivity {
     public final void onRestart() {
         super.onRestart();
         if ((Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) ||
-                PermissionUtils.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") ==
+                ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") ==
                         0) {
             setResult(RESULT_OK);
             finish();

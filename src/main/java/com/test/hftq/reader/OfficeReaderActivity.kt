@@ -3,20 +3,21 @@ package com.test.hftq.reader
 import D9.SearchActionListener
 import F3.TaskRunnable
 import G9.Prefs
-import I9.UriLoadCoroutine
+import app.reader.uriLoadCoroutine
 import I9.OfficeController
 import I9.OfficeToolbarClickListener
 import I9.SearchTextWatcher
 import I9.OfficeLayoutUpdateRunnable
-import I9.RecordCoroutine
+import app.reader.recordCoroutine
 import I9.ViewLookup
 import K9.PageIndexListener
 import K9.DarkModeListener
-import La.FileUtils
+import kotlin.io.extension
 import Oa.FileHolder
 import Qa.GuideShow
 import Wa.StringUtils
-import Ya.BackgroundScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import Ya.CoroutineLauncher
 import Z8.AdState
 import android.content.pm.ActivityInfo
@@ -44,7 +45,7 @@ import f9.ExitPromptDialog
 import app.widget2.BaseFrameView
 import app.helpers.AppHelpers
 import app.helpers.BaseActivity
-import i1.PermissionUtils
+import androidx.core.content.ContextCompat
 import app.util2.AppUtils
 import app.scroll.ScalableListLayout
 import q9.RefreshListener
@@ -145,7 +146,7 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
         } else {
             // 0 is PackageManager.PERMISSION_GRANTED. From API 30 the all-files access check is
             // used instead of this permission.
-            if (PermissionUtils.checkPermission(this,"android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this,"android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                  true
             } else {
                 false
@@ -214,7 +215,7 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
         // An empty path with a URI is loaded in the background; otherwise the file must already be
         // listed in DocsStore.
         if (extra.path.isNullOrEmpty() && uriDoc != null) {
-            CoroutineLauncher.launch(BackgroundScope.instance, null, 0,   UriLoadCoroutine(extra, uriDoc, this, null), 3)
+            GlobalScope.launch { uriLoadCoroutine(extra, uriDoc, this@OfficeReaderActivity) }
 
         } else {
             file = DocsStore.state.value.entries.find {it.file.absolutePath == extra.path}?.file
@@ -228,7 +229,7 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
             BaseFrameView.sharedCount = fileRecord?.lastReadPage ?:1
 
             (titleViewLazy.value as TextView).text = file?.let { getBaseName(it) }
-            var extension = (file?.let { FileUtils.getExtension(it) }?:"").lowercase()
+            var extension = (file?.extension?:"").lowercase()
             frameView.post(OfficeLayoutUpdateRunnable(this, extra, 0))
             // Report "docx" as "doc", "xlsx" as "xls" and so on
             if ( extension.endsWith("x")) {
@@ -261,13 +262,13 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
         officeController = null
         // Same trailing "x" trim as in onCreate, so closefile and openfile events report the same
         // extension.
-        var extension = (file?.let { FileUtils.getExtension(it) }?:"").lowercase()
+        var extension = (file?.extension?:"").lowercase()
         if ( extension.endsWith("x")) {
             extension =  extension.substring(0,  extension.length - 1)
         }
         AnalyticsLogger.logEvent(null, "closefile_$extension")
         AnalyticsLogger.logEvent(Bundle().apply {
-            putString("extension", file?.let { FileUtils.getExtension(it) }?:"")
+            putString("extension", file?.extension?:"")
             // Size in KB, rounded down: 2,097,152 bytes gives 2048, and anything under 1024 bytes
             // gives 0.
             putLong("filesize", (file?.length()?:0L) shr 10)
@@ -296,7 +297,7 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
             it.isFinished = h1_2.A(officeController?.getActiveView()?.let {it.getPageCount() - 1 <= it.getCurrentPageIndex() })
 
             // The record is written in the background on every stop, not only when leaving.
-            CoroutineLauncher.launch(BackgroundScope.instance, null, 0,   RecordCoroutine(it, null), 3)
+            GlobalScope.launch { recordCoroutine(it) }
 
 
         }

@@ -1,6 +1,6 @@
 package com.test.hftq.reader;
 
-import Ba.m_2;
+import kotlin.Triple;
 
 import app.reader.ApplyPageTask;
 import app.reader.CheckThenResetTask;
@@ -27,10 +27,10 @@ import app.pdf.ui.ThumbnailAdapter;
 import app.pdf.ui.ToolbarHost;
 import app.pdf.ui.ToolbarListener;
 
-import Oa.t_2;
+import kotlin.jvm.internal.Ref;
 
 import P1.C_2;
-import P1.G_2;
+import androidx.fragment.app.FragmentManager;
 
 import Ya.S_2;
 import Ya.z_2;
@@ -38,7 +38,7 @@ import Ya.z_2;
 import app.splash2.AdState;
 
 import bb.F_2;
-import bb.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -103,7 +103,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
 
     public static boolean readerFlag;
     public Uri fileUri;
-    public Ba.h_2 fileInfo;
+    public kotlin.Pair fileInfo;
     public ParcelFileDescriptor fileDescriptor;
     public boolean finishOnResume;
     public String password;
@@ -119,11 +119,11 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
      * Edit state starts at 1, one of the two states that use the normal exit and toolbar scrolling
      * paths.
      */
-    public final P_2 editModeState = F_2.b(1);
+    public final MutableStateFlow editModeState = F_2.b(1);
     public int selectedTab = -1;
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     public final DelayedTask hideRunnable = new DelayedTask(this, 0);
-    public f.h_2 pickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher pickerLauncher;
     public ThumbnailAdapter pageController;
     public long openTimeMillis;
     public String analyticsSuffix = "";
@@ -176,7 +176,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
                 File file = activity.getFile();
                 activity.fileDescriptor = file != null
                     ? activity.getContentResolver().openFileDescriptor(
-                        FileProvider.d(activity, activity.getPackageName() + ".provider", file),
+                        FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file),
                         "rwt") : null;
             }
             ParcelFileDescriptor pfd = activity.fileDescriptor;
@@ -190,7 +190,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
     }
 
     public final void exitReader() {
-        P_2 modeState = editModeState;
+        MutableStateFlow modeState = editModeState;
         // Only edit states 0 and 1 take the normal exit path. Any other state stays open and
         // starts ViewRefreshCoroutine instead.
         if (((Number) modeState.getValue()).intValue() == 0 || ((Number) modeState.getValue()).intValue() == 1) {
@@ -214,7 +214,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
                 dialog.cancelText = string4;
                 dialog.onConfirm = new PdfViewLookup(this, 7);
                 dialog.onCancel = new PdfViewLookup(this, 8);
-                G_2 fragmentManager = v();
+                FragmentManager fragmentManager = v();
                 Oa.i_2.d(fragmentManager, "getSupportFragmentManager(...)");
                 dialog.V(fragmentManager, null);
                 return;
@@ -229,7 +229,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
                     finish();
                 } else {
                     BaseBottomSheetFragment exitSheet = new ExitPromptSheet();
-                    G_2 fragmentManager2 = v();
+                    FragmentManager fragmentManager2 = v();
                     Oa.i_2.d(fragmentManager2, "getSupportFragmentManager(...)");
                     exitSheet.V(fragmentManager2, null);
                 }
@@ -240,21 +240,21 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
             }
         }
         getPdfView().getEditMode();
-        z_2.q(androidx.lifecycle.P_2.e(this), null, 0, new ViewRefreshCoroutine(this, null), 3);
+        z_2.q(androidx.lifecycle.P_2.e(this), null, 0, ViewRefreshCoroutine.viewRefreshCoroutineBlock(this), 3);
     }
 
     public final File getFile() {
-        Ba.h_2 fileEntry = fileInfo;
+        kotlin.Pair fileEntry = fileInfo;
         if (fileEntry != null) {
-            return (File) fileEntry.b;
+            return (File) fileEntry.getFirst();
         }
         return null;
     }
 
     public final FileRecord getFileRecord() {
-        Ba.h_2 fileEntry = fileInfo;
+        kotlin.Pair fileEntry = fileInfo;
         if (fileEntry != null) {
-            return (FileRecord) fileEntry.c;
+            return (FileRecord) fileEntry.getSecond();
         }
         return null;
     }
@@ -338,7 +338,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
 
     public final void updatePageNumber(int page) {
         z_2.q(androidx.lifecycle.P_2.e(this), null, 0,
-            new EditModeTask(this, page, null), 3);
+            EditModeTask.editModeTaskBlock(this, page), 3);
     }
 
     public final void setTextWatermark(String watermarkText) {
@@ -346,7 +346,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
         Bitmap bitmap;
         // Empty text removes the watermark through RaiseStateTask instead of drawing a bitmap.
         if (watermarkText.length() == 0) {
-            z_2.q(androidx.lifecycle.P_2.e(this), null, 0, new RaiseStateTask(this, null), 3);
+            z_2.q(androidx.lifecycle.P_2.e(this), null, 0, RaiseStateTask.raiseStateTaskBlock(this), 3);
         } else {
             PDFView pdfView = getPdfView();
             TextPaint textPaint = new TextPaint(1);
@@ -400,7 +400,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
         if (pdfView.M == null || pdfView.O == null) {
             getPdfView().setEditMode(0);
             z_2.q(androidx.lifecycle.P_2.e(this), null, 0,
-                new SetStateOneTask(this, null), 3);
+                SetStateOneTask.setStateOneTaskBlock(this), 3);
         }
     }
 
@@ -424,11 +424,11 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
             // ClearViewTask.
             if (4 != getPdfView().getEditMode()) {
                 z_2.q(androidx.lifecycle.P_2.e(this), null, 0,
-                    new ClearViewTask(this, null), 3);
+                    ClearViewTask.clearViewTaskBlock(this), 3);
                 return;
             } else {
                 z_2.q(androidx.lifecycle.P_2.e(this), null, 0,
-                    new CheckThenResetTask(this, null), 3);
+                    CheckThenResetTask.checkThenResetTaskBlock(this), 3);
                 return;
             }
         }
@@ -450,7 +450,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
             exitReader();
         } else if (id == 2131362424) {
             z_2.q(androidx.lifecycle.P_2.e(this), null, 0,
-                new RunThreeStepsTask(this, null), 3);
+                RunThreeStepsTask.runThreeStepsTaskBlock(this), 3);
         }
     }
 
@@ -485,43 +485,43 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
             Environment.isExternalStorageManager() :
             i1.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ?
             "granted" : "denied"));
-        Ba.h_2 fileEntry = null;
-        t_2 pathRef = new t_2();
-        pathRef.b = getIntent().getStringExtra("KEY_PDF_PATH");
+        kotlin.Pair fileEntry = null;
+        Ref.ObjectRef pathRef = new Ref.ObjectRef();
+        pathRef.element = getIntent().getStringExtra("KEY_PDF_PATH");
         fileUri = getIntent().getData();
-        CharSequence nameCharSequence = (CharSequence) pathRef.b;
+        CharSequence nameCharSequence = (CharSequence) pathRef.element;
         // There is nothing to open without a non-empty path or a URI.
         if ((nameCharSequence == null || nameCharSequence.length() == 0) && fileUri == null) {
             finish();
             return;
         }
         Uri uri = fileUri;
-        Object currentPath = pathRef.b;
+        Object currentPath = pathRef.element;
         CharSequence charSequence = (CharSequence) currentPath;
         // A path extra takes precedence over the intent URI. The URI is turned into a real path
         // only when no path was given, and a failure there is logged and ignored.
         if ((charSequence == null || charSequence.length() == 0) && uri != null) {
             try {
-                pathRef.b = AppHelpers.getRealPathFromUri(uri);
+                pathRef.element = AppHelpers.getRealPathFromUri(uri);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
         }
-        Object resolvedPath = pathRef.b;
+        Object resolvedPath = pathRef.element;
         CharSequence charSequence2 = (CharSequence) resolvedPath;
         // When no path can be resolved, loading goes through UriLoadSafeCoroutine, and fileInfo
         // stays null until that finishes.
         if ((charSequence2 == null || charSequence2.length() == 0) && uri != null) {
-            z_2.q(S_2.b, null, 0, new UriLoadSafeCoroutine(pathRef, uri, this, null), 3);
+            z_2.q(S_2.b, null, 0, UriLoadSafeCoroutine.uriLoadSafeCoroutineBlock(pathRef, uri, this), 3);
         } else {
             // An entry already in DocsStore with the same absolute path is reused, so the stored
             // last-read page and status carry over.
-            Iterator it = ((Iterable) ((m_2) DocsStore.state.getValue()).c).iterator();
+            Iterator it = ((Iterable) ((Triple) DocsStore.state.getValue()).getSecond()).iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (Oa.i_2.a(((File) ((Ba.h_2) next).b).getAbsolutePath(), (String) pathRef.b)) {
-                        fileEntry = (Ba.h_2) next;
+                    if (Oa.i_2.a(((File) ((kotlin.Pair) next).getFirst()).getAbsolutePath(), (String) pathRef.element)) {
+                        fileEntry = (kotlin.Pair) next;
                         break;
                     }
                 } else {
@@ -531,12 +531,12 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
             // The path is non-empty here: an empty path with a URI took the coroutine branch, and
             // an empty path without one finished earlier.
             if (fileEntry == null) {
-                File file = new File((String) pathRef.b);
-                String str = (String) pathRef.b;
+                File file = new File((String) pathRef.element);
+                String str = (String) pathRef.element;
                 if (str == null) {
                     str = "";
                 }
-                fileEntry = new Ba.h_2(file,
+                fileEntry = new kotlin.Pair(file,
                     new FileRecord(str, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null));
             }
             fileInfo = fileEntry;
@@ -555,11 +555,11 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
         Object value2 = nextPageButton.getValue();
         Oa.i_2.d(value2, "getValue(...)");
         ((ImageView) value2).setOnClickListener(new PdfClickListener(this, 3));
-        getThumbnailList().setLayoutManager(new LinearLayoutManager(0));
+        getThumbnailList().setLayoutManager(new LinearLayoutManager(this, 0, false));
         getPdfView().setNightMode(Prefs.getBoolean("KEY_PDF_DARK_MODE", false));
         configurePdfView();
         m3.v_2.o().c = new F5.a_2(7);
-        z_2.q(androidx.lifecycle.P_2.e(this), null, 0, new DispatchCoroutine(this, null),
+        z_2.q(androidx.lifecycle.P_2.e(this), null, 0, DispatchCoroutine.dispatchCoroutineBlock(this),
             3);
         Ba.l_2 lazyValue2 = AnalyticsLogger.analytics;
         AnalyticsLogger.logEvent(null, "openfile_pdf");
@@ -586,7 +586,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
 
     @Override
     public final float clampScroll(float currentOffset) {
-        P_2 modeState = editModeState;
+        MutableStateFlow modeState = editModeState;
         // Scroll clamping and stopping go to the toolbar only in edit states 0 and 1. In other
         // states the offset passes through unchanged.
         return 1 == ((Number) modeState.getValue()).intValue() || ((Number) modeState.getValue()).intValue() == 0 ?
@@ -613,12 +613,12 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
     @Override
     public final void onPageSelected(int pageIndex) {
         z_2.q(androidx.lifecycle.P_2.e(this), null, 0,
-            new ApplyPageTask(this, pageIndex, null), 3);
+            ApplyPageTask.applyPageTaskBlock(this, pageIndex), 3);
     }
 
     @Override
     public final void stopScroll() {
-        P_2 modeState = editModeState;
+        MutableStateFlow modeState = editModeState;
         if (1 == ((Number) modeState.getValue()).intValue() || ((Number) modeState.getValue()).intValue() == 0) {
             getToolbar().stopScroll();
         }
@@ -712,13 +712,13 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
             // Pages are 0-based, so the document counts as finished on its last page. With 10
             // pages, reaching index 9 sets it.
             fileRecord.setFinished(getPdfView().getCurrentPage() >= getPdfView().getPageCount() - 1);
-            z_2.q(S_2.b, null, 0, new LoadRecordsTask(fileRecord, null), 3);
+            z_2.q(S_2.b, null, 0, LoadRecordsTask.loadRecordsTaskBlock(fileRecord), 3);
         }
     }
 
     @Override
     public final void setTouching(boolean z) {
-        P_2 modeState = editModeState;
+        MutableStateFlow modeState = editModeState;
         // The edit view is visible (0) in state 1, or in state 3 while the toolbar is not being
         // touched. In every other case it is gone (8).
         getEditView().setVisibility(((Number) modeState.getValue()).intValue() != 1

@@ -1,6 +1,6 @@
 package com.test.hftq.search;
 
-import model.LazyValue;
+import kotlin.Lazy;
 
 import app.background.TaskRunnable;
 
@@ -20,7 +20,7 @@ import app.splash2.AdState;
 
 import config.ConfigLookup;
 
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import rename.RenameEditorListener;
 
@@ -57,12 +57,12 @@ import app.util2.b_2;
  */
 public final class SearchActivity extends BaseActivity {
    public static final int $stable = 0;
-   public final LazyValue backButton$delegate = b_2.q(new ViewSupplier(this, 4));
-   public final LazyValue clearButton$delegate = b_2.q(new ViewSupplier(this, 5));
-   public final LazyValue searchInput$delegate = b_2.q(new ViewSupplier(this, 0));
-   public final LazyValue resultsList$delegate = b_2.q(new ViewSupplier(this, 1));
-   public final LazyValue emptyView$delegate = b_2.q(new ViewSupplier(this, 2));
-   public final LazyValue optionsButton$delegate = b_2.q(new ViewSupplier(this, 3));
+   public final Lazy backButton$delegate = b_2.q(new ViewSupplier(this, 4));
+   public final Lazy clearButton$delegate = b_2.q(new ViewSupplier(this, 5));
+   public final Lazy searchInput$delegate = b_2.q(new ViewSupplier(this, 0));
+   public final Lazy resultsList$delegate = b_2.q(new ViewSupplier(this, 1));
+   public final Lazy emptyView$delegate = b_2.q(new ViewSupplier(this, 2));
+   public final Lazy optionsButton$delegate = b_2.q(new ViewSupplier(this, 3));
    public final FileAdapter adapter = new FileAdapter();
 
    public final EditText getSearchInput() {
@@ -78,7 +78,7 @@ public final class SearchActivity extends BaseActivity {
       ((View)this.emptyView$delegate.getValue()).setVisibility(this.adapter.items.isEmpty() ? 0 : 8);
       // the storage access prompt stays visible only while access is missing
       this.findViewById(2131361981).setVisibility(!(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
-            : PermissionUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? 0 : 8);
+            : ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? 0 : 8);
    }
 
    @Override
@@ -92,7 +92,7 @@ public final class SearchActivity extends BaseActivity {
       // and the text watcher, so all of them see the same items field.
       FileHolder docs = new FileHolder();
       docs.items = EmptyLists.EMPTY;
-      CoroutineLauncher.launch(P_2.e(this), null, 0, new SearchStartCoroutine(this, docs, null), 3);
+      CoroutineLauncher.launch(P_2.e(this), null, 0, SearchStartCoroutine.searchStartCoroutine(this, docs), 3);
       ((ImageButton)this.backButton$delegate.getValue()).setOnClickListener(new SearchClickListener(this, 0));
       ((ImageButton)this.clearButton$delegate.getValue()).setOnClickListener(new SearchClickListener(this, 1));
       ((RecyclerView)this.resultsList$delegate.getValue()).setLayoutManager(new SafeLinearLayoutManager(1));
@@ -109,7 +109,7 @@ public final class SearchActivity extends BaseActivity {
       // visibility.
       this.findViewById(2131361981).setOnClickListener(new SearchClickListener(this, 2));
       ResultContract contract = new ResultContract();
-      this.registerForResult(new TaskRunnable(this, 7), contract);
+      this.registerForActivityResult(contract, new TaskRunnable(this, 7));
       // The interstitial is shown only when the config flag is on, and the current screen name is
       // cleared first.
       if(ConfigLookup.isEnabled("filesearch_int")) {

@@ -1,14 +1,14 @@
 package com.test.hftq.select;
 
-import model.FileEntry;
-import model.LazyValue;
-import model.FileListState;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Triple;
 
 import util.EmptyLists;
 
 import Oa.i_2;
 
-import contracts.Contract;
+import P1.C_2;
 
 import select.SelectClickListener;
 import select.SelectViewSupplier;
@@ -29,7 +29,7 @@ import app.files.adapter.FileAdapter;
 
 import app.helpers.BaseActivity;
 
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Bundle;
 import android.widget.CheckBox;
@@ -52,13 +52,13 @@ import app.util2.b_2;
  */
 public final class SelectActivity extends BaseActivity implements ItemSelectionListener {
    public static final int $stable = 0;
-   public final LazyValue backButton$delegate = b_2.q(new SelectViewSupplier(this, 4));
-   public final LazyValue countText$delegate = b_2.q(new SelectViewSupplier(this, 5));
-   public final LazyValue listView$delegate = b_2.q(new SelectViewSupplier(this, 6));
-   public final LazyValue selectAllCheckBox$delegate = b_2.q(new SelectViewSupplier(this, 0));
-   public final LazyValue confirmButton$delegate = b_2.q(new SelectViewSupplier(this, 1));
-   public final LazyValue pickButton$delegate = b_2.q(new SelectViewSupplier(this, 2));
-   public final LazyValue cancelButton$delegate = b_2.q(new SelectViewSupplier(this, 3));
+   public final Lazy backButton$delegate = b_2.q(new SelectViewSupplier(this, 4));
+   public final Lazy countText$delegate = b_2.q(new SelectViewSupplier(this, 5));
+   public final Lazy listView$delegate = b_2.q(new SelectViewSupplier(this, 6));
+   public final Lazy selectAllCheckBox$delegate = b_2.q(new SelectViewSupplier(this, 0));
+   public final Lazy confirmButton$delegate = b_2.q(new SelectViewSupplier(this, 1));
+   public final Lazy pickButton$delegate = b_2.q(new SelectViewSupplier(this, 2));
+   public final Lazy cancelButton$delegate = b_2.q(new SelectViewSupplier(this, 3));
    public final FileAdapter adapter = new FileAdapter();
 
    public final CheckBox getSelectAllCheckBox() {
@@ -77,12 +77,12 @@ public final class SelectActivity extends BaseActivity implements ItemSelectionL
       ((RecyclerView)this.listView$delegate.getValue()).setAdapter(this.adapter);
 
       // The store is read once here, so the list is a snapshot taken at creation.
-      Iterable files = (Iterable)((FileListState)DocsStore.state.getValue()).files;
+      Iterable files = (Iterable)((Triple)DocsStore.state.getValue()).getSecond();
       ArrayList filtered = new ArrayList();
       // A null filter is replaced by the empty list, so contains is never called on null.
       for(Object item : files) {
          // without an extension filter every file is kept
-         if(!(filterExts == null ? EmptyLists.EMPTY : filterExts).contains(FileUtils.extensionOf((File)((FileEntry)item).file))
+         if(!(filterExts == null ? EmptyLists.EMPTY : filterExts).contains(FileUtils.extensionOf((File)((Pair)item).getFirst()))
                && filterExts != null && !filterExts.isEmpty()) {
             continue;
          }
@@ -93,7 +93,7 @@ public final class SelectActivity extends BaseActivity implements ItemSelectionL
 
       // First filtered entry whose absolute path matches. A file removed by the extension filter
       // can never be preselected.
-      FileEntry preselectedDoc;
+      Pair preselectedDoc;
       while(true) {
          if(!filteredIterator.hasNext()) {
             preselectedDoc = null;
@@ -101,8 +101,8 @@ public final class SelectActivity extends BaseActivity implements ItemSelectionL
          }
 
          Object candidate = filteredIterator.next();
-         if(i_2.a(((File)((FileEntry)candidate).file).getAbsolutePath(), preselectedPath)) {
-            preselectedDoc = (FileEntry)candidate;
+         if(i_2.a(((File)((Pair)candidate).getFirst()).getAbsolutePath(), preselectedPath)) {
+            preselectedDoc = (Pair)candidate;
             break;
          }
       }
@@ -129,7 +129,7 @@ public final class SelectActivity extends BaseActivity implements ItemSelectionL
             break;
          }
 
-         if(i_2.a(((File)((FileEntry)itemIterator.next()).file).getAbsolutePath(), preselectedPath)) {
+         if(i_2.a(((File)((Pair)itemIterator.next()).getFirst()).getAbsolutePath(), preselectedPath)) {
             break;
          }
 
@@ -138,16 +138,16 @@ public final class SelectActivity extends BaseActivity implements ItemSelectionL
 
       // c0 is called only with a position found in the list.
       if(itemIndex >= 0) {
-         ((RecyclerView)this.listView$delegate.getValue()).c0(itemIndex);
+         ((RecyclerView)this.listView$delegate.getValue()).scrollToPosition(itemIndex);
       }
 
       // The adapter's selection callback and the select-all checkbox share one listener instance.
       this.adapter.onItemSelected = new SelectionListener(this, selectAllListener);
       this.getSelectAllCheckBox().setOnCheckedChangeListener(selectAllListener);
       ((TextView)this.confirmButton$delegate.getValue()).setOnClickListener(new SelectClickListener(this, 1));
-      Contract contract = new Contract(3);
+      C_2 contract = new C_2(3);
       // The pick button starts the launcher returned by this registration.
-      h_2 launcher = this.registerForResult(new TaskRunnable(this, 8), contract);
+      ActivityResultLauncher launcher = this.registerForActivityResult(contract, new TaskRunnable(this, 8));
       ((TextView)this.pickButton$delegate.getValue()).setOnClickListener(new LauncherClickListener(launcher, 0));
       ((TextView)this.cancelButton$delegate.getValue()).setOnClickListener(new SelectClickListener(this, 2));
    }

@@ -1,13 +1,13 @@
 package com.test.hftq.setasdefault;
 
-import model.LazyValue;
+import kotlin.Lazy;
 
 import app.startup.GuideFinishListener;
 import app.startup.GuideViewLookup;
 
 import strings.StringMatchUtils;
 
-import permissions.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import app.helpers.BaseActivity;
 
@@ -25,10 +25,10 @@ import app.util2.b_2;
  */
 public class SADGuideActivity extends BaseActivity {
    public static final int $stable = 0;
-   public final LazyValue titleText$delegate = b_2.q(new GuideViewLookup(this, 0));
-   public final LazyValue subtitleText$delegate = b_2.q(new GuideViewLookup(this, 1));
-   public final LazyValue closeButton$delegate = b_2.q(new GuideViewLookup(this, 2));
-   public final LazyValue continueButton$delegate = b_2.q(new GuideViewLookup(this, 3));
+   public final Lazy titleText$delegate = b_2.q(new GuideViewLookup(this, 0));
+   public final Lazy subtitleText$delegate = b_2.q(new GuideViewLookup(this, 1));
+   public final Lazy closeButton$delegate = b_2.q(new GuideViewLookup(this, 2));
+   public final Lazy continueButton$delegate = b_2.q(new GuideViewLookup(this, 3));
 
    /**
     * An empty body without a super call ignores the back key. Only the close and continue buttons
@@ -52,7 +52,7 @@ public class SADGuideActivity extends BaseActivity {
       if(start >= 0) {
          int end = start + appName.length();
          SpannableStringBuilder titleBuilder = new SpannableStringBuilder(fullText);
-         titleBuilder.setSpan(new ForegroundColorSpan(ColorUtils.getColor(this, 2131100456)), start, end, 33);
+         titleBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131100456)), start, end, 33);
          ((TextView)this.titleText$delegate.getValue()).setText(titleBuilder);
       }
 
@@ -63,7 +63,7 @@ public class SADGuideActivity extends BaseActivity {
       if(permissionStart >= 0) {
          int permissionEnd = permissionStart + permissionText.length();
          SpannableStringBuilder subtitleBuilder = new SpannableStringBuilder(permissionFullText);
-         subtitleBuilder.setSpan(new ForegroundColorSpan(ColorUtils.getColor(this, 2131100456)), permissionStart, permissionEnd, 33);
+         subtitleBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131100456)), permissionStart, permissionEnd, 33);
          ((TextView)this.subtitleText$delegate.getValue()).setText(subtitleBuilder);
       }
 

@@ -1,6 +1,6 @@
 package com.test.hftq.settings;
 
-import model.LazyValue;
+import kotlin.Lazy;
 
 import app.background.TaskRunnable;
 
@@ -18,7 +18,7 @@ import state.ThemeHolder;
 import app.docs.AppFlags;
 import docs.ResultContract;
 
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.helpers.BaseActivity;
 
@@ -37,15 +37,15 @@ import app.util2.b_2;
  */
 public final class SettingsActivity extends BaseActivity {
    public static final int $stable = 0;
-   public final LazyValue titleText$delegate = b_2.q(new SettingsViewSupplier(this, 0));
-   public final LazyValue themeButton$delegate = b_2.q(new SettingsViewSupplier(this, 1));
-   public final LazyValue languageButton$delegate = b_2.q(new SettingsViewSupplier(this, 2));
-   public final LazyValue shareButton$delegate = b_2.q(new SettingsViewSupplier(this, 3));
-   public final LazyValue feedbackButton$delegate = b_2.q(new SettingsViewSupplier(this, 4));
-   public final LazyValue privacyButton$delegate = b_2.q(new SettingsViewSupplier(this, 5));
-   public final LazyValue aboutButton$delegate = b_2.q(new SettingsViewSupplier(this, 6));
-   public final LazyValue versionText$delegate = b_2.q(new SettingsViewSupplier(this, 7));
-   public final LazyValue helpButton$delegate = b_2.q(new SettingsViewSupplier(this, 8));
+   public final Lazy titleText$delegate = b_2.q(new SettingsViewSupplier(this, 0));
+   public final Lazy themeButton$delegate = b_2.q(new SettingsViewSupplier(this, 1));
+   public final Lazy languageButton$delegate = b_2.q(new SettingsViewSupplier(this, 2));
+   public final Lazy shareButton$delegate = b_2.q(new SettingsViewSupplier(this, 3));
+   public final Lazy feedbackButton$delegate = b_2.q(new SettingsViewSupplier(this, 4));
+   public final Lazy privacyButton$delegate = b_2.q(new SettingsViewSupplier(this, 5));
+   public final Lazy aboutButton$delegate = b_2.q(new SettingsViewSupplier(this, 6));
+   public final Lazy versionText$delegate = b_2.q(new SettingsViewSupplier(this, 7));
+   public final Lazy helpButton$delegate = b_2.q(new SettingsViewSupplier(this, 8));
    public int pendingValue;
 
    public final TextView getTitleText() {
@@ -60,7 +60,7 @@ public final class SettingsActivity extends BaseActivity {
       ((View)this.shareButton$delegate.getValue()).setOnClickListener(new SettingsClickListener(this, 7));
       ResultContract contract = new ResultContract();
       // The theme button starts this launcher, and the result comes back to the registered task.
-      h_2 launcher = this.registerForResult(new TaskRunnable(this, 9), contract);
+      ActivityResultLauncher launcher = this.registerForActivityResult(contract, new TaskRunnable(this, 9));
       ((View)this.themeButton$delegate.getValue()).setOnClickListener(new LauncherClickListener(launcher, 1));
       // Below API 26, a task holding a mutable size that starts at 24f is posted to the title and
       // runs later on the UI thread. From API 26 on, the title is limited to one line.

@@ -1,13 +1,13 @@
 package com.test.hftq.splash;
 
-import core.FileEntry;
-import core.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import app.tasks.TaskRunnable;
 
 import app.collections.Intrinsics;
 
-import fragments.ActivityLauncher;
+import P1.C_2;
 
 import app.splash.SplashHost;
 import app.splash.SplashIdleHandler;
@@ -25,9 +25,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.state.EventFlow;
-import app.state.ExecutorFactory;
-import app.state.BooleanHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.test.hftq.application.RBApplication;
 import com.test.hftq.billing.BillingActivity;
@@ -39,8 +41,7 @@ import app.docs.AppLog;
 
 import app.helpers.BaseActivity;
 
-import delegates.DelegateBase;
-import delegates.DelegateHost;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.billing.PurchaseManager;
 
@@ -54,8 +55,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.util2.AppUtils;
 
-import sets.WeakList;
-import sets.WeakListIterator;
 
 import app.reader.thumbnail.LazyServiceFactory;
 
@@ -68,7 +67,7 @@ import app.crash.CrashInstaller;
 
 import events.EventHub;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import timers.SplashTimeoutTask;
 
@@ -88,18 +87,18 @@ public class SplashActivity extends BaseActivity implements SplashHost {
     /**
      * Used at most once: cleared as soon as a launch matches its Uri.
      */
-    public static FileEntry pendingPdf;
+    public static Pair pendingPdf;
     public static final long startTime;
     public Intent targetIntent;
-    public final LazyValue mainIntent;
-    public final EventFlow events;
+    public final Lazy mainIntent;
+    public final MutableSharedFlow events;
     public final Timer splashTimer;
-    public final LazyValue lazyOne;
-    public final LazyValue lazyTwo;
-    public final LazyValue lazyThree;
-    public final LazyValue lazyFour;
-    public final LazyValue lazyFive;
-    public final BooleanHolder loadingState;
+    public final Lazy lazyOne;
+    public final Lazy lazyTwo;
+    public final Lazy lazyThree;
+    public final Lazy lazyFour;
+    public final Lazy lazyFive;
+    public final MutableStateFlow loadingState;
     public ActivityResultLauncher resultLauncher;
 
     static {
@@ -110,15 +109,15 @@ public class SplashActivity extends BaseActivity implements SplashHost {
     }
 
     public SplashActivity() {
-        LazyValue lazyValue;
-        LazyValue lazyValue2;
-        LazyValue lazyValue3;
-        LazyValue lazyValue4;
+        Lazy lazyValue;
+        Lazy lazyValue2;
+        Lazy lazyValue3;
+        Lazy lazyValue4;
         final int i = 0;
         lazyValue = AppUtils.createLazy(new SplashStepSupplier(this, i));
         this.mainIntent = lazyValue;
-        EventFlow eventFlow;
-        eventFlow = ExecutorFactory.createFlow(0, 0, 7);
+        MutableSharedFlow eventFlow;
+        eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = eventFlow;
         Timer timer;
         // Daemon timer, so a pending timeout never keeps the JVM alive.
@@ -135,7 +134,7 @@ public class SplashActivity extends BaseActivity implements SplashHost {
         this.lazyThree = lazyValue4;
         this.lazyFour = AppUtils.createLazy(new LazyServiceFactory(i2));
         this.lazyFive = AppUtils.createLazy(new LazyServiceFactory(i3));
-        this.loadingState = ExecutorFactory.createHolder(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     public final void startNextActivity() {
@@ -209,19 +208,7 @@ public class SplashActivity extends BaseActivity implements SplashHost {
             AdConfig.instance.init();
             int i2 = 1;
             // Force the default night mode and re-apply it to every live delegate
-            if (DelegateBase.nightMode != i2) {
-                DelegateBase.nightMode = i2;
-                synchronized (DelegateBase.lock) {
-                    WeakList list = DelegateBase.delegates;
-                    WeakListIterator iterator = new WeakListIterator(list);
-                    while (iterator.hasNext()) {
-                        DelegateBase delegate = (DelegateBase) ((WeakReference) iterator.next()).get();
-                        if (delegate != null) {
-                            ((DelegateHost) delegate).applyDayNight(true, true);
-                        }
-                    }
-                }
-            }
+            AppCompatDelegate.setDefaultNightMode(i2);
             // On this path night mode is changed before super.onCreate; the restored path never
             // touches it.
             super.onCreate(savedInstanceState);
@@ -235,25 +222,25 @@ public class SplashActivity extends BaseActivity implements SplashHost {
                 }
             }
             if (getIntent().getData() != null) {
-                FileEntry pendingEntry = SplashActivity.pendingPdf;
+                Pair pendingEntry = SplashActivity.pendingPdf;
                 // Fast path, taken only when the incoming data Uri equals the pending PDF's Uri.
-                if (Intrinsics.areEqual(pendingEntry != null ? (Uri) pendingEntry.first : null, getIntent().getData())) {
+                if (Intrinsics.areEqual(pendingEntry != null ? (Uri) pendingEntry.getFirst() : null, getIntent().getData())) {
                     this.targetIntent = new Intent(this, (Class<?>) PDFReaderActivity.class);
-                    FileEntry pPdf = SplashActivity.pendingPdf;
-                    String str = pPdf != null ? (String) pPdf.second : null;
+                    Pair pPdf = SplashActivity.pendingPdf;
+                    String str = pPdf != null ? (String) pPdf.getSecond() : null;
                     // A non-empty path is passed as an extra; otherwise the Uri is set as the
                     // intent data.
                     if (str != null && str.length() != 0) {
                         Intent targetIntent = this.targetIntent;
                         if (targetIntent != null) {
                             pPdf = SplashActivity.pendingPdf;
-                            targetIntent.putExtra("KEY_PDF_PATH", pPdf != null ? (String) pPdf.second : null);
+                            targetIntent.putExtra("KEY_PDF_PATH", pPdf != null ? (String) pPdf.getSecond() : null);
                         }
                     } else {
                         Intent targetIntent2 = this.targetIntent;
                         if (targetIntent2 != null) {
                             pPdf = SplashActivity.pendingPdf;
-                            targetIntent2.setData(pPdf != null ? (Uri) pPdf.first : null);
+                            targetIntent2.setData(pPdf != null ? (Uri) pPdf.getFirst() : null);
                         }
                     }
                     SplashActivity.pendingPdf = null;
@@ -274,7 +261,7 @@ public class SplashActivity extends BaseActivity implements SplashHost {
             RBApplication.component = this;
             SplashActivity.instance = this;
             AdState.entries.clear();
-            EventFlow eventFlow = EventHub.flow;
+            MutableSharedFlow eventFlow = EventHub.flow;
             // Idle handlers run only once the main queue drains, after onCreate returns.
             Looper.myQueue().addIdleHandler(new SplashIdleHandler(this, 0));
             Timer timer2 = this.splashTimer;
@@ -282,8 +269,8 @@ public class SplashActivity extends BaseActivity implements SplashHost {
             // Config value is in seconds: 5 gives 5000 ms. A negative value makes schedule throw.
             long delay = TimeUnit.SECONDS.toMillis(ConfigLookup.getLong("splash_timeout"));
             timer2.schedule(timeoutTask, delay);
-            ActivityLauncher launcherContract = new ActivityLauncher(6);
-            this.resultLauncher = registerForResult(new app.background.TaskRunnable(this, 10), launcherContract);
+            C_2 launcherContract = new C_2(6);
+            this.resultLauncher = registerForActivityResult(launcherContract, new app.background.TaskRunnable(this, 10));
             Looper.myQueue().addIdleHandler(new SplashIdleHandler(this, i2));
             Looper.myQueue().addIdleHandler(new SplashIdleHandler(this, 2));
         } else {

@@ -1,10 +1,10 @@
 package com.test.hftq.tools;
 
-import layout.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import layout.Arrangement;
 import layout.BoxPolicy;
 import layout.ColumnPolicy;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnWeight;
 
 import app.flow.ButtonDefaults;
@@ -13,11 +13,10 @@ import app.flow.TextComposables;
 
 import app.printing.LazyViewProvider;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSetter;
-import runtime.CompositionLocalMap;
-import runtime.Empty;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ComposerKt;
 
 import app.tools.compress.ActivityActionContent;
@@ -26,25 +25,22 @@ import app.tools.compress.ErrorRetryContent;
 import app.tools.compress.ToolNavigation;
 
 import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ComposedModifier;
 
 import android.os.Bundle;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.helpers.BaseActivity;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.SetValue;
-import node.NodeConstructor;
 import node.NodeSetters;
 
 import platform.CompositionLocal;
@@ -58,11 +54,11 @@ import com.bumptech.glide.ComposeResources;
 import compose.ComposeHelpers;
 import content.ContentKt;
 import fonts.FontWeights;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.Shapes;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import resources.PainterResources;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.CornerShapes;
 import spacers.Spacers;
 import text.TextAlignment;
@@ -98,35 +94,35 @@ public final class ToolsFailedActivity extends BaseActivity {
             Object context = composer.consume(CompositionLocal.localContext);
             // Null when hosted elsewhere; the back and retry actions then receive null.
             ToolsFailedActivity activity = context instanceof ToolsFailedActivity ? (ToolsFailedActivity) context : null;
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            Modifier.Companion modifier = ModifierCompanion.instance;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Horizontal centerHorizontally = Alignment.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifier.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             // First composition creates the node; later ones reuse it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetValue setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            SetValue setLocalMap = NodeSetters.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
             ComposerSetter.set(composer, setLocalMap, columnLocals);
-            SetValue setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            SetValue setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             ComposerSetter.set(composer, setModifier, columnModifier);
             composer.startReplaceGroup(-79969680);
             boolean activityChanged = composer.changed(activity);
             Object backAction = composer.rememberedValue();
-            Empty empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             // EMPTY marks a slot never written, so the action is built once and rebuilt only when
             // activity changes.
             if (activityChanged || backAction == empty) {
@@ -136,38 +132,38 @@ public final class ToolsFailedActivity extends BaseActivity {
             Function0 onBack = (Function0) backAction;
             // Every start must be matched: this closes the replace group. The two end(true) calls
             // below close the box node, then the column node.
-            composer.end(false);
-            Modifier iconModifier = SizeKt.size(modifier, 60);
-            HorizontalAlignment end = Alignment.end;
+            composer.endReplaceGroup();
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.d(modifier, 60);
+            Horizontal end = Alignment.end;
             ButtonContainers.iconButton(onBack, iconModifier.then(new HorizontalAlignElement(end)), false, null, null, ButtonComposables.iconContent, composer, 196608);
             // Shared: 16 is the spacer size and the box's horizontal padding. 8 is both vertical
             // padding and corner radius.
             float horizontalPadding = 16;
-            Spacers.spacer(composer, SizeKt.size(modifier, horizontalPadding));
-            ImageComposables.image(PainterResources.painterResource(2131231645, composer, 0), "", SizeKt.height(SizeKt.width(modifier, 240), 84), null, null, 0.0F, null, composer, 432, 120);
-            Spacers.spacer(composer, SizeKt.size(modifier, 40));
-            TextComposables.text(ComposeResources.stringResource(2131951728, composer), PaddingKt.paddingDefault(modifier, 32, 0.0F, 2),
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, horizontalPadding));
+            ImageComposables.image(PainterResources.painterResource(2131231645, composer, 0), "", androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 240), 84), null, null, 0.0F, null, composer, 432, 120);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 40));
+            TextComposables.text(ComposeResources.stringResource(2131951728, composer), androidx.compose.foundation.layout.a_2.g(modifier, 32, 0.0F, 2),
                     ColorResources.colorResource(2131099733, composer), ComposeResources.sp(16), null, FontWeights.textWeight, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
             // Weight 1 takes all leftover height, pushing the button box to the bottom.
             Spacers.spacer(composer, ColumnWeight.weight(modifier, 1.0F));
-            Modifier boxBackground = BackgroundKt.background(SizeKt.height(SizeKt.FillWholeMaxWidth, 72), ColorResources.colorResource(2131100538, composer), Shapes.rectangle);
+            Modifier boxBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 72), ColorResources.colorResource(2131100538, composer), Shapes.rectangle);
             float verticalPadding = 8;
             // 72 high minus 8 top and 8 bottom leaves 56 for the button, which fills it.
-            Modifier boxModifier = PaddingKt.padding(boxBackground, horizontalPadding, verticalPadding);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.f(boxBackground, horizontalPadding, verticalPadding);
             MeasurePolicy boxPolicy = BoxPolicy.boxMeasurePolicy(Alignment.topCenter, false);
-            int boxKeyHash = composer.compoundKeyHash;
+            int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifier.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composer, setLocalMap, boxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, materializedBox);
@@ -181,20 +177,20 @@ public final class ToolsFailedActivity extends BaseActivity {
                 composer.updateRememberedValue(retryAction);
             }
             Function0 onRetry = (Function0) retryAction;
-            composer.end(false);
-            CornerShape shape = CornerShapes.rounded(verticalPadding);
+            composer.endReplaceGroup();
+            RoundedCornerShape shape = CornerShapes.rounded(verticalPadding);
             ButtonColors defaultColors = ButtonDefaults.defaultColors;
             ButtonContainers.button(onRetry, fillMaxSize, false, shape,
                     ButtonDefaults.colors(ColorResources.colorResource(2131100456, composer), ColorResources.colorResource(2131100456, composer), ColorResources.colorResource(2131099744, composer),
                     ColorResources.colorResource(2131099744, composer), composer), null, null, null, ButtonComposables.buttonContent, composer, 805306416, 484);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // Null when nothing observable was read. Otherwise recomposition reruns this method with
         // the same error and flags.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ErrorRetryContent(this, error, changedFlags, 0);
+            endRestartGroup.updateScope(new ErrorRetryContent(this, error, changedFlags, 0));
         }
     }
 
@@ -205,6 +201,6 @@ public final class ToolsFailedActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityActionContent content = new ActivityActionContent(this, 0);
-        ContentKt.setContent(this, new ComposableLambda(-1563450301, content, true));
+        ContentKt.setContent(this, new ComposableLambdaImpl(-1563450301, true, content));
     }
 }

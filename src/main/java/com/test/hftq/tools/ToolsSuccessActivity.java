@@ -1,7 +1,7 @@
 package com.test.hftq.tools;
 
-import core.FileEntry;
-import core.FileListState;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import app.tasks.PathProvider;
 
@@ -10,7 +10,7 @@ import app.ui.listeners.ReviewListener;
 
 import coroutines.CoroutineLauncher;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.tools.compress.FileSizeProgress;
 import app.tools.compress.DelegatingContent;
@@ -21,8 +21,10 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.state.ExecutorFactory;
-import app.state.BooleanHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.google.android.gms.tasks.Task;
 import com.test.hftq.bean.FileRecord;
@@ -47,7 +49,7 @@ import app.collections.Intrinsics;
 
 import content.ContentKt;
 
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows the output file from a finished tool run and compares sizes with the original. Counts
@@ -92,7 +94,7 @@ public final class ToolsSuccessActivity extends BaseActivity implements ReviewLi
         }
         // First entry whose absolute path equals the extra wins. A relative path never matches,
         // leaving the zeroed placeholder record.
-        Iterator iterator = ((Iterable) ((FileListState) DocsStore.state.getValue()).entries).iterator();
+        Iterator iterator = ((Iterable) ((Triple) DocsStore.state.getValue()).getSecond()).iterator();
         Object next;
         do {
             if (!iterator.hasNext()) {
@@ -100,19 +102,19 @@ public final class ToolsSuccessActivity extends BaseActivity implements ReviewLi
                 break;
             }
             next = iterator.next();
-        } while (!Intrinsics.areEqual(((File) ((FileEntry) next).first).getAbsolutePath(), filePath));
-        FileEntry outputEntry = (FileEntry) next;
+        } while (!Intrinsics.areEqual(((File) ((Pair) next).getFirst()).getAbsolutePath(), filePath));
+        Pair outputEntry = (Pair) next;
         if (outputEntry == null) {
             File file = new File(filePath);
             FileRecord record = new FileRecord(filePath, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null);
-            outputEntry = new FileEntry(file, record);
+            outputEntry = new Pair(file, record);
         }
         // Placeholder state; FileSizeProgress fills it in after launch.
-        BooleanHolder state = ExecutorFactory.createHolder(new FileListState(0, "", ""));
-        BooleanHolder outputFile = ExecutorFactory.createHolder(outputEntry);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new Triple(0, "", ""));
+        MutableStateFlow outputFile = StateFlowKt.MutableStateFlow(outputEntry);
         DelegatingContent delegatingContent = new DelegatingContent(ttType, outputFile, state);
-        ContentKt.setContent(this, new ComposableLambda(-632254000, delegatingContent, true));
-        Iterator iterator1 = ((Iterable) ((FileListState) DocsStore.state.getValue()).entries).iterator();
+        ContentKt.setContent(this, new ComposableLambdaImpl(-632254000, true, delegatingContent));
+        Iterator iterator1 = ((Iterable) ((Triple) DocsStore.state.getValue()).getSecond()).iterator();
         Object next1;
         do {
             if (!iterator1.hasNext()) {
@@ -120,16 +122,16 @@ public final class ToolsSuccessActivity extends BaseActivity implements ReviewLi
                 break;
             }
             next1 = iterator1.next();
-        } while (!Intrinsics.areEqual(((File) ((FileEntry) next1).first).getAbsolutePath(), originalFilePath));
-        FileEntry originalEntry = (FileEntry) next1;
+        } while (!Intrinsics.areEqual(((File) ((Pair) next1).getFirst()).getAbsolutePath(), originalFilePath));
+        Pair originalEntry = (Pair) next1;
         if (originalEntry == null) {
             File file = new File(originalFilePath);
             FileRecord record = new FileRecord(originalFilePath, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null);
-            originalEntry = new FileEntry(file, record);
+            originalEntry = new Pair(file, record);
         }
         // Both coroutines run in the lifecycle scope and are cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FileSizeProgress(ttType, originalEntry, outputEntry, state, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, FileSizeProgress.fileSizeProgressBlock(ttType, originalEntry, outputEntry, state), 3);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CompressCoroutine(outputEntry, filePath, outputFile, null), 3);
         // Only sources 1, 2, 3, 5 and 9 update the rewarded counter.
         if (5 == ttType || 3 == ttType || 9 == ttType || 1 == ttType || 2 == ttType) {
@@ -154,7 +156,7 @@ public final class ToolsSuccessActivity extends BaseActivity implements ReviewLi
         // Shown only while the flag is false; this method never sets it.
         if (AppFlags.isSupported() && !Prefs.getBoolean("KEY_RATE_GUIDE_HAS_SHOWN", false)) {
             BaseBottomSheetFragment rateGuideDialog = new RateGuideDialog();
-            FragmentHost fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             rateGuideDialog.show(fragmentManager, null);
         }
     }

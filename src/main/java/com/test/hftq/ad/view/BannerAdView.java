@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import ads.AdRegistry;
 import ads.BannerAdController;
@@ -36,13 +36,13 @@ public final class BannerAdView extends FrameLayout {
     public BannerAdView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         setVisibility(8);
-        s_2 flowScope = h1_2.x(context);
+        LifecycleCoroutineScope flowScope = h1_2.x(context);
         if (flowScope != null) {
             // Jobs are skipped, not deferred, when the context yields no scope; the view then
             // never reacts to them.
             z_2.q(flowScope, null, 0, new BannerAdFlowJob(this, null), 3);
         }
-        s_2 stateScope = h1_2.x(context);
+        LifecycleCoroutineScope stateScope = h1_2.x(context);
         if (stateScope != null) {
             z_2.q(stateScope, null, 0, new BannerAdStateJob(this, null), 3);
         }

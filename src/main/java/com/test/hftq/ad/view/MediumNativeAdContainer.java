@@ -15,7 +15,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import adcontainers.MediumNativeCore;
 import adcontainers.MediumNativeJob;
@@ -48,7 +48,7 @@ public final class MediumNativeAdContainer extends FrameLayout {
         }
         // The typed array is read only before this recycle.
         obtainStyledAttributes.recycle();
-        s_2 scope = h1_2.x(context);
+        LifecycleCoroutineScope scope = h1_2.x(context);
         if (scope != null) {
             z_2.q(scope, null, 0, new MediumNativeJob(this, null), 3);
         }

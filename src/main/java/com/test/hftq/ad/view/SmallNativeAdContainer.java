@@ -18,7 +18,7 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import adcontainers.SmallNativeCore;
 import adcontainers.SmallNativeJob;
@@ -46,7 +46,7 @@ public final class SmallNativeAdContainer extends FrameLayout {
         this.style = ConfigLookup.getLong("main_small_native_style");
         this.color = ConfigLookup.getLong("small_native_color");
         setVisibility(8);
-        s_2 scope = h1_2.x(context);
+        LifecycleCoroutineScope scope = h1_2.x(context);
         if (scope != null) {
             z_2.q(scope, null, 0, new SmallNativeJob(this, null), 3);
         }
@@ -58,15 +58,15 @@ public final class SmallNativeAdContainer extends FrameLayout {
             refresh();
         }
         obtainStyledAttributes.recycle();
-        s_2 refreshScope = h1_2.x(context);
+        LifecycleCoroutineScope refreshScope = h1_2.x(context);
         if (refreshScope != null) {
             z_2.q(refreshScope, null, 0, new SmallNativeRefreshJob(this, null), 3);
         }
-        androidx.lifecycle.p_2 lifecycle = h1_2.w(context);
+        androidx.lifecycle.Lifecycle lifecycle = h1_2.w(context);
         if (lifecycle != null) {
             // Only registered when the context yields a lifecycle; otherwise the observer never
             // runs.
-            lifecycle.a(new AdLifecycleObserver(this, 5));
+            lifecycle.addObserver(new AdLifecycleObserver(this, 5));
         }
         // Background colour resource picked by the configured colour variant
         int colorRes = 2131099762;

@@ -15,19 +15,20 @@ import channels.NotificationChannelHelper;
 import com.test.hftq.R;
 import com.test.hftq.splash.SplashActivity;
 
-import compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import app.alarm.ConfigLoader;
 
 import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.GlobalScope;
 
 import app.helpers.AppHelpers;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import text.StringMatchUtils;
 import text.StringUtils;
+import app.alarm.ConfigLoaderKt;
 
 public final class NotificationReceiver extends BroadcastReceiver {
 
@@ -69,12 +70,12 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // entry extra as PARAM_ENTRY.
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent2, 67108864);
         String stringExtra2 = intent != null ? intent.getStringExtra("EXTRA_KEY_TITLE") : null;
-        NotificationBuilder builder = new NotificationBuilder(context, trim);
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(stringExtra2);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(intent != null ? intent.getStringExtra("EXTRA_KEY_TEXT") : null);
-        builder.notification.icon = R.drawable.ic_notification;
-        builder.priority = 1;
-        builder.contentIntent = activity;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, trim);
+        builder.setContentTitle(stringExtra2);
+        builder.setContentText(intent != null ? intent.getStringExtra("EXTRA_KEY_TEXT") : null);
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setPriority(1);
+        builder.setContentIntent(activity);
         builder.setAutoCancel(true);
         // The notification id is the title's hash, or 0 without a title. A second notification
         // with the same title replaces the first.
@@ -86,9 +87,9 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // logged as "notification_show_a".
         if (stringExtra != null) {
             String replace = StringUtils.replace(stringExtra, "notification_entry", "notification_show");
-            LazyValue lazyValue = AnalyticsLogger.analytics;
+            Lazy lazyValue = AnalyticsLogger.analytics;
             AnalyticsLogger.logEvent(null, replace);
         }
-        CoroutineLauncher.launch(DispatcherProvider.dispatcher, null, 0, new ConfigLoader(2, null), 3);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, 0, ConfigLoaderKt.configLoader(), 3);
     }
 }

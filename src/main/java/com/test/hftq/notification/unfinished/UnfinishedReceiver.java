@@ -5,9 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.GlobalScope;
 
 import app.notify.UnfinishedNotifier;
+import app.notify.UnfinishedNotifierKt;
 
 public final class UnfinishedReceiver extends BroadcastReceiver {
 
@@ -17,6 +18,6 @@ public final class UnfinishedReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        CoroutineLauncher.launch(DispatcherProvider.dispatcher, null, 0, new UnfinishedNotifier(2, null), 3);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, 0, UnfinishedNotifierKt.unfinishedNotifier(), 3);
     }
 }

@@ -1,6 +1,6 @@
 package com.test.hftq.reader.pdfthumbnail;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.printing.LazyViewProvider;
 
@@ -25,8 +25,8 @@ public final class PDFThumbnailActivity extends BaseActivity {
 
     public static final int ZERO_PAGE_INDEX = 0;
 
-    public final LazyValue thumbnailView = AppUtils.createLazy(new LazyViewProvider(this, 1));
-    public final LazyValue pdfiumCore = AppUtils.createLazy(new LazyServiceFactory(this, 0));
+    public final Lazy thumbnailView = AppUtils.createLazy(new LazyViewProvider(this, 1));
+    public final Lazy pdfiumCore = AppUtils.createLazy(new LazyServiceFactory(this, 0));
     public FileSession pdfDocument;
 
 
@@ -48,7 +48,7 @@ public final class PDFThumbnailActivity extends BaseActivity {
         setContentView(2131558445);
         // Launched in the lifecycle scope, so the load is cancelled if the activity is destroyed
         // first.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ThumbnailLoadTask(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, ThumbnailLoadTask.thumbnailLoadTask(this), 3);
     }
 
 }

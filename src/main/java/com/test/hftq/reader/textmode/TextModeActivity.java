@@ -1,6 +1,6 @@
 package com.test.hftq.reader.textmode;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import textmode.ViewFinder;
 import textmode.HeightAnimationListener;
@@ -13,8 +13,8 @@ import textmode.CloseDocumentJob;
 
 import app.fileio2.FileSession;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.ApplicationScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import coroutines.CoroutineLauncher;
 
 import app.splash2.AdState;
@@ -45,17 +45,17 @@ import java.util.ArrayList;
 public final class TextModeActivity extends BaseActivity {
 
     public static final int ZERO_PAGE_INDEX = 0;
-    public final LazyValue closeButton = AppUtils.createLazy(new ViewFinder(this, 0));
-    public final LazyValue pager = AppUtils.createLazy(new ViewFinder(this, 2));
-    public final LazyValue nextButton = AppUtils.createLazy(new ViewFinder(this, 3));
-    public final LazyValue previousButton = AppUtils.createLazy(new ViewFinder(this, 4));
-    public final LazyValue zoomInButton = AppUtils.createLazy(new ViewFinder(this, 5));
-    public final LazyValue zoomOutButton = AppUtils.createLazy(new ViewFinder(this, 6));
-    public final LazyValue shareButton = AppUtils.createLazy(new ViewFinder(this, 7));
-    public final LazyValue overlayView = AppUtils.createLazy(new ViewFinder(this, 8));
-    public final LazyValue toolbarLayout = AppUtils.createLazy(new ViewFinder(this, 9));
-    public final LazyValue titleView = AppUtils.createLazy(new ViewFinder(this, 1));
-    public final LazyValue pdfiumCore = AppUtils.createLazy(new LazyServiceFactory(this, 1));
+    public final Lazy closeButton = AppUtils.createLazy(new ViewFinder(this, 0));
+    public final Lazy pager = AppUtils.createLazy(new ViewFinder(this, 2));
+    public final Lazy nextButton = AppUtils.createLazy(new ViewFinder(this, 3));
+    public final Lazy previousButton = AppUtils.createLazy(new ViewFinder(this, 4));
+    public final Lazy zoomInButton = AppUtils.createLazy(new ViewFinder(this, 5));
+    public final Lazy zoomOutButton = AppUtils.createLazy(new ViewFinder(this, 6));
+    public final Lazy shareButton = AppUtils.createLazy(new ViewFinder(this, 7));
+    public final Lazy overlayView = AppUtils.createLazy(new ViewFinder(this, 8));
+    public final Lazy toolbarLayout = AppUtils.createLazy(new ViewFinder(this, 9));
+    public final Lazy titleView = AppUtils.createLazy(new ViewFinder(this, 1));
+    public final Lazy pdfiumCore = AppUtils.createLazy(new LazyServiceFactory(this, 1));
     public FileSession pdfDocument;
     public int pageCount;
     public TextPageAdapter textAdapter;
@@ -160,11 +160,11 @@ public final class TextModeActivity extends BaseActivity {
         AdState.adTags.add(this.getAdTag());
         ViewPager2 viewPager = this.getPager();
         PageChangeForwarder callback = new PageChangeForwarder(this, 0);
-        viewPager.d.b.add(callback);
+        viewPager.registerOnPageChangeCallback(callback);
 
 
         // Lifecycle-scoped, so page loading stops when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TextModePageLoader(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, TextModePageLoader.textModePageLoader(this), 3);
         ImageView share = (ImageView) this.shareButton.getValue();
         share.setOnClickListener(new ToolbarClickListener(this, 0));
         ImageButton close = (ImageButton) this.closeButton.getValue();
@@ -187,7 +187,7 @@ public final class TextModeActivity extends BaseActivity {
         super.onDestroy();
         // Launched in the application scope rather than the lifecycle scope. The lifecycle scope
         // is cancelled on destroy, which would drop this work.
-        CoroutineLauncher.launch(ApplicationScope.INSTANCE, CoroutineDispatchers.background, 0, new CloseDocumentJob(this, null), 2);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new CloseDocumentJob(this, null), 2);
     }
 
 }

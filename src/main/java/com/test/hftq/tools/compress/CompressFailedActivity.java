@@ -1,6 +1,6 @@
 package com.test.hftq.tools.compress;
 
-import V.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.tools.compress.ActivityActionContent;
 
@@ -15,6 +15,6 @@ public final class CompressFailedActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        d.a_2.a(this, new a_2(-1305639511, new ActivityActionContent(this, 1), true));
+        d.a_2.a(this, new ComposableLambdaImpl(-1305639511, true, new ActivityActionContent(this, 1)));
     }
 }

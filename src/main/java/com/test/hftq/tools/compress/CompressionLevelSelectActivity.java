@@ -1,6 +1,6 @@
 package com.test.hftq.tools.compress;
 
-import V.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.tools.compress.ActivityActionContent;
 
@@ -14,7 +14,7 @@ import app.splash2.SoundEffects;
 import android.os.Bundle;
 
 import bb.F_2;
-import bb.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.helpers.BaseActivity;
 
@@ -24,12 +24,12 @@ public final class CompressionLevelSelectActivity extends BaseActivity {
     /**
      * Selection starts at the recommended compression level.
      */
-    public final P_2 levelState = F_2.b(CompressionLevelComposables.recommendedCompressionLevel);
+    public final MutableStateFlow levelState = F_2.b(CompressionLevelComposables.recommendedCompressionLevel);
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        d.a_2.a(this, new a_2(-856187959, new ActivityActionContent(this, 2), true));
+        d.a_2.a(this, new ComposableLambdaImpl(-856187959, true, new ActivityActionContent(this, 2)));
         SoundEffects.INSTANCE.start();
         // When the previous activity is e_2 no ad is shown; the sound effect has already started
         // either way.

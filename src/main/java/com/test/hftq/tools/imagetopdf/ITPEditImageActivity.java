@@ -1,10 +1,10 @@
 package com.test.hftq.tools.imagetopdf;
 
-import Ba.h_2;
+import kotlin.Pair;
 import Ba.l_2;
 
-import P1.G_2;
-import P1.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.imagetopdf.BaseImageActivity;
 import app.imagetopdf.ColorResources;
@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import d3.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.b_2;
 
@@ -113,10 +113,10 @@ public final class ITPEditImageActivity extends BaseImageActivity {
         // to the same image.
         bundle2.putInt("ARG_INDEX", getIntent().getIntExtra("KEY_IMAGE_POSITION", 0));
         imagePageFragment.N(bundle2);
-        G_2 supportFragmentManager = v();
-        a_2 fragmentTransaction = new a_2(supportFragmentManager);
-        fragmentTransaction.f(2131362154, imagePageFragment, ColorResources.class.getSimpleName(), 1);
-        fragmentTransaction.d(true);
+        FragmentManager supportFragmentManager = v();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        fragmentTransaction.add(2131362154, imagePageFragment, ColorResources.class.getSimpleName());
+        fragmentTransaction.commitAllowingStateLoss();
         // These listeners take the fragment created above, so it must exist before they are built.
         getPreviousImageView().setOnClickListener(new EditToolClickListener(imagePageFragment, this, 0));
         getNextImageView().setOnClickListener(new EditToolClickListener(imagePageFragment, this, 1));
@@ -130,37 +130,37 @@ public final class ITPEditImageActivity extends BaseImageActivity {
             finish();
             return;
         }
-        h_2 fileEntry = imageItem.source;
+        Pair fileEntry = imageItem.source;
         FilterTransformation filterTransformation = new FilterTransformation(2);
         l_2 lazyValue = this.originalImageView;
-        com.bumptech.glide.m_2 originalLoader = com.bumptech.glide.b_2.c((ImageView) lazyValue.getValue());
+        com.bumptech.glide.RequestManager originalLoader = com.bumptech.glide.Glide.with((ImageView) lazyValue.getValue());
         // Load from the Uri when the entry has one, otherwise from fileEntry.b; all three previews
         // use this same rule.
-        Uri uri = (Uri) fileEntry.c;
+        Uri uri = (Uri) fileEntry.getSecond();
         Object imageSource = uri;
         if (uri == null) {
-            imageSource = fileEntry.b;
+            imageSource = fileEntry.getFirst();
         }
         // Every preview gets the item's crop and rotation plus one FilterTransformation mode: 2
         // for the original view, 1 for the processed view, 0 for the preview.
-        originalLoader.k(imageSource).c(g_2.A(new L2.f_2(
+        originalLoader.load(imageSource).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(
                 new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.rotation), filterTransformation)))
-                .E((ImageView) lazyValue.getValue());
+                .into((ImageView) lazyValue.getValue());
         FilterTransformation filterTransformation2 = new FilterTransformation(1);
         l_2 lazyValue2 = this.processedImageView;
-        com.bumptech.glide.m_2 processedLoader = com.bumptech.glide.b_2.c((ImageView) lazyValue2.getValue());
-        Object imageUri2 = (Uri) fileEntry.c;
-        Object imageSource2 = imageUri2 != null ? imageUri2 : fileEntry.b;
-        processedLoader.k(imageSource2).c(g_2.A(new L2.f_2(
+        com.bumptech.glide.RequestManager processedLoader = com.bumptech.glide.Glide.with((ImageView) lazyValue2.getValue());
+        Object imageUri2 = (Uri) fileEntry.getSecond();
+        Object imageSource2 = imageUri2 != null ? imageUri2 : fileEntry.getFirst();
+        processedLoader.load(imageSource2).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(
                 new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.rotation), filterTransformation2)))
-                .E((ImageView) lazyValue2.getValue());
+                .into((ImageView) lazyValue2.getValue());
         FilterTransformation filterTransformation3 = new FilterTransformation(0);
         l_2 lazyValue3 = this.previewImageView;
-        com.bumptech.glide.b_2.c((ImageView) lazyValue3.getValue())
-                .k((Uri) fileEntry.c == null ? fileEntry.b : (Uri) fileEntry.c)
-                .c(g_2.A(new L2.f_2(
+        com.bumptech.glide.Glide.with((ImageView) lazyValue3.getValue())
+                .load((Uri) fileEntry.getSecond() == null ? fileEntry.getFirst() : (Uri) fileEntry.getSecond())
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(
                         new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.rotation), filterTransformation3)))
-                .E((ImageView) lazyValue3.getValue());
+                .into((ImageView) lazyValue3.getValue());
         // The label matching filterMode gets color 2131099741 and the other two get 2131099740.
         // Exactly one view is made VISIBLE (0) and the others GONE (8): rotateRightOption for 0,
         // blackAndWhiteView for 1, colorView for 2. Any other value leaves the layout defaults

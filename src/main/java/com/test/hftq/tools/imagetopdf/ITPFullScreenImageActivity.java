@@ -49,9 +49,9 @@ public final class ITPFullScreenImageActivity extends BaseImageActivity {
         ((ImageButton) this.backButton.getValue()).setOnClickListener(new ActivityCloseListener(this, 0));
         getViewPager().setAdapter(new MixedItemAdapter(0));
         // Start on the page passed in the intent, the same extra the edit screen reads.
-        getViewPager().b(getIntent().getIntExtra("KEY_IMAGE_POSITION", 0), false);
+        getViewPager().setCurrentItem(getIntent().getIntExtra("KEY_IMAGE_POSITION", 0), false);
         ViewPager2 pager = getViewPager();
-        ((ArrayList) pager.d.b).add(new PageChangeForwarder(this, 1));
+        pager.registerOnPageChangeCallback(new PageChangeForwarder(this, 1));
         ((CheckBox) this.selectCheckBox.getValue()).setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
         // With no shared images confirm is disabled and shows string 2131951621; otherwise it
         // shows 2131951817 formatted with the count, e.g. 3.

@@ -1,7 +1,7 @@
 package com.test.hftq.tools.imagetopdf;
 
 import Ba.l_2;
-import Ba.m_2;
+import kotlin.Triple;
 
 import tasks.TaskRunnable;
 
@@ -30,7 +30,7 @@ import app.util2.b_2;
 public final class ITPProgressActivity extends BaseImageActivity {
 
     public static final int STABILITY = 0;
-    public m_2 result;
+    public Triple result;
     public final l_2 progressCircle;
     public final ValueAnimator progressAnimator;
 
@@ -65,7 +65,7 @@ public final class ITPProgressActivity extends BaseImageActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558437);
-        z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageToPdfCoroutine(this, null), 3);
+        z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, ImageToPdfCoroutine.imageToPdfCoroutine(this), 3);
         getProgressCircle().post(new TaskRunnable(this, 10));
     }
 

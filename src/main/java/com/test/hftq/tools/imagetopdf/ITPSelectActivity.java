@@ -4,7 +4,7 @@ import Ba.l_2;
 import Ba.o_2;
 
 import P1.C_2;
-import P1.G_2;
+import androidx.fragment.app.FragmentManager;
 
 import launchers.LauncherClickListener;
 
@@ -47,11 +47,13 @@ import android.widget.Button;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import h1.f_2;
+import androidx.core.app.ActivityCompat;
 
 import app.util2.b_2;
+import app.imagetopdf.ImageSelectStarterKt;
+import app.imagetopdf.SelectActivityLoaderKt;
 
 /**
  * Lets the user pick or capture images into sharedImages; KEY_SCAN_TO_PDF starts capture
@@ -66,8 +68,8 @@ public final class ITPSelectActivity extends BaseImageActivity {
     public final ImageAdapter imageAdapter = new ImageAdapter();
     public boolean scanToPdf;
     public final l_2 actionView = b_2.q(new SelectViewSupplier(this, 4));
-    public h_2 cameraPermissionLauncher;
-    public h_2 storagePermissionLauncher;
+    public ActivityResultLauncher cameraPermissionLauncher;
+    public ActivityResultLauncher storagePermissionLauncher;
 
     public final Button getScanButton() {
         return (Button) this.scanButton.getValue();
@@ -77,18 +79,18 @@ public final class ITPSelectActivity extends BaseImageActivity {
         // Asks the system while the stored flag is still true or f_2.d returns true. The flag is
         // then cleared, so later calls depend on f_2.d alone. Otherwise TipFragment is shown
         // instead.
-        if (Prefs.getFlag("android.permission.CAMERA", true) || f_2.d(this, "android.permission.CAMERA")) {
+        if (Prefs.getFlag("android.permission.CAMERA", true) || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
             Prefs.setFlag("android.permission.CAMERA", false);
-            h_2 activityResultLauncher = this.cameraPermissionLauncher;
+            ActivityResultLauncher activityResultLauncher = this.cameraPermissionLauncher;
             // Null before onCreate registers it; in that case nothing is requested.
             if (activityResultLauncher != null) {
-                activityResultLauncher.a("android.permission.CAMERA");
+                activityResultLauncher.launch("android.permission.CAMERA");
                 return;
             }
             return;
         }
         BaseBottomSheetFragment baseBottomSheetFragment = new TipFragment();
-        G_2 supportFragmentManager = v();
+        FragmentManager supportFragmentManager = v();
         baseBottomSheetFragment.V(supportFragmentManager, null);
     }
 
@@ -98,24 +100,24 @@ public final class ITPSelectActivity extends BaseImageActivity {
         setContentView(2131558438);
         this.scanToPdf = getIntent().getBooleanExtra("KEY_SCAN_TO_PDF", false);
         ((View) this.emptyView.getValue()).setOnClickListener(new ClickDispatcher(this, 12));
-        z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ITPSelectCoroutine(this, null), 3);
-        z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImageSelectStarter(this, null), 3);
+        z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, ITPSelectCoroutine.itpSelectCoroutine(this), 3);
+        z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, ImageSelectStarterKt.imageSelectStarter(this), 3);
         ((RecyclerView) this.recyclerView.getValue()).setAdapter(this.imageAdapter);
         // Same label rule as the full-screen viewer: string 2131951621 when empty, otherwise
         // 2131951817 with the count.
         getScanButton().setText(BaseImageActivity.sharedImages.isEmpty() ? getString(2131951621) : getString(2131951817, Integer.valueOf(BaseImageActivity.sharedImages.size())));
         this.imageAdapter.onSelectionChanged = new SelectViewSupplier(this, 5);
-        h_2 activityResultLauncherRegisterForActivityResult = t(new SelectResultHandler(this, 5), new C_2(7));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = t(new SelectResultHandler(this, 5), new C_2(7));
         this.imageAdapter.onItemMoved = new ImageActionHandler(activityResultLauncherRegisterForActivityResult, 0, this);
-        h_2 activityResultLauncherRegisterForActivityResult2 = t(new SelectResultHandler(this, 0), new C_2(7));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = t(new SelectResultHandler(this, 0), new C_2(7));
         getScanButton().setOnClickListener(new ImportClickListener(activityResultLauncherRegisterForActivityResult2, 6, this));
-        h_2 activityResultLauncherRegisterForActivityResult3 = t(new SelectResultHandler(this, 1), new CameraCaptureContract());
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult3 = t(new SelectResultHandler(this, 1), new CameraCaptureContract());
         // Despite its name this field holds the CameraCaptureContract launcher; scan mode starts
         // it with o_2.a.
         this.storagePermissionLauncher = activityResultLauncherRegisterForActivityResult3;
         this.cameraPermissionLauncher = t(new SelectResultHandler(this, 2), new C_2(6));
         this.imageAdapter.onDeleteRequested = new SelectViewSupplier(this, 1);
-        h_2 activityResultLauncherRegisterForActivityResult4 = t(new SelectResultHandler(this, 3), new C_2(4));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult4 = t(new SelectResultHandler(this, 3), new C_2(4));
         ((View) this.actionView.getValue()).setOnClickListener(new LauncherClickListener(activityResultLauncherRegisterForActivityResult4, 2));
         t(new SelectResultHandler(this, 4), new C_2(7));
         // In scan mode capture starts at once only when CAMERA is granted; otherwise permission is
@@ -126,9 +128,9 @@ public final class ITPSelectActivity extends BaseImageActivity {
             } else if (i1.e_2.a(this, "android.permission.CAMERA") != 0) {
                 requestCameraPermission();
             } else {
-                h_2 activityResultLauncher = this.storagePermissionLauncher;
+                ActivityResultLauncher activityResultLauncher = this.storagePermissionLauncher;
                 if (activityResultLauncher != null) {
-                    activityResultLauncher.a(o_2.a);
+                    activityResultLauncher.launch(o_2.a);
                 }
             }
         } else if ((Build.VERSION.SDK_INT >= 30 ? !Environment.isExternalStorageManager() : i1.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) && !(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : i1.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
@@ -145,12 +147,12 @@ public final class ITPSelectActivity extends BaseImageActivity {
                 spannableString.setSpan(new ForegroundColorSpan(i1.b_2.a(this, 2131100456)), index, string2.length() + index, 33);
                 spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), index, string2.length() + index, 33);
             }
-            z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SelectActivityLoader(this, null), 3);
+            z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, SelectActivityLoaderKt.selectActivityLoader(this), 3);
             MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putCharSequence("KEY_CONTENT", spannableString);
             messageDialogFragment.N(bundle2);
-            G_2 supportFragmentManager = v();
+            FragmentManager supportFragmentManager = v();
             messageDialogFragment.V(supportFragmentManager, null);
         }
         // Runs on every path, including scan mode and the storage dialog.

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.hftq.utils.NativeUtils;
 
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import callbacks.NoOpCallback;
 
@@ -67,7 +67,7 @@ public final class ITPSortActivity extends BaseImageActivity {
         ((ImageButton) this.backButton.getValue()).setOnClickListener(new SortActivityClickListener(this, 1));
         ImageListAdapter imageListAdapter = this.imageAdapter;
         imageListAdapter.items = new SortViewProvider(this, 4);
-        h_2 activityResultLauncherRegisterForActivityResult = t(new SortResultCallback(this, 12), new C_2(7));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = t(new SortResultCallback(this, 12), new C_2(7));
         imageListAdapter.checkedItems = new ImageActionHandler(activityResultLauncherRegisterForActivityResult, 1, this);
         ((RecyclerView) this.recyclerView.getValue()).setAdapter(imageListAdapter);
         ((ImageView) this.sortButton.getValue()).setOnClickListener(new SortActivityClickListener(this, 2));

@@ -1,7 +1,7 @@
 package com.test.hftq.tools.merge;
 
-import base.FileListState;
-import base.LazyValue;
+import kotlin.Triple;
+import kotlin.Lazy;
 
 import app.collections.Intrinsics;
 import app.merge.MergeProgressAnimatorListener;
@@ -25,15 +25,15 @@ public final class MergeProgressActivity extends ObservedBaseActivity {
 
     public static final int STATE_IDLE;
 
-    public FileListState fileListState;
+    public Triple fileListState;
 
     public final ValueAnimator progressAnimator;
 
     public final ValueAnimator fastAnimator;
 
-    public final LazyValue statusText = AppUtils.createLazy(new MergeProgressProvider(this, 0));
+    public final Lazy statusText = AppUtils.createLazy(new MergeProgressProvider(this, 0));
 
-    public final LazyValue progressCircle = AppUtils.createLazy(new MergeProgressProvider(this, 1));
+    public final Lazy progressCircle = AppUtils.createLazy(new MergeProgressProvider(this, 1));
 
     static {
         STATE_IDLE = 0;
@@ -89,7 +89,7 @@ public final class MergeProgressActivity extends ObservedBaseActivity {
 
         // Tied to the lifecycle scope, so the merge coroutine is cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MergeRunCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, MergeRunCoroutine.mergeRunCoroutine(this), 3);
 
         // Posted to the view's queue, so it runs after onCreate returns rather than inside it.
         getProgressCircle().post(new TaskRunnable(this, 11));

@@ -1,8 +1,8 @@
 package com.test.hftq.tools.merge;
 
-import base.FileEntry;
-import base.FileListState;
-import base.LazyValue;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Lazy;
 
 import collections.EmptyValues;
 import collections.PathUtils;
@@ -40,19 +40,19 @@ import java.util.List;
 
 public final class MergeSearchActivity extends ObservedBaseActivity implements SelectionListener {
 
-    public final LazyValue backButton = AppUtils.createLazy(new MergeSearchViewProvider(this, 0));
+    public final Lazy backButton = AppUtils.createLazy(new MergeSearchViewProvider(this, 0));
 
-    public final LazyValue searchInput = AppUtils.createLazy(new MergeSearchViewProvider(this, 1));
+    public final Lazy searchInput = AppUtils.createLazy(new MergeSearchViewProvider(this, 1));
 
-    public final LazyValue recyclerView = AppUtils.createLazy(new MergeSearchViewProvider(this, 2));
+    public final Lazy recyclerView = AppUtils.createLazy(new MergeSearchViewProvider(this, 2));
 
-    public final LazyValue emptyView = AppUtils.createLazy(new MergeSearchViewProvider(this, 3));
+    public final Lazy emptyView = AppUtils.createLazy(new MergeSearchViewProvider(this, 3));
 
-    public final LazyValue clearButton = AppUtils.createLazy(new MergeSearchViewProvider(this, 4));
+    public final Lazy clearButton = AppUtils.createLazy(new MergeSearchViewProvider(this, 4));
 
     public final ImageListAdapter fileAdapter = new ImageListAdapter(1);
 
-    public final LazyValue confirmButton = AppUtils.createLazy(new MergeSearchViewProvider(this, 5));
+    public final Lazy confirmButton = AppUtils.createLazy(new MergeSearchViewProvider(this, 5));
 
     /**
      * Starts as the empty value and is replaced in onCreate by the PDFs that are not already
@@ -60,7 +60,7 @@ public final class MergeSearchActivity extends ObservedBaseActivity implements S
      */
     public Object filteredList = EmptyValues.EMPTY;
 
-    public FileEntry selectedItem;
+    public Pair selectedItem;
 
     public static final int NO_SELECTION;
 
@@ -90,7 +90,7 @@ public final class MergeSearchActivity extends ObservedBaseActivity implements S
         // Drops selectedItem from the checked items. If it is null or not checked, remove changes
         // nothing.
         ArrayList checkedItems = (ArrayList) adapter.checkedItems;
-        FileEntry selected = this.selectedItem;
+        Pair selected = this.selectedItem;
         TypeIntrinsics.asMutableList(checkedItems);
         checkedItems.remove(selected);
         adapter.notifyDataSetChanged();
@@ -121,15 +121,15 @@ public final class MergeSearchActivity extends ObservedBaseActivity implements S
         if (alreadySelectedPaths == null) {
             alreadySelectedPaths = new String[0];
         }
-        FileListState listState = (FileListState) DocsStore.state.getValue();
-        Iterable allFiles = (Iterable) listState.entries;
+        Triple listState = (Triple) DocsStore.state.getValue();
+        Iterable allFiles = (Iterable) listState.getSecond();
         ArrayList pdfFiles = new ArrayList();
         for (Object item : allFiles) {
-            FileEntry entry = (FileEntry) item;
-            String extension = FileUtils.getExtension((File) entry.file);
+            Pair entry = (Pair) item;
+            String extension = FileUtils.getExtension((File) entry.getFirst());
             // The extension match ignores case, so "PDF" and "Pdf" also count.
             if (extension.equalsIgnoreCase("pdf")) {
-                String filePath = ((File) entry.file).getAbsolutePath();
+                String filePath = ((File) entry.getFirst()).getAbsolutePath();
                 // A negative index means the path is not in the selected list. Files already
                 // chosen for the merge are left out.
                 int idx = PathUtils.indexOfPath(filePath, alreadySelectedPaths);

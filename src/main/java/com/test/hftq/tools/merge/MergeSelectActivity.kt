@@ -25,7 +25,7 @@ import app.docs.FileSorter
 import app.filescan.DocsStore
 import app.imagetopdf.ImageListAdapter
 import app.listeners.RemovableItemListener
-import app.merge.CollectMergeStateCoroutine
+import app.merge.collectMergeState
 import app.merge.MergeActionHandler
 import app.merge.MergeSelectClickListener
 import app.merge.MergeSelectResultHandler
@@ -196,7 +196,7 @@ class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
             MergeSelectResultHandler(this, 1)
         )
         permissionBanner.setOnClickListener(PermissionClickListener(openSettings, 3))
-        lifecycleScope.launch(block = CollectMergeStateCoroutine(this@MergeSelectActivity, null))
+        lifecycleScope.launch { collectMergeState() }
         // API 30 and later needs all-files access. Older versions check WRITE_EXTERNAL_STORAGE
         // instead.
         val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)

@@ -1,7 +1,7 @@
 package com.test.hftq.tools.merge;
 
-import base.FileEntry;
-import base.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import dialogs.PasswordListener;
 import app.files.rename.RenameBottomSheet;
@@ -11,7 +11,7 @@ import app.signature.SignatureAdapter;
 
 import app.collections.Intrinsics;
 
-import fragment.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 import app.imagetopdf.AdapterSubmitter;
 import app.imagetopdf.ReorderTouchCallback;
@@ -40,13 +40,13 @@ import java.util.Iterator;
 
 public final class MergeSortActivity extends ObservedBaseActivity implements PasswordListener {
 
-    public final LazyValue backButton = AppUtils.createLazy(new MergeSortViewProvider(this, 0));
+    public final Lazy backButton = AppUtils.createLazy(new MergeSortViewProvider(this, 0));
 
-    public final LazyValue fileList = AppUtils.createLazy(new MergeSortViewProvider(this, 1));
+    public final Lazy fileList = AppUtils.createLazy(new MergeSortViewProvider(this, 1));
 
-    public final LazyValue mergeButton = AppUtils.createLazy(new MergeSortViewProvider(this, 2));
+    public final Lazy mergeButton = AppUtils.createLazy(new MergeSortViewProvider(this, 2));
 
-    public final LazyValue helpButton = AppUtils.createLazy(new MergeSortViewProvider(this, 3));
+    public final Lazy helpButton = AppUtils.createLazy(new MergeSortViewProvider(this, 3));
 
     public final SignatureAdapter fileAdapter;
 
@@ -81,13 +81,13 @@ public final class MergeSortActivity extends ObservedBaseActivity implements Pas
                 break;
             }
             item = iterator.next();
-            FileEntry entry = (FileEntry) item;
-            FileRecord record = (FileRecord) entry.record;
+            Pair entry = (Pair) item;
+            FileRecord record = (FileRecord) entry.getSecond();
             // Entries with no record, or with any other status, are skipped.
             if (record == null || 2 != record.getStatus()) {
                 continue;
             }
-            FileRecord record2 = (FileRecord) entry.record;
+            FileRecord record2 = (FileRecord) entry.getSecond();
             String password = record2 != null ? record2.getPassword() : null;
             // A match needs a null or empty password. Entries that already have one are passed
             // over, and the loop goes on.
@@ -95,9 +95,9 @@ public final class MergeSortActivity extends ObservedBaseActivity implements Pas
                 break;
             }
         }
-        FileEntry entry = (FileEntry) item;
+        Pair entry = (Pair) item;
         if (entry != null) {
-            Object file = entry.file;
+            Object file = entry.getFirst();
             File file2 = (File) file;
             String path = file2 != null ? file2.getAbsolutePath() : null;
             if (path != null) {
@@ -105,7 +105,7 @@ public final class MergeSortActivity extends ObservedBaseActivity implements Pas
                 Bundle args = new Bundle();
                 args.putString("FILE_PATH", path);
                 sheet.setArguments(args);
-                FragmentHost fragmentManager = getSupportFragmentManager();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 String tag = null;
                 sheet.showSafely(fragmentManager, tag);
@@ -134,10 +134,10 @@ public final class MergeSortActivity extends ObservedBaseActivity implements Pas
                     index = -1;
                     break;
                 }
-                FileEntry entry = (FileEntry) iterator.next();
-                FileRecord record = (FileRecord) entry.record;
+                Pair entry = (Pair) iterator.next();
+                FileRecord record = (FileRecord) entry.getSecond();
                 if (record != null && 2 == record.getStatus()) {
-                    FileRecord record2 = (FileRecord) entry.record;
+                    FileRecord record2 = (FileRecord) entry.getSecond();
                     String password = record2 != null ? record2.getPassword() : null;
                     if (password == null || password.length() == 0) {
                         break;
@@ -165,21 +165,21 @@ public final class MergeSortActivity extends ObservedBaseActivity implements Pas
                 break;
             }
             item = iterator2.next();
-            FileEntry entry = (FileEntry) item;
-            FileRecord record = (FileRecord) entry.record;
+            Pair entry = (Pair) item;
+            FileRecord record = (FileRecord) entry.getSecond();
             if (record == null || 2 != record.getStatus()) {
                 continue;
             }
-            FileRecord record2 = (FileRecord) entry.record;
+            FileRecord record2 = (FileRecord) entry.getSecond();
             String password = record2 != null ? record2.getPassword() : null;
             if (password == null || password.length() == 0) {
                 break;
             }
         }
-        FileEntry entry = (FileEntry) item;
-        FileRecord existingRecord = entry != null ? (FileRecord) entry.record : null;
+        Pair entry = (Pair) item;
+        FileRecord existingRecord = entry != null ? (FileRecord) entry.getSecond() : null;
         if (existingRecord == null && entry != null) {
-            final Object file = entry.file;
+            final Object file = entry.getFirst();
             final String filePath = ((File) file).getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");
 
@@ -187,7 +187,7 @@ public final class MergeSortActivity extends ObservedBaseActivity implements Pas
                     filePath, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null
             );
 
-            final FileEntry result = new FileEntry(file, newRecord);
+            final Pair result = new Pair(file, newRecord);
 
             int index = ObservedBaseActivity.pendingRecords.indexOf(result);
 
@@ -198,7 +198,7 @@ public final class MergeSortActivity extends ObservedBaseActivity implements Pas
         // Stores the password on the matched record. That record then no longer matches, so the
         // next prompt moves to another file.
         if (entry != null) {
-            FileRecord record2 = (FileRecord) entry.record;
+            FileRecord record2 = (FileRecord) entry.getSecond();
             if (record2 != null) {
                 record2.setPassword(newPassword);
             }

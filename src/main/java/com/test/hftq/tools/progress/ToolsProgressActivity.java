@@ -11,7 +11,7 @@ import app.tools.OwnerLambda;
 import app.tools.CompressPdfCoroutine;
 import app.tools.CompressHost;
 
-import app.collections.persistent.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.os.Bundle;
 
@@ -39,11 +39,11 @@ public final class ToolsProgressActivity extends BaseActivity {
         if (stringExtra == null) {
             stringExtra = "";
         }
-        ComposeContent.setContent(this, new ComposableLambda(-1776475332, new CompressContent(this, 0, stringExtra), true));
+        ComposeContent.setContent(this, new ComposableLambdaImpl(-1776475332, true, new CompressContent(this, 0, stringExtra)));
         // The view model is read once here and the same instance is handed to the job.
         CompressHost compressViewModel = (CompressHost) this.viewModel.getValue();
         String stringExtra2 = getIntent().getStringExtra("KEY_PASSWORD");
         // A missing password falls back to "" and a missing compression level to 0.
-        CoroutineLauncher.launch(P_2.g(compressViewModel), null, 0, new CompressPdfCoroutine(stringExtra, stringExtra2 == null ? "" : stringExtra2, getIntent().getIntExtra("KEY_COMPRESSION_LEVEL", 0), compressViewModel, null), 3);
+        CoroutineLauncher.launch(P_2.g(compressViewModel), null, 0, CompressPdfCoroutine.compressPdfCoroutine(stringExtra, stringExtra2 == null ? "" : stringExtra2, getIntent().getIntExtra("KEY_COMPRESSION_LEVEL", 0), compressViewModel), 3);
     }
 }

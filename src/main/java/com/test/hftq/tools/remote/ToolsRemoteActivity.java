@@ -4,7 +4,7 @@ import app.collections.ClassRefs;
 
 import app.data.TaggedHolder;
 
-import app.collections.persistent.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.tools.compress.ActivityActionContent;
 
@@ -42,7 +42,7 @@ public final class ToolsRemoteActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeContent.setContent(this, new ComposableLambda(-710437533, new ActivityActionContent(this,3), true));
+        ComposeContent.setContent(this, new ComposableLambdaImpl(-710437533, true, new ActivityActionContent(this,3)));
         // A missing source falls back to 9. The path is not defaulted and may be null.
         int source = this.getIntent().getIntExtra("KEY_SOURCE", 9);
         String path = this.getIntent().getStringExtra("KEY_PATH");

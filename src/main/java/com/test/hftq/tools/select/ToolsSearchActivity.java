@@ -1,6 +1,6 @@
 package com.test.hftq.tools.select;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import collect.EmptyLists;
 
@@ -34,18 +34,18 @@ import app.util2.AppUtils;
 import app.reader.SearchTextWatcher;
 
 public final class ToolsSearchActivity extends BaseActivity {
-    public final LazyValue toolbar = AppUtils.createLazy(new SearchViewProvider(this,3));
-    public final LazyValue backButton = AppUtils.createLazy(new SearchViewProvider(this,4));
-    public final LazyValue searchInput = AppUtils.createLazy(new SearchViewProvider(this,5));
-    public final LazyValue recyclerView = AppUtils.createLazy(new SearchViewProvider(this,6));
-    public final LazyValue emptyView = AppUtils.createLazy(new SearchViewProvider(this,7));
-    public final LazyValue clearButton = AppUtils.createLazy(new SearchViewProvider(this,8));
+    public final Lazy toolbar = AppUtils.createLazy(new SearchViewProvider(this,3));
+    public final Lazy backButton = AppUtils.createLazy(new SearchViewProvider(this,4));
+    public final Lazy searchInput = AppUtils.createLazy(new SearchViewProvider(this,5));
+    public final Lazy recyclerView = AppUtils.createLazy(new SearchViewProvider(this,6));
+    public final Lazy emptyView = AppUtils.createLazy(new SearchViewProvider(this,7));
+    public final Lazy clearButton = AppUtils.createLazy(new SearchViewProvider(this,8));
     /**
      * Starts as the shared empty list, so it is never null before it is first reassigned.
      */
     public List results = EmptyLists.INSTANCE;
-    public final LazyValue submitButton = AppUtils.createLazy(new SearchViewProvider(this,0));
-    public final LazyValue footerView = AppUtils.createLazy(new SearchViewProvider(this,1));
+    public final Lazy submitButton = AppUtils.createLazy(new SearchViewProvider(this,0));
+    public final Lazy footerView = AppUtils.createLazy(new SearchViewProvider(this,1));
     public final FileListAdapter adapter = new FileListAdapter(0);
 
     /**
@@ -76,7 +76,7 @@ public final class ToolsSearchActivity extends BaseActivity {
         SafeLinearLayoutManager layoutManager = new SafeLinearLayoutManager(1);
         resultList.setLayoutManager(layoutManager);
         // The load job is launched before the adapter is attached to the list.
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new LoadSearchResultsTask(this, null), 3);
+        CoroutineLauncher.launch(P_2.e(this), null, 0, LoadSearchResultsTask.loadSearchResultsTask(this), 3);
         RecyclerView adapterTarget = (RecyclerView)this.recyclerView.getValue();
         NullChecks.checkNotNullExpressionValue(adapterTarget, "getValue(...)");
         adapterTarget.setAdapter(this.adapter);

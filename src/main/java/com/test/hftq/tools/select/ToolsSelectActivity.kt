@@ -30,8 +30,8 @@ import app.printing.PdfPrintAdapter
 import app.select.AwaitSelectionJob
 import app.select.FileListAdapter
 import app.select.LauncherClickListener
-import app.select.RefreshListTask
-import app.select.RemoveItemTask
+import app.select.refreshList
+import app.select.removeItem
 import app.select.SearchResultHandler
 import app.select.SelectActionClickListener
 import app.select.SelectViewProvider
@@ -122,7 +122,7 @@ class ToolsSelectActivity : BaseActivity(), FileActionsListener, PasswordPrintLi
 
         recyclerView.adapter = adapter
         adapter.selectionListener = SelectViewProvider(this, 4)
-        lifecycleScope.launch(block = RefreshListTask(this@ToolsSelectActivity, null))
+        lifecycleScope.launch { refreshList(this@ToolsSelectActivity) }
         actionButton.setOnClickListener(
             SelectActionClickListener(
                 this,
@@ -145,7 +145,7 @@ class ToolsSelectActivity : BaseActivity(), FileActionsListener, PasswordPrintLi
         }
         if (!hasPermission) {
             // This job is launched only when permission is missing at creation.
-            lifecycleScope.launch(block = AwaitSelectionJob(this@ToolsSelectActivity, null))
+            lifecycleScope.launch { AwaitSelectionJob(this@ToolsSelectActivity) }
             permissionBanner.visibility = View.VISIBLE
 
             val full = getString(R.string.permission_settings_message)
@@ -222,7 +222,7 @@ class ToolsSelectActivity : BaseActivity(), FileActionsListener, PasswordPrintLi
             }
 
             if (index >= 0) {
-                lifecycleScope.launch(block = RemoveItemTask(this@ToolsSelectActivity, index, null))
+                lifecycleScope.launch { removeItem(this@ToolsSelectActivity, index) }
             }
         }
     }

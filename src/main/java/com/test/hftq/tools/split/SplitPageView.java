@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Checkable;
 
-import compat.ContextColor;
+import androidx.core.content.ContextCompat;
 
 /**
  * Checkable page thumbnail: a rounded card, the bitmap clipped to it, and a border whose colour
@@ -48,7 +48,7 @@ public final class SplitPageView extends View implements Checkable {
         super.onDraw(canvas);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(ContextColor.getColor(this.getContext(), 2131099762));
+        paint.setColor(ContextCompat.getColor(this.getContext(), 2131099762));
         canvas.drawRoundRect(this.contentRect, 14.0f * Resources.getSystem().getDisplayMetrics().density, 14.0f * Resources.getSystem().getDisplayMetrics().density, paint);
         // SRC_ATOP draws the bitmap only where the rounded fill is already opaque, so the bitmap's
         // corners follow the 14dp rounding.
@@ -85,10 +85,10 @@ public final class SplitPageView extends View implements Checkable {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2f * Resources.getSystem().getDisplayMetrics().density);
         if(this.checked) {
-            paint.setColor(ContextColor.getColor(this.getContext(), 2131100456));
+            paint.setColor(ContextCompat.getColor(this.getContext(), 2131100456));
         }
         else {
-            paint.setColor(ContextColor.getColor(this.getContext(), 2131099746));
+            paint.setColor(ContextCompat.getColor(this.getContext(), 2131099746));
         }
 
         paint.setShader(null);

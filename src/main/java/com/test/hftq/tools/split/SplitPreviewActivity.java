@@ -19,21 +19,22 @@ import app.split.PageModeAdapter;
 
 import com.shockwave.pdfium.PdfiumCore;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.util2.AppUtils;
 
 import app.fileio2.FileSession;
 
 import app.ui.listeners.ActionClickListener;
+import app.split.SplitPreviewInitializerKt;
 
 public final class SplitPreviewActivity extends BaseSplitActivity {
     public FileSession pdfDocument;
     public PageModeAdapter renderer;
-    public final LazyValue backButton = AppUtils.createLazy(new PreviewViewFinder(this,0));
-    public final LazyValue titleView = AppUtils.createLazy(new PreviewViewFinder(this,1));
-    public final LazyValue confirmButton = AppUtils.createLazy(new PreviewViewFinder(this,2));
-    public final LazyValue pdfiumCore = AppUtils.createLazy(new LazyServiceFactory(this,22));
+    public final Lazy backButton = AppUtils.createLazy(new PreviewViewFinder(this,0));
+    public final Lazy titleView = AppUtils.createLazy(new PreviewViewFinder(this,1));
+    public final Lazy confirmButton = AppUtils.createLazy(new PreviewViewFinder(this,2));
+    public final Lazy pdfiumCore = AppUtils.createLazy(new LazyServiceFactory(this,22));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -48,7 +49,7 @@ public final class SplitPreviewActivity extends BaseSplitActivity {
             finish();
             return;
         }
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new SplitPreviewInitializer(this, intArrayExtra, null), 3);
+        CoroutineLauncher.launch(P_2.e(this), null, 0, SplitPreviewInitializerKt.splitPreviewInitializer(this, intArrayExtra), 3);
         ((Button) this.confirmButton.getValue()).setOnClickListener(new ActionClickListener(this, 10, intArrayExtra));
     }
 

@@ -1,7 +1,7 @@
 package com.test.hftq.tools.split;
 
-import core.LazyValue;
-import core.FileListState;
+import kotlin.Lazy;
+import kotlin.Triple;
 
 import app.collections.NullChecks;
 
@@ -24,14 +24,15 @@ import com.test.hftq.view.ProgressCircle;
 import app.util2.AppUtils;
 
 import app.tasks.TaskRunnable;
+import app.split.SplitProgressRunnerKt;
 
 public final class SplitProgressActivity extends BaseSplitActivity {
-    public FileListState pendingResult;
-    public final LazyValue titleView = AppUtils.createLazy(new ProgressArgFinder(this,0));
-    public final LazyValue messageView = AppUtils.createLazy(new ProgressArgFinder(this,1));
-    public final LazyValue cancelButton = AppUtils.createLazy(new ProgressArgFinder(this,2));
-    public final LazyValue statusView = AppUtils.createLazy(new ProgressArgFinder(this,3));
-    public final LazyValue progressCircle = AppUtils.createLazy(new ProgressArgFinder(this,4));
+    public Triple pendingResult;
+    public final Lazy titleView = AppUtils.createLazy(new ProgressArgFinder(this,0));
+    public final Lazy messageView = AppUtils.createLazy(new ProgressArgFinder(this,1));
+    public final Lazy cancelButton = AppUtils.createLazy(new ProgressArgFinder(this,2));
+    public final Lazy statusView = AppUtils.createLazy(new ProgressArgFinder(this,3));
+    public final Lazy progressCircle = AppUtils.createLazy(new ProgressArgFinder(this,4));
     public final ValueAnimator animator;
 
     /**
@@ -76,7 +77,7 @@ public final class SplitProgressActivity extends BaseSplitActivity {
         // This runs before the runner job is launched, so pendingResult is still null and the
         // first run only goes halfway.
         this.animateProgress();
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new SplitProgressRunner(this, null), 3);
+        CoroutineLauncher.launch(P_2.e(this), null, 0, SplitProgressRunnerKt.splitProgressRunner(this), 3);
         this.getProgressCircle().post(new TaskRunnable(this, 17));
     }
 

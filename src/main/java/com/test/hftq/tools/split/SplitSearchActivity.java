@@ -1,8 +1,8 @@
 package com.test.hftq.tools.split;
 
-import core.FileEntry;
-import core.LazyValue;
-import core.FileListState;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Triple;
 
 import collect.EmptyLists;
 
@@ -38,16 +38,16 @@ import app.util2.AppUtils;
 import files.FileUtils;
 
 public final class SplitSearchActivity extends BaseSplitActivity {
-    public final LazyValue backButton = AppUtils.createLazy(new SearchViewFinder(this,0));
-    public final LazyValue searchInput = AppUtils.createLazy(new SearchViewFinder(this,1));
-    public final LazyValue recyclerView = AppUtils.createLazy(new SearchViewFinder(this,2));
-    public final LazyValue emptyView = AppUtils.createLazy(new SearchViewFinder(this,3));
-    public final LazyValue clearButton = AppUtils.createLazy(new SearchViewFinder(this,4));
+    public final Lazy backButton = AppUtils.createLazy(new SearchViewFinder(this,0));
+    public final Lazy searchInput = AppUtils.createLazy(new SearchViewFinder(this,1));
+    public final Lazy recyclerView = AppUtils.createLazy(new SearchViewFinder(this,2));
+    public final Lazy emptyView = AppUtils.createLazy(new SearchViewFinder(this,3));
+    public final Lazy clearButton = AppUtils.createLazy(new SearchViewFinder(this,4));
     /**
      * Starts as the shared empty list. onCreate replaces it with the PDF-only entries.
      */
     public Object results = EmptyLists.INSTANCE;
-    public final LazyValue submitButton = AppUtils.createLazy(new SearchViewFinder(this,5));
+    public final Lazy submitButton = AppUtils.createLazy(new SearchViewFinder(this,5));
     public final FileListAdapter adapter = new FileListAdapter(1);
 
     /**
@@ -78,12 +78,12 @@ public final class SplitSearchActivity extends BaseSplitActivity {
         recyclerView.setLayoutManager(new SafeLinearLayoutManager(1));
         // Copies the store's current items into a new list, so later changes to the store are not
         // reflected in results.
-        Iterable entries = (Iterable) ((FileListState) DocsStore.state.getValue()).items;
+        Iterable entries = (Iterable) ((Triple) DocsStore.state.getValue()).getSecond();
         ArrayList pdfEntries = new ArrayList();
         for (Object entry : entries) {
             // Keeps files whose extension is "pdf" in any case, so "a.PDF" is kept and "a.docx"
             // dropped. Every item must be a FileEntry holding a File, or the casts throw.
-            if (FileUtils.getExtension((File) ((FileEntry) entry).file).equalsIgnoreCase("pdf")) {
+            if (FileUtils.getExtension((File) ((Pair) entry).getFirst()).equalsIgnoreCase("pdf")) {
                 pdfEntries.add(entry);
             }
         }

@@ -1,7 +1,7 @@
 package com.test.hftq.tools.split;
 
-import core.FileEntry;
-import core.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import collect.ListUtils;
 
@@ -9,7 +9,7 @@ import dialogs.AdNoticeDialog;
 
 import app.collections.NullChecks;
 
-import fragment.ActivityLauncher;
+import P1.C_2;
 
 import text.StringUtils;
 import text.StringMatchUtils;
@@ -41,8 +41,7 @@ import app.split.SplitSelectFileScanner;
 import com.test.hftq.bean.FileRecord;
 import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 
-import compat.ContextColor;
-import compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,23 +49,25 @@ import java.util.List;
 
 import app.util2.AppUtils;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import clicks.LaunchClickListener;
 
 import app.files.rename.ClickDispatcher;
+import app.split.SplitPdfFileFilterKt;
+import app.split.SplitSelectFileScannerKt;
 
 public final class SplitSelectFileActivity extends BaseSplitActivity {
 
-    public final LazyValue backButton = AppUtils.createLazy(new SelectFileViewFinder(this, 4));
+    public final Lazy backButton = AppUtils.createLazy(new SelectFileViewFinder(this, 4));
 
-    public final LazyValue openFileButton = AppUtils.createLazy(new SelectFileViewFinder(this, 5));
+    public final Lazy openFileButton = AppUtils.createLazy(new SelectFileViewFinder(this, 5));
 
-    public final LazyValue recyclerView = AppUtils.createLazy(new SelectFileViewFinder(this, 0));
+    public final Lazy recyclerView = AppUtils.createLazy(new SelectFileViewFinder(this, 0));
 
-    public final LazyValue confirmButton = AppUtils.createLazy(new SelectFileViewFinder(this, 1));
+    public final Lazy confirmButton = AppUtils.createLazy(new SelectFileViewFinder(this, 1));
 
-    public final LazyValue permissionBanner = AppUtils.createLazy(new SelectFileViewFinder(this, 2));
+    public final Lazy permissionBanner = AppUtils.createLazy(new SelectFileViewFinder(this, 2));
 
     public final FileListAdapter adapter = new FileListAdapter(1);
 
@@ -79,7 +80,7 @@ public final class SplitSelectFileActivity extends BaseSplitActivity {
         // Existing placeholders are dropped first, so running this on its own output does not add
         // a second set.
         for (Object obj : (Iterable) list) {
-            if (!StringUtils.contains(((File) ((FileEntry) obj).file).getPath(), "AD_ITEM_PATH")) {
+            if (!StringUtils.contains(((File) ((Pair) obj).getFirst()).getPath(), "AD_ITEM_PATH")) {
                 arrayList.add(obj);
             }
         }
@@ -92,7 +93,7 @@ public final class SplitSelectFileActivity extends BaseSplitActivity {
         for (int i = 0; i < size; i++) {
             // Each placeholder is a FileEntry whose path is the AD_ITEM_PATH marker that the
             // filter above looks for.
-            mutableList.add((i * 11) + 1, new FileEntry(new File("AD_ITEM_PATH"), new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null)));
+            mutableList.add((i * 11) + 1, new Pair(new File("AD_ITEM_PATH"), new FileRecord("AD_ITEM_PATH", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null)));
         }
         return mutableList;
     }
@@ -111,25 +112,25 @@ public final class SplitSelectFileActivity extends BaseSplitActivity {
         super.onCreate(bundle);
         setContentView(2131558455);
         ((ImageButton) this.backButton.getValue()).setOnClickListener(new ClickDispatcher(this, 15));
-        ResultLauncher openFileLauncher = registerForResult(new SelectFileCallback(this, 0), new ActivityLauncher(7));
+        ActivityResultLauncher openFileLauncher = registerForActivityResult(new C_2(7), new SelectFileCallback(this, 0));
         ((ImageButton) this.openFileButton.getValue()).setOnClickListener(new OpenFileClickListener(openFileLauncher, this, 0));
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new SplitPdfFileFilter(this, null), 3);
+        CoroutineLauncher.launch(P_2.e(this), null, 0, SplitPdfFileFilterKt.splitPdfFileFilter(this), 3);
         // The confirm button starts disabled unless the adapter already has a selected item.
         getConfirmButton().setEnabled(this.adapter.selectedItem != null);
         getRecyclerView().setLayoutManager(new SafeLinearLayoutManager(1));
         getRecyclerView().setAdapter(this.adapter);
         this.adapter.selectionListener = new SelectFileViewFinder(this, 3);
-        ResultLauncher confirmLauncher = registerForResult(new SelectFileCallback(this, 1), new ActivityLauncher(7));
+        ActivityResultLauncher confirmLauncher = registerForActivityResult(new C_2(7), new SelectFileCallback(this, 1));
         getConfirmButton().setOnClickListener(new OpenFileClickListener(confirmLauncher, this, 1));
-        ResultLauncher permissionLauncher = registerForResult(new SelectFileCallback(this, 2), new ActivityLauncher(2));
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new C_2(2), new SelectFileCallback(this, 2));
         ((View) this.permissionBanner.getValue()).setOnClickListener(new LaunchClickListener(permissionLauncher, 4));
-        CoroutineLauncher.launch(P_2.e(this), null, 0, new SplitSelectFileScanner(this, null), 3);
+        CoroutineLauncher.launch(P_2.e(this), null, 0, SplitSelectFileScannerKt.splitSelectFileScanner(this), 3);
         // On API 30 and later this checks all-files access. Below that it checks whether
         // WRITE_EXTERNAL_STORAGE is granted (0 is PERMISSION_GRANTED).
         if (Build.VERSION.SDK_INT >= 30) {
             hasPermission = Environment.isExternalStorageManager();
         } else {
-            hasPermission = PermissionUtils.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            hasPermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
         if (!hasPermission) {
             ((View) this.permissionBanner.getValue()).setVisibility(0);
@@ -144,7 +145,7 @@ public final class SplitSelectFileActivity extends BaseSplitActivity {
             // plain. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             int indexOf = StringMatchUtils.indexOf(string2, trim, 0, false, 6);
             if (indexOf != -1) {
-                spannableString.setSpan(new ForegroundColorSpan(ContextColor.getColor(this, 2131100456)), indexOf, trim.length() + indexOf, 33);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131100456)), indexOf, trim.length() + indexOf, 33);
                 spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), indexOf, trim.length() + indexOf, 33);
             }
             AdNoticeDialog adNoticeDialog = new AdNoticeDialog();

@@ -1,0 +1,23 @@
+// Bridge: N.w_2 is androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (Kotlin-internal, so
+// Kotlin code reaches it through these statics); it hands on to the real library (the first commit names
+// it so).
+package N;
+
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    /** new CompositionScopedCoroutineScopeCanceller(scope): the holder that rememberCoroutineScope() remembers. */
+    public static Object create(CoroutineScope scope) {
+        return new CompositionScopedCoroutineScopeCanceller(scope);
+    }
+
+    /** holder.getCoroutineScope(). */
+    public static CoroutineScope scopeOf(Object holder) {
+        return ((CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
+    }
+}

@@ -1,0 +1,23 @@
+// Bridge: androidx.compose.ui.layout.a_2 is OnRemeasuredModifierKt / OnGloballyPositionedModifierKt; it hands on to the real library (the first commit names it so).
+package androidx.compose.ui.layout;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** onSizeChanged(onSizeChanged) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier d(Modifier modifier, Function1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
+
+    /** onGloballyPositioned(onGloballyPositioned) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier e(Modifier modifier, Function1 onGloballyPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
+    }
+}

@@ -1,0 +1,31 @@
+// Bridge: com.bumptech.glide.c_2 (its members C, F, d) is androidx.compose.ui.res.Resources_androidKt / androidx.compose.ui.draw.ShadowKt / androidx.compose.ui.unit.IntSizeKt; it hands on to the real library (the first commit names it so).
+// com.bumptech.glide.c_2 is an R8-merged holder: the app's composables (a, b, c, f, g, h, i) and other libraries' members (n) are not part of this bridge.
+package com.bumptech.glide;
+
+import android.content.res.Resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.unit.IntSizeKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** LocalContext.current.resources */
+    public static Resources C(Composer composer) {
+        return Resources_androidKt.resources(composer, 0);
+    }
+
+    /** shadow(elevation.dp, shape) with the defaults mask of shadow$default (bits 2..4 clip and colors). */
+    public static Modifier F(Modifier modifier, float elevation, Shape shape, int defaults) {
+        return c_2Compose.shadow(modifier, elevation, shape);
+    }
+
+    /** IntSize(width, height): the packed value. */
+    public static long d(int width, int height) {
+        return IntSizeKt.IntSize(width, height);
+    }
+}

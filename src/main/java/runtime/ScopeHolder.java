@@ -1,0 +1,23 @@
+// Bridge: runtime.ScopeHolder is androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (Kotlin-internal, so
+// Kotlin code reaches it through these statics); it hands on to the real library (the first commit names
+// it so).
+package runtime;
+
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeHolder {
+    private ScopeHolder() {
+    }
+
+    /** new CompositionScopedCoroutineScopeCanceller(scope): the holder that rememberCoroutineScope() remembers. */
+    public static Object create(CoroutineScope scope) {
+        return new CompositionScopedCoroutineScopeCanceller(scope);
+    }
+
+    /** holder.getCoroutineScope(). */
+    public static CoroutineScope scopeOf(Object holder) {
+        return ((CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
+    }
+}

@@ -1,0 +1,12 @@
+// Bridge: textstyle.TextAlign is androidx.compose.ui.text.style.TextAlign (the boxed form); it hands on to the real library (the first commit names it so).
+// Java cannot box a real TextAlign, so this holds its int value (1 Left, 2 Right, 3 Center, 4 Justify,
+// 5 Start, 6 End); the Text bridge K.g0_2 turns it into the real TextAlign.
+package textstyle;
+
+public final class TextAlign {
+    public final int value;
+
+    public TextAlign(int value) {
+        this.value = value;
+    }
+}
