@@ -4,7 +4,8 @@
 // 2. makes the library resources readable by Debian's aapt (v1), runs aapt over the app's res
 //    and the libraries', and writes R classes: the app's R with every symbol, each library
 //    package's R with its own symbols at the app's values;
-// 3. copies src/main/java, less the files in src/build/not-compiled.txt, to ${app.sources}.
+// 3. copies src/main/java, less the files in src/build/not-compiled.txt (first-commit files not compiled
+//    yet) and src/build/waiting.txt (new files that wait on those), to ${app.sources}.
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import org.apache.maven.artifact.DefaultArtifact
 import java.util.zip.ZipFile
@@ -128,6 +129,7 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-J', gen.path, '--output-text-symbols', out.path, '-F', new File(out, 'resources.ap_').path,
            '-S', "$base/src/main/res"]
 if (new File(base, 'src/main/assets').isDirectory()) cmd += ['-A', "$base/src/main/assets"]
+libs.each { pkg, dir -> if (new File(dir, 'assets').isDirectory()) cmd += ['-A', new File(dir, 'assets').path] }
 libs.each { pkg, dir -> if (new File(dir, 'res').isDirectory()) cmd += ['-S', new File(dir, 'res').path] }
 def proc = cmd.execute()
 def err = new StringBuffer()
@@ -189,7 +191,8 @@ libs.collect { it[0] }.unique().each { pkg ->
 }
 
 // the app's sources that are compiled
-def skip = new File(System.getProperty('not.compiled') ?: "$base/src/build/not-compiled.txt").readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
+def skip = (new File(System.getProperty('not.compiled') ?: "$base/src/build/not-compiled.txt").readLines()
+        + new File(base, 'src/build/waiting.txt').readLines())*.trim().findAll { it && !it.startsWith('#') } as Set
 def src = new File(base, 'src/main/java')
 def app = new File(project.properties['app.sources'])
 app.deleteDir()

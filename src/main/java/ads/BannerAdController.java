@@ -19,7 +19,7 @@ import observers.BannerShowObserver;
 import app.reader.thumbnail.LazyServiceFactory;
 import revenue.RevenueListener;
 import kotlin.Lazy;
-import support.IntBox;
+import kotlin.jvm.internal.Ref;
 import kotlin.LazyKt;
 
 /**
@@ -52,7 +52,7 @@ public final class BannerAdController implements BannerController {
         this.adView.setExtraParameter("adaptive_banner", "true");
 
         // Screen width in dp, falling back to 360 when unknown.
-        IntBox widthHolder = new IntBox();
+        Ref.IntRef widthHolder = new Ref.IntRef();
         // Example: 1080 px at density 3.0 gives 360 dp.
         int screenWidthDp = (int) (
                 Resources.getSystem().getDisplayMetrics().widthPixels

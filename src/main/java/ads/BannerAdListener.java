@@ -10,16 +10,16 @@ import com.test.hftq.ad.view.BannerAdView;
 
 import config.ConfigLookup;
 import app.docs.AppLog;
-import support.IntBox;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sets the banner's real height on load and retries failed loads up to the configured limit.
  */
 public final class BannerAdListener implements MaxAdViewAdListener {
-    public final IntBox widthHolder;
+    public final Ref.IntRef widthHolder;
     public final BannerAdController banner;
 
-    public BannerAdListener(IntBox intBox, BannerAdController bannerAdController) {
+    public BannerAdListener(Ref.IntRef intBox, BannerAdController bannerAdController) {
         this.widthHolder = intBox;
         this.banner = bannerAdController;
     }

@@ -11,7 +11,7 @@ import com.test.hftq.splash.SplashActivity;
 
 import config.ConfigLookup;
 import app.docs.AppLog;
-import prefs.Prefs;
+import app.prefs.Prefs;
 import app.reader.thumbnail.LazyServiceFactory;
 import revenue.RevenueListener;
 import kotlin.Lazy;

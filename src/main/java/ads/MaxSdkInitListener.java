@@ -2,7 +2,7 @@ package ads;
 
 import android.os.Looper;
 
-import async.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
@@ -13,9 +13,9 @@ import app.docs.AppLog;
 import runtime.EmptyValue;
 
 public final class MaxSdkInitListener implements AppLovinSdk.SdkInitializationListener {
-    public final ResultCallback callback;
+    public final Continuation callback;
 
-    public MaxSdkInitListener(ResultCallback callback) {
+    public MaxSdkInitListener(Continuation callback) {
         this.callback = callback;
     }
 

@@ -9,4 +9,5 @@ public final class FontWeights {
 
     /** The app's title weight, the same one as K0.k_2.f. */
     public static final FontWeight medium = K0.k_2.f;
+    public static final FontWeight textWeight = K0.k_2.f;
 }

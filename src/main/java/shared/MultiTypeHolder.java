@@ -685,7 +685,7 @@ public final class MultiTypeHolder implements
         jvminternal.ParamChecks.checkNotNull(task, "it");
         // Resumes with NoValue whether the task succeeded or failed. The task result is not
         // inspected.
-        h1_2.D((suspend.Resumable) this.value, outcome.NoValue.INSTANCE);
+        h1_2.D((kotlin.coroutines.Continuation) this.value, outcome.NoValue.INSTANCE);
     }
 
     /**
@@ -736,7 +736,7 @@ public final class MultiTypeHolder implements
     }
 
     @Override
-    public pdf.OpenedDocument openDocument(Context context, PdfiumCore pdfiumCore, String str) throws FileNotFoundException {
+    public app.fileio2.FileSession openDocument(Context context, PdfiumCore pdfiumCore, String str) throws java.io.IOException {
         // 268435456 opens the file read-only
         ParcelFileDescriptor open = ParcelFileDescriptor.open((File) this.value, 268435456);
         return pdfiumCore.l(open, str);

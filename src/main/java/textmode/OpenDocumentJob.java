@@ -55,7 +55,7 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2<Ob
         FileSession pdfDocument;
         ResultKt.throwOnFailure(object);
         // The third element of the store state is a list of pairs whose second part is a File.
-        Iterable list = (Iterable) ((Triple) DocsStore.state.getValue()).getThird();
+        Iterable list = (Iterable) ((Triple) DocsStore.state.getValue()).getSecond();
         Iterator iterator = list.iterator();
         Object found;
         while (true) {
@@ -68,7 +68,7 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2<Ob
             Pair candidate = (Pair) next;
             // Exact string match on the absolute path, so a relative or differently written path
             // is not found.
-            if (Intrinsics.areEqual(((File) candidate.getSecond()).getAbsolutePath(), filePath)) {
+            if (Intrinsics.areEqual(((File) candidate.getFirst()).getAbsolutePath(), filePath)) {
                 found = next;
                 break;
             }
@@ -76,7 +76,7 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2<Ob
         Pair entry = (Pair) found;
         File file = null;
         if (entry != null) {
-            File file2 = (File) entry.getSecond();
+            File file2 = (File) entry.getFirst();
             file = file2;
         }
         pdfDocument = null;

@@ -23,7 +23,7 @@ suspend fun loadPages(activity: TextModeActivity) {
     }
 
     activity.currentPage =
-        withContext(Dispatchers.IO) { activity.pdfDocument!!.getPageCount() }
+        withContext(Dispatchers.IO) { TextModeActivity.getPdfiumCore(activity).getPageCount(activity.pdfDocument!!) }
 
     // One fragment per page. Each fragment gets its zero-based index through its arguments.
     val listFragment: Array<PageFragment> =

@@ -1,8 +1,5 @@
 package app.ads;
 
-import Q3.T0_2;
-import Q3.Y0_2;
-import Q3.y0_2;
 
 import Ya.S_2;
 
@@ -14,24 +11,18 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
-import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.Ka_2;
-import com.google.android.gms.internal.ads.Uu;
-import com.google.android.gms.internal.ads.V7;
-import com.google.android.gms.internal.ads.Z6_2;
-import com.google.android.gms.internal.ads.id;
-import com.google.android.gms.internal.ads.kA;
-import com.google.android.gms.internal.ads.w7_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.test.hftq.R;
 import com.test.hftq.application.RBApplication;
 
 import java.util.ArrayList;
 
-import K3.f_2;
-import K3.d_2;
-import K3.e_2;
-import J5.a_2;
-import b4.c_2;
 import ads.AdState;
 import ads.AppOpenHelper;
 import ads.DelegatingPredicate;
@@ -47,7 +38,7 @@ import app.config.InterstitialConfig;
 import app.config.RewardedConfig;
 import app.docs.AppLog;
 import app.prefs.Prefs;
-import app.remoteconfig.ConfigLookup;
+import config.ConfigLookup;
 import app.signature.ReusableLambda;
 
 /**
@@ -94,12 +85,12 @@ public final class AdLoadTask implements MessageQueue.IdleHandler {
                                 // Set only when a request is actually sent, so a missing context
                                 // leaves loading possible on the next pass.
                                 InterstitialAdManager.isInitialized = true;
-                                AdRequest$Builder builder = new AdRequest$Builder();
-                                f_2 adRequest = new f_2(builder);
+                                AdRequest.Builder builder = new AdRequest.Builder();
+                                AdRequest adRequest = builder.build();
                                 long currentTimeMillis = System.currentTimeMillis();
                                 ArrayList recentLogs = AppLog.recentLogs;
                                 AppLog.debug("AdmobInterstitialHelper", "loadAd cacheSize:" + InterstitialAdManager.adList.size());
-                                U3.a_2.b(context, interstitialAdManager.getAdUnitId(), adRequest, new InterstitialLoadCallback(currentTimeMillis, 1));
+                                InterstitialAd.load(context, interstitialAdManager.getAdUnitId(), adRequest, new InterstitialLoadCallback(currentTimeMillis, 1));
                             }
                         }
                     }
@@ -123,12 +114,12 @@ public final class AdLoadTask implements MessageQueue.IdleHandler {
                         Context context2 = RBApplication.instance;
                         if (context2 != null) {
                             RewardedAdController.initStarted = true;
-                            AdRequest$Builder builder2 = new AdRequest$Builder();
-                            f_2 adRequest2 = new f_2(builder2);
+                            AdRequest.Builder builder2 = new AdRequest.Builder();
+                            AdRequest adRequest2 = builder2.build();
                             long currentTimeMillis3 = System.currentTimeMillis();
                             ArrayList recentLogs2 = AppLog.recentLogs;
                             AppLog.debug("AdmobRewardedHelper", "loadAd cacheSize:" + RewardedAdController.pendingAds.size());
-                            c_2.b(context2, context2.getString(R.string.admob_rewarded_id), adRequest2, new RewardedAdLoadListener(currentTimeMillis3));
+                            RewardedAd.load(context2, context2.getString(R.string.admob_rewarded_id), adRequest2, new RewardedAdLoadListener(currentTimeMillis3));
                         }
                     }
                 }
@@ -141,40 +132,31 @@ public final class AdLoadTask implements MessageQueue.IdleHandler {
                     SmallNativeAdHelper.loading = true;
                     Context context3 = RBApplication.instance;
                     if (context3 != null) {
-                        d_2 adLoaderBuilder = new d_2(context3, context3.getString(R.string.admob_native_small_id));
+                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context3, context3.getString(R.string.admob_native_small_id));
                         long currentTimeMillis4 = System.currentTimeMillis();
                         ArrayList recentLogs3 = AppLog.recentLogs;
-                        AppLog.debug(SmallNativeAdHelper.tag, kA.g(SmallNativeAdHelper.cachedAds.size(), "loadAd cacheSize:"));
-                        adLoaderBuilder.b(new NativeAdLoadedListener(currentTimeMillis4));
-                        a_2 videoOptions = new a_2();
-                        videoOptions.a = true;
-                        videoOptions.b = false;
-                        videoOptions.c = false;
+                        AppLog.debug(SmallNativeAdHelper.tag, "loadAd cacheSize:" + SmallNativeAdHelper.cachedAds.size());
+                        adLoaderBuilder.forNativeAd(new NativeAdLoadedListener(currentTimeMillis4));
+                        VideoOptions.Builder videoOptions = new VideoOptions.Builder();
+                        videoOptions.setStartMuted(true);
+                        videoOptions.setCustomControlsRequested(false);
+                        videoOptions.setClickToExpandRequested(false);
                         try {
-                            // A RemoteException is logged and the load goes on without these
+                            // A failure is logged and the load goes on without these
                             // options.
-                            adLoaderBuilder.b.E0(new V7(4, false, -1, false, 1, new T0_2(videoOptions), false, 0, 0, false, 1 - 1));
-                        } catch (RemoteException e) {
+                            adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions.build()).build());
+                        } catch (RuntimeException e) {
                             Ka_2.t("Failed to specify native ad options", e);
                         }
-                        adLoaderBuilder.c(new SmallNativeLoadCallback());
-                        e_2 adLoader = adLoaderBuilder.a();
-                        AdRequest$Builder builder3 = new AdRequest$Builder();
-                        y0_2 requestParcel = new y0_2(builder3.a);
-                        Context context4 = adLoader.a;
-                        Z6_2.a(context4);
-                        // When both flags are on, the request goes to the id.b executor and the
-                        // case ends. Otherwise it is sent directly on this thread.
-                        if (((Boolean) w7_2.c.o()).booleanValue() && ((Boolean) Q3.r_2.d.c.a(Z6_2.M9)).booleanValue()) {
-                            id.b.execute(new Uu(adLoader, 22, requestParcel));
-                            break;
-                        } else {
+                        adLoaderBuilder.withAdListener(new SmallNativeLoadCallback());
+                        AdLoader adLoader = adLoaderBuilder.build();
+                        AdRequest.Builder builder3 = new AdRequest.Builder();
+                        AdRequest request3 = builder3.build();
                             try {
-                                adLoader.b.O2(Y0_2.b(context4, requestParcel));
-                            } catch (RemoteException e2) {
+                                adLoader.loadAd(request3);
+                            } catch (RuntimeException e2) {
                                 Ka_2.q("Failed to load ad.", e2);
                             }
-                        }
                     }
                 }
                 break;

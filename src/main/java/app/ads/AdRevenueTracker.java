@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 
+import com.google.android.gms.ads.AdValue;
 import com.test.hftq.application.RBApplication;
 
 import java.util.LinkedHashMap;
@@ -60,11 +61,11 @@ public abstract class AdRevenueTracker {
       }
    }
 
-   public static void trackAdRevenue(C.a_2 adValue, String adSource, String adUnitId, String adFormat) {
+   public static void trackAdRevenue(AdValue adValue, String adSource, String adUnitId, String adFormat) {
       Oa.i_2.e(adValue, "adValue");
       Oa.i_2.e(adUnitId, "adUnitId");
-      // adValue.a is in millionths of the currency unit, so 25000 becomes 0.025.
-      double revenue = (double) adValue.a / 1000000;
+      // The value is in millionths of the currency unit, so 25000 becomes 0.025.
+      double revenue = (double) adValue.getValueMicros() / 1000000;
       // Full-screen formats also log a separate ads_full event that carries only the format.
       if ("APP_OPEN_AD".equals(adFormat) || "INTERSTITIAL".equals(adFormat)) {
          Ba.l_2 analytics = AnalyticsLogger.analytics;

@@ -1,27 +1,21 @@
 package app.ads;
 
-import C4.B0_2;
 
-import Q3.Q0_2;
 
 import android.content.Context;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.Ka_2;
-import com.google.android.gms.internal.ads.V6_2;
-import com.google.android.gms.internal.ads.Z6_2;
-import com.google.android.gms.internal.ads.id;
-import com.google.android.gms.internal.ads.w7_2;
-import com.google.android.gms.internal.ads.z5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.test.hftq.application.RBApplication;
 import com.test.hftq.splash.SplashActivity;
 
 import java.util.ArrayList;
 
 import app.analytics.AnalyticsLogger;
-import app.config.ConfigLookup;
+import config.ConfigLookup;
 import app.docs.AppLog;
 import app.helpers.BaseActivity;
 import app.splash.SplashHost;
@@ -69,27 +63,16 @@ public final class AppOpenAdManager implements AppOpenLoader {
       // Set before the request and cleared by AppOpenLoadCallback on success or failure, so at
       // most one load is in flight.
       isLoading = true;
-      AdRequest$Builder builder = new AdRequest$Builder();
-      K3.f_2 request = new K3.f_2(builder);
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest request = builder.build();
       long startTime = System.currentTimeMillis();
       ArrayList records = AppLog.records;
       AppLog.logTagged("AdmobAppOpenHelper", "loadAd cacheSize:" + ads.size());
       // string resource holding the app-open ad unit id
       String adUnitId = context.getString(2131951661);
       AppOpenLoadCallback callback = new AppOpenLoadCallback(startTime);
-      // Must be called on the main thread. The request may be handed to a background executor when
-      // both checked flags are true.
-      j4.A_2.i(adUnitId, "adUnitId cannot be null.");
-      j4.A_2.d("#008 Must be called on the main UI thread.");
-      Z6_2.a(context);
-      if ((Boolean) w7_2.d.o()) {
-         V6_2 flag = Z6_2.M9;
-         if ((Boolean) Q3.r_2.d.c.a(flag)) {
-            id.b.execute(new B0_2(context, adUnitId, request, callback, 5, false));
-            return;
-         }
-      }
-      new com.google.android.gms.internal.ads.b_2(context, adUnitId, request.a, 3, callback).e();
+      // Must be called on the main thread.
+      AppOpenAd.load(context, adUnitId, request, callback);
    }
 
    /**
@@ -97,7 +80,7 @@ public final class AppOpenAdManager implements AppOpenLoader {
     * AdIdleHandler. On the splash, or with no activity, it loads right away.
     */
    public static void loadAdWhenIdle() {
-      BaseActivity activity = RBApplication.currentActivity;
+      BaseActivity activity = RBApplication.component;
       if (!(activity instanceof SplashActivity) && activity != null) {
          Looper.myQueue().addIdleHandler(new AdIdleHandler(1));
       } else {
@@ -131,7 +114,7 @@ public final class AppOpenAdManager implements AppOpenLoader {
 
    @Override
    public final void showAd() {
-      BaseActivity activity = RBApplication.currentActivity;
+      BaseActivity activity = RBApplication.component;
       if (activity == null) {
          return;
       }
@@ -146,7 +129,7 @@ public final class AppOpenAdManager implements AppOpenLoader {
          AnalyticsLogger.logEvent(null, "appopen_" + activity.getClass().getSimpleName() + "_3");
          return;
       }
-      M3.b_2 ad = (M3.b_2) Ca.t_2.d0(cachedAds);
+      AppOpenAd ad = (AppOpenAd) Ca.t_2.d0(cachedAds);
       // With nothing to show, the cache is refilled instead.
       if (ad == null) {
          failedCount = 0;
@@ -156,9 +139,8 @@ public final class AppOpenAdManager implements AppOpenLoader {
          return;
       }
       AppOpenShowCallback showCallback = new AppOpenShowCallback();
-      z5_2 adImpl = (z5_2) ad;
-      // The show callback and paid-event listener are attached before ad.c(activity) is called.
-      adImpl.b.b = showCallback;
+      // The show callback and paid-event listener are attached before ad.show(activity) is called.
+      ad.setFullScreenContentCallback(showCallback);
       String adUnitId = activity.getString(2131951661);
       Oa.i_2.d(adUnitId, "getString(...)");
       PathProvider paidListener = new PathProvider(ad, 4, adUnitId);
@@ -166,11 +148,11 @@ public final class AppOpenAdManager implements AppOpenLoader {
          if (false) {
             throw (RemoteException) null;
          }
-         adImpl.a.q3(new Q0_2(paidListener));
+         ad.setOnPaidEventListener(paidListener);
       } catch (RemoteException e) {
          Ka_2.u("#007 Could not call remote method.", e);
       }
-      ad.c(activity);
+      ad.show(activity);
       // Blocks further shows until AppOpenShowCallback clears it.
       isShowing = true;
       AdFlags.showWhenLoaded = false;

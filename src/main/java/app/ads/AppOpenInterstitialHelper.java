@@ -1,14 +1,13 @@
 package app.ads;
 
-import Q3.Q0_2;
 
 import app.splash2.AdConfig;
-import adcore.AdState;
+import app.splash2.AdState;
 import app.splash2.InterstitialLoader;
 import app.splash2.SplashFlags;
 import app.helpers.BaseActivity;
 import config.ConfigLookup;
-import prefs.Prefs;
+import app.prefs.Prefs;
 import app.splash.SplashHost;
 import app.docs.AppFlags;
 import app.docs.AppLog;
@@ -16,9 +15,9 @@ import app.docs.AppLog;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.Ka_2;
-import com.google.android.gms.internal.ads.v9_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.test.hftq.application.RBApplication;
 import com.test.hftq.splash.SplashActivity;
 
@@ -88,12 +87,12 @@ public final class AppOpenInterstitialHelper implements InterstitialLoader {
         }
         // Set before the asynchronous load so repeat calls return at the guard above.
         isLoading = true;
-        AdRequest$Builder builder = new AdRequest$Builder();
-        K3.f_2 adRequest = new K3.f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         // The load start time is passed to the load callback.
         long currentTime = System.currentTimeMillis();
         AppLog.log("AdmobInterstitialAppOpenHelper", "loadAd");
-        U3.a_2.b(context, context.getString(2131951664), adRequest, new InterstitialLoadCallback(currentTime, 0));
+        InterstitialAd.load(context, context.getString(2131951664), adRequest, new InterstitialLoadCallback(currentTime, 0));
     }
 
     /**
@@ -109,24 +108,20 @@ public final class AppOpenInterstitialHelper implements InterstitialLoader {
         if (activity == null) {
             return;
         }
-        U3.a_2 ad = (U3.a_2) Ca.t_2.d0(InterstitialAdManager.adList);
+        InterstitialAd ad = (InterstitialAd) Ca.t_2.d0(InterstitialAdManager.adList);
         if (ad == null) {
             return;
         }
-        // The callback is attached before d is called, so dismissal and failure events reach it.
-        ad.c(new FullScreenAdCallback(activity));
+        // The callback is attached before show is called, so dismissal and failure events reach it.
+        ad.setFullScreenContentCallback(new FullScreenAdCallback(activity));
         String string = activity.getString(2131951664);
         F3.k_2 paidListener = new F3.k_2(ad, 5, string);
-        v9_2 loadedAd = (v9_2) ad;
         try {
-            Q3.J_2 client = loadedAd.c;
-            if (client != null) {
-                client.d3(new Q0_2(paidListener));
-            }
-        } catch (RemoteException e) {
+            ad.setOnPaidEventListener(paidListener);
+        } catch (RuntimeException e) {
             Ka_2.u("#007 Could not call remote method.", e);
         }
-        ad.d(activity);
+        ad.show(activity);
         long currentTimeMillis = System.currentTimeMillis();
         // The window is int_chill seconds plus 7, counted from show time. For example, int_chill
         // 30 gives now + 37000 ms. Dismissal later overwrites this value.

@@ -2,6 +2,9 @@ package app.ads;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import com.test.hftq.application.RBApplication;
 import com.test.hftq.splash.SplashActivity;
 
@@ -9,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.analytics.AnalyticsLogger;
-import app.config.ConfigLookup;
+import config.ConfigLookup;
 import app.docs.AppLog;
 import app.helpers.BaseActivity;
 import app.splash.SplashHost;
@@ -19,7 +22,7 @@ import app.splash2.AdFlags;
  * Each instance keeps its own load start time, so onAdLoaded can report the seconds that load
  * took.
  */
-public final class AppOpenLoadCallback extends M3.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
    public final long loadStartTime;
 
    public AppOpenLoadCallback(long loadStartTime) {
@@ -27,7 +30,7 @@ public final class AppOpenLoadCallback extends M3.a_2 {
    }
 
    @Override
-   public final void onAdFailedToLoad(K3.l_2 error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       ArrayList records = AppLog.records;
       AppLog.log("failedCount:" + AppOpenAdManager.failedCount);
       AppLog.log("error:" + error);
@@ -38,10 +41,10 @@ public final class AppOpenLoadCallback extends M3.a_2 {
       if (++AppOpenAdManager.failedCount < ConfigLookup.getLong("appopen_failed_count")) {
          AppOpenAdManager manager = AppOpenAdManager.INSTANCE;
          AppOpenAdManager.loadAdWhenIdle();
-      } else if (AdFlags.showWhenLoaded && RBApplication.currentActivity instanceof SplashHost) {
+      } else if (AdFlags.showWhenLoaded && RBApplication.component instanceof SplashHost) {
          // Cleared so that a later successful load doesn't call showAd.
          AdFlags.showWhenLoaded = false;
-         BaseActivity activity = RBApplication.currentActivity;
+         BaseActivity activity = RBApplication.component;
          SplashHost host;
          if (activity instanceof SplashHost) {
             host = (SplashHost) activity;
@@ -56,8 +59,8 @@ public final class AppOpenLoadCallback extends M3.a_2 {
    }
 
    @Override
-   public final void onAdLoaded(Object loaded) {
-      M3.b_2 ad = (M3.b_2) loaded;
+   public final void onAdLoaded(AppOpenAd loaded) {
+      AppOpenAd ad = loaded;
       Oa.i_2.e(ad, "ad");
       AppLog.logTagged("AdmobAppOpenHelper", "onAdLoaded");
       Ba.l_2 analytics = AnalyticsLogger.analytics;
@@ -65,7 +68,7 @@ public final class AppOpenLoadCallback extends M3.a_2 {
       Oa.i_2.d(format, "toLowerCase(...)");
       String eventName = format.concat("_ad_load_time");
       Bundle bundle = new Bundle();
-      BaseActivity activity = RBApplication.currentActivity;
+      BaseActivity activity = RBApplication.component;
       String screenName;
       if (activity != null) {
          screenName = activity.getClass().getSimpleName();

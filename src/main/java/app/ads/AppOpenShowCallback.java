@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.test.hftq.application.RBApplication;
 import com.test.hftq.splash.SplashActivity;
 
@@ -9,13 +11,13 @@ import app.docs.AppLog;
 import app.helpers.BaseActivity;
 import app.splash.SplashHost;
 
-public final class AppOpenShowCallback extends K3.k_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
    @Override
    public final void onAdDismissedFullScreenContent() {
       // isShowing is cleared on both dismissal and failure; otherwise showAd would refuse every
       // later ad.
       AppOpenAdManager.isShowing = false;
-      BaseActivity activity = RBApplication.currentActivity;
+      BaseActivity activity = RBApplication.component;
       SplashHost host;
       if (activity instanceof SplashHost) {
          host = (SplashHost) activity;
@@ -31,11 +33,11 @@ public final class AppOpenShowCallback extends K3.k_2 {
    }
 
    @Override
-   public final void onAdFailedToShowFullScreenContent(K3.a_2 error) {
+   public final void onAdFailedToShowFullScreenContent(AdError error) {
       AppOpenAdManager.isShowing = false;
       ArrayList records = AppLog.records;
       AppLog.log(String.valueOf(error));
-      BaseActivity activity = RBApplication.currentActivity;
+      BaseActivity activity = RBApplication.component;
       SplashHost host;
       if (activity instanceof SplashHost) {
          host = (SplashHost) activity;
@@ -51,6 +53,6 @@ public final class AppOpenShowCallback extends K3.k_2 {
    @Override
    public final void onAdShowedFullScreenContent() {
       ArrayList records = AppLog.records;
-      AppLog.log(String.valueOf(RBApplication.currentActivity));
+      AppLog.log(String.valueOf(RBApplication.component));
    }
 }

@@ -3,7 +3,9 @@ package app.ads;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.test.hftq.ad.view.BannerAdView;
 
@@ -20,22 +22,22 @@ public final class BannerAdCore implements BannerController {
    public int failCount;
    public BannerAdView container;
    public boolean visible;
-   public final K3.h_2 adView;
-   public final K3.f_2 adRequest;
+   public final AdView adView;
+   public final AdRequest adRequest;
 
    public BannerAdCore(Context context) {
-      this.adView = new K3.h_2(context);
-      AdRequest$Builder builder = new AdRequest$Builder();
-      this.adRequest = new K3.f_2(builder);
+      this.adView = new AdView(context);
+      AdRequest.Builder builder = new AdRequest.Builder();
+      this.adRequest = builder.build();
       this.adView.setOnPaidEventListener(new TaskRunnable(this, 13));
       this.adView.setAdUnitId(context.getString(2131951663));
       // adaptive banner width in dp
-      this.adView.setAdSize(K3.g_2.a(context,
+      this.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context,
             (int) (context.getResources().getDisplayMetrics().widthPixels
             / Resources.getSystem().getDisplayMetrics().density)));
       this.adView.setAdListener(new BannerLoadListener(this));
       AppLog.logTagged("AdmobBannerCore", "loadAd");
-      this.adView.b(this.adRequest);
+      this.adView.loadAd(this.adRequest);
    }
 
    @Override

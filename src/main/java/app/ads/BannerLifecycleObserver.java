@@ -22,15 +22,15 @@ public final class BannerLifecycleObserver implements androidx.lifecycle.e_2 {
       BannerAdCore core = this.core;
       // While the banner is hidden, request a new ad unless one is still loading.
       if (visibility != 0) {
-         E5.D_2 adManager = core.adView.b;
+         com.google.android.gms.ads.AdView adManager = core.adView;
          boolean loading;
          try {
             if (false) {
                throw (RemoteException) null;
             }
-            Q3.J_2 client = (Q3.J_2) adManager.j_3;
+            com.google.android.gms.ads.AdView client = adManager;
             if (client != null) {
-               loading = client.zzY();
+               loading = client.isLoading();
             } else {
                loading = false;
             }
@@ -42,20 +42,20 @@ public final class BannerLifecycleObserver implements androidx.lifecycle.e_2 {
 
          if (!loading) {
             core.failCount = 0;
-            core.adView.b(core.adRequest);
+            core.adView.loadAd(core.adRequest);
          }
       }
 
-      core.adView.d();
+      core.adView.resume();
    }
 
    @Override
    public final void e(androidx.lifecycle.LifecycleOwner owner) {
-      this.core.adView.c();
+      this.core.adView.pause();
    }
 
    @Override
    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
-      this.core.adView.a();
+      this.core.adView.destroy();
    }
 }

@@ -2,13 +2,16 @@ package app.ads;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import java.util.ArrayList;
 
-import app.config.ConfigLookup;
+import config.ConfigLookup;
 import app.docs.AppLog;
 import app.splash2.AdConfig;
 
-public final class BannerLoadListener extends K3.c_2 {
+public final class BannerLoadListener extends AdListener {
    public final BannerAdCore owner;
 
    public BannerLoadListener(BannerAdCore owner) {
@@ -20,7 +23,7 @@ public final class BannerLoadListener extends K3.c_2 {
    }
 
    @Override
-   public final void onAdFailedToLoad(K3.l_2 error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       ArrayList records = AppLog.records;
       String message = error.toString();
       Oa.i_2.d(message, "toString(...)");
@@ -29,7 +32,7 @@ public final class BannerLoadListener extends K3.c_2 {
       // Retries with the same request until banner_failed_count failures; onAdLoaded, attachTo and
       // the lifecycle observer reset the count.
       if (++core.failCount < ConfigLookup.getLong("banner_failed_count")) {
-         core.adView.b(core.adRequest);
+         core.adView.loadAd(core.adRequest);
       }
    }
 

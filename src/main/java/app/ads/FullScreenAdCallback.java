@@ -2,12 +2,13 @@ package app.ads;
 
 import android.os.RemoteException;
 
-import adcore.AdState;
+import app.splash2.AdState;
 import app.helpers.BaseActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Ka_2;
-import com.google.android.gms.internal.ads.ha_2;
-import com.google.android.gms.internal.ads.tb_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.test.hftq.splash.SplashActivity;
 import app.splash.SplashHost;
 
@@ -15,7 +16,7 @@ import app.splash.SplashHost;
  * One callback class with two roles chosen by kind. The constructor sets kind and target together,
  * so the cast in each branch matches the target's type.
  */
-public final class FullScreenAdCallback extends K3.k_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     // 0: app-open interstitial shown over the splash screen, 1: mediation adapter listener
     public final int kind;
     public final Object target;
@@ -23,7 +24,7 @@ public final class FullScreenAdCallback extends K3.k_2 {
     /**
      * Mediation role. The adapter argument is not stored.
      */
-    public FullScreenAdCallback(AbstractAdViewAdapter adapter, V3.r_2 target) {
+    public FullScreenAdCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener target) {
         this.kind = 1;
         this.target = target;
     }
@@ -60,13 +61,12 @@ public final class FullScreenAdCallback extends K3.k_2 {
                 AdState.adChillExpiredTime = AdState.getChillDuration() + currentTimeMillis;
                 return;
             default:
-                tb_2 listener = (tb_2) ((V3.r_2) obj);
+                MediationInterstitialListener listener = (MediationInterstitialListener) obj;
                 listener.getClass();
-                j4.A_2.d("#008 Must be called on the main UI thread.");
                 Ka_2.m("Adapter called onAdClosed.");
                 try {
-                    ((ha_2) listener.c).y1();
-                } catch (RemoteException e) {
+                    listener.onAdClosed(null);
+                } catch (RuntimeException e) {
                     Ka_2.u("#007 Could not call remote method.", e);
                 }
                 return;
@@ -77,7 +77,7 @@ public final class FullScreenAdCallback extends K3.k_2 {
      * Only the splash role reacts to a failed show. The mediation role ignores it.
      */
     @Override // K3.k_2
-    public void onAdFailedToShowFullScreenContent(K3.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -108,14 +108,13 @@ public final class FullScreenAdCallback extends K3.k_2 {
             case 0:
                 return;
             default:
-                tb_2 listener = (tb_2) ((V3.r_2) this.target);
+                MediationInterstitialListener listener = (MediationInterstitialListener) this.target;
                 listener.getClass();
-                j4.A_2.d("#008 Must be called on the main UI thread.");
                 Ka_2.m("Adapter called onAdOpened.");
                 try {
-                    ((ha_2) listener.c).H1();
+                    listener.onAdOpened(null);
                     return;
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                     Ka_2.u("#007 Could not call remote method.", e);
                     return;
                 }

@@ -1,6 +1,9 @@
 package app.ads;
 
-import adcore.AdState;
+import app.splash2.AdState;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.docs.AppLog;
 import com.test.hftq.reader.PDFReaderActivity;
 
@@ -9,11 +12,11 @@ import java.lang.ref.WeakReference;
 /**
  * Holds the activity through a WeakReference so a pending ad does not keep it reachable.
  */
-public final class InterstitialAdCallback extends K3.k_2 {
-    public final U3.a_2 ad;
+public final class InterstitialAdCallback extends FullScreenContentCallback {
+    public final InterstitialAd ad;
     public final WeakReference activityRef;
 
-    public InterstitialAdCallback(U3.a_2 ad, WeakReference activityRef) {
+    public InterstitialAdCallback(InterstitialAd ad, WeakReference activityRef) {
         this.ad = ad;
         this.activityRef = activityRef;
     }
@@ -44,8 +47,8 @@ public final class InterstitialAdCallback extends K3.k_2 {
         InterstitialAdManager.pendingCallback = null;
         long currentTimeMillis = System.currentTimeMillis();
         AdState.adChillExpiredTime = AdState.getChillDuration() + currentTimeMillis;
-        U3.a_2 interstitialAd = this.ad;
-        interstitialAd.c(null);
+        InterstitialAd interstitialAd = this.ad;
+        interstitialAd.setFullScreenContentCallback(null);
         // The reload is posted 5000 ms before the chill window ends. For example, a 30000 ms chill
         // posts after 25000 ms. Below 5000 ms the delay is negative, and Handler runs it as soon
         // as possible.
@@ -53,14 +56,14 @@ public final class InterstitialAdCallback extends K3.k_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(K3.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         AppLog.log(String.valueOf(error));
         long currentTimeMillis = System.currentTimeMillis();
         // A failure sets the same chill window as a dismissal, but pendingCallback is neither run
         // nor cleared here.
         AdState.adChillExpiredTime = AdState.getChillDuration() + currentTimeMillis;
-        U3.a_2 interstitialAd = this.ad;
-        interstitialAd.c(null);
+        InterstitialAd interstitialAd = this.ad;
+        interstitialAd.setFullScreenContentCallback(null);
         InterstitialAdManager.mainHandler.postDelayed(new F3.a_2(1), AdState.getChillDuration() - 5000);
     }
 

@@ -1,18 +1,17 @@
 package app.ads;
 
-import Q3.Q0_2;
 
 import app.splash2.AdConfig;
-import adcore.AdState;
+import app.splash2.AdState;
 import adcore.InterstitialController;
 import app.analytics.AnalyticsLogger;
 import app.helpers.BaseActivity;
 import config.ConfigLookup;
-import prefs.Prefs;
+import app.prefs.Prefs;
 import app.docs.AppFlags;
 import app.docs.AppLog;
 import com.google.android.gms.internal.ads.Ka_2;
-import com.google.android.gms.internal.ads.v9_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.test.hftq.application.RBApplication;
 
 import android.content.Context;
@@ -128,31 +127,27 @@ public final class InterstitialAdManager implements InterstitialController {
         // Stored before showing. InterstitialAdCallback runs it on dismissal, and
         // InterstitialLifecycleObserver drops it on destroy.
         pendingCallback = callback;
-        U3.a_2 ad = (U3.a_2) Ca.t_2.d0(adList);
+        InterstitialAd ad = (InterstitialAd) Ca.t_2.d0(adList);
         AppLog.log(String.valueOf(ad));
         if (ad != null) {
-            C5.C_2 paidListener = new C5.C_2(ad, 14);
-            v9_2 loadedAd = (v9_2) ad;
+            app.background.TaskRunnable paidListener = new app.background.TaskRunnable(ad, 14);
             try {
-                Q3.J_2 client = loadedAd.c;
-                if (client != null) {
-                    client.d3(new Q0_2(paidListener));
-                }
-            } catch (RemoteException e) {
+                ad.setOnPaidEventListener(paidListener);
+            } catch (RuntimeException e) {
                 Ka_2.u("#007 Could not call remote method.", e);
             }
         }
         // A weak reference, so the ad callback does not keep the activity alive.
         WeakReference weakReference = new WeakReference<>(activity);
         if (ad != null) {
-            ad.c(new InterstitialAdCallback(ad, weakReference));
+            ad.setFullScreenContentCallback(new InterstitialAdCallback(ad, weakReference));
         }
         // A new observer is added on every show.
         activity.getLifecycle().addObserver(new InterstitialLifecycleObserver());
         String simpleName6 = activity.getClass().getSimpleName();
         AnalyticsLogger.logEvent(null, N2.j.k("interstitial_", simpleName6, "_", BaseActivity.currentScreenName, "_0"));
         if (ad != null) {
-            ad.d(activity);
+            ad.show(activity);
         }
         // The date is rewritten only on the first show of a new day. For example, if the stored
         // date is yesterday, the date becomes now and the count becomes 1.

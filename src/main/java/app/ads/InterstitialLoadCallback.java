@@ -2,19 +2,23 @@ package app.ads;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.test.hftq.application.RBApplication;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import app.analytics.AnalyticsLogger;
-import app.config.ConfigLookup;
+import config.ConfigLookup;
 import app.docs.AppLog;
 import app.helpers.BaseActivity;
 import app.splash2.AdState;
 import app.splash2.SplashFlags;
 
-public final class InterstitialLoadCallback extends M3.a_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    // 0: interstitial shown as app-open ad, otherwise regular interstitial
    public final int mode;
    public final long loadStartTime;
@@ -25,7 +29,7 @@ public final class InterstitialLoadCallback extends M3.a_2 {
    }
 
    @Override
-   public final void onAdFailedToLoad(K3.l_2 error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       // Mode 0 counts the failure and always calls loadAd again; no limit is checked here.
       switch (this.mode) {
          case 0: {
@@ -56,13 +60,13 @@ public final class InterstitialLoadCallback extends M3.a_2 {
    }
 
    @Override
-   public final void onAdLoaded(Object loaded) {
+   public final void onAdLoaded(InterstitialAd loaded) {
       long startTime = this.loadStartTime;
       String empty = "";
       String screenName = null;
       switch (this.mode) {
          case 0: {
-            U3.a_2 ad = (U3.a_2) loaded;
+            InterstitialAd ad = loaded;
             Oa.i_2.e(ad, "ad");
             AppLog.logTagged("AdmobInterstitialAppOpenHelper", "onAdLoaded");
             Ba.l_2 analytics = AnalyticsLogger.analytics;
@@ -70,7 +74,7 @@ public final class InterstitialLoadCallback extends M3.a_2 {
             Oa.i_2.d(format, "toLowerCase(...)");
             String eventName = format.concat("_ad_load_time");
             Bundle bundle = new Bundle();
-            BaseActivity activity = RBApplication.currentActivity;
+            BaseActivity activity = RBApplication.component;
             if (activity != null) {
                screenName = activity.getClass().getSimpleName();
             }
@@ -94,7 +98,7 @@ public final class InterstitialLoadCallback extends M3.a_2 {
             return;
          }
          default: {
-            U3.a_2 ad = (U3.a_2) loaded;
+            InterstitialAd ad = loaded;
             Oa.i_2.e(ad, "ad");
             AppLog.logTagged("AdmobInterstitialHelper", "onAdLoaded");
             Ba.l_2 analytics = AnalyticsLogger.analytics;
@@ -102,7 +106,7 @@ public final class InterstitialLoadCallback extends M3.a_2 {
             Oa.i_2.d(format, "toLowerCase(...)");
             String eventName = format.concat("_ad_load_time");
             Bundle bundle = new Bundle();
-            BaseActivity activity = RBApplication.currentActivity;
+            BaseActivity activity = RBApplication.component;
             if (activity != null) {
                screenName = activity.getClass().getSimpleName();
             }

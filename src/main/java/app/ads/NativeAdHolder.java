@@ -1,6 +1,6 @@
 package app.ads;
 
-import Q3.I0_2;
+import com.google.android.gms.ads.MediaContent;
 
 import app.splash2.AdConfig;
 import nativead.NativeAdBinder;
@@ -17,8 +17,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Ka_2;
-import com.google.android.gms.internal.ads.Ya_2;
-import com.google.android.gms.internal.ads.Za_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.test.hftq.R;
 import com.test.hftq.ad.view.MediumNativeAdContainer;
@@ -50,7 +49,7 @@ public final class NativeAdHolder implements NativeAdBinder {
     public final void attachAd() {
         ArrayList arrayList = NativeAdQueue.pendingAds;
         if (arrayList.isEmpty()) {
-            Y3.c_2 cachedAd = (Y3.c_2) Ca.t_2.d0(SmallNativeAdHelper.cachedAds);
+            NativeAd cachedAd = (NativeAd) Ca.t_2.d0(SmallNativeAdHelper.cachedAds);
             if (cachedAd != null) {
                 arrayList.add(cachedAd);
             }
@@ -70,7 +69,7 @@ public final class NativeAdHolder implements NativeAdBinder {
 
     @Override
     public final void bindAd(Object ad) {
-        Y3.c_2 nativeAd = (Y3.c_2) ad;
+        NativeAd nativeAd = (NativeAd) ad;
         // Nothing changes when ads are disabled. The container keeps its current state.
         if (!AdConfig.isAdEnabled()) {
             return;
@@ -98,20 +97,20 @@ public final class NativeAdHolder implements NativeAdBinder {
         getAdView().setBodyView(getAdView().findViewById(R.id.ad_body));
         getAdView().setCallToActionView(getAdView().findViewById(R.id.ad_call_to_action));
         getAdView().setIconView(getAdView().findViewById(R.id.ad_icon));
-        textView.setText(nativeAd.d());
+        textView.setText(nativeAd.getHeadline());
         // 8 is View.GONE, so the media view takes no space when e() returns null.
-        if (nativeAd.e() == null) {
+        if (nativeAd.getMediaContent() == null) {
             mediaView.setVisibility(8);
         } else {
-            mediaView.setMediaContent(nativeAd.e());
-            I0_2 videoController = nativeAd.e();
+            mediaView.setMediaContent(nativeAd.getMediaContent());
+            MediaContent videoController = nativeAd.getMediaContent();
             Drawable drawable = null;
             Boolean hasVideo;
             if (videoController != null) {
                 boolean booleanValue;
                 try {
-                    booleanValue = videoController.a.E1();
-                } catch (RemoteException e) {
+                    booleanValue = videoController.hasVideoContent();
+                } catch (RuntimeException e) {
                     // A RemoteException counts as no video.
                     Ka_2.q("", e);
                     booleanValue = false;
@@ -124,14 +123,14 @@ public final class NativeAdHolder implements NativeAdBinder {
                 mediaView.setVisibility(0);
             } else {
                 // Without video, show the media view only when there is a main image
-                I0_2 videoController2 = nativeAd.e();
+                MediaContent videoController2 = nativeAd.getMediaContent();
                 if (videoController2 != null) {
                     try {
-                        q4.a_2 wrapper = videoController2.a.A1();
+                        Drawable wrapper = videoController2.getMainImage();
                         if (wrapper != null) {
-                            drawable = (Drawable) q4.b_2.V0(wrapper);
+                            drawable = wrapper;
                         }
-                    } catch (RemoteException e) {
+                    } catch (RuntimeException e) {
                         Ka_2.q("", e);
                     }
                 }
@@ -144,23 +143,23 @@ public final class NativeAdHolder implements NativeAdBinder {
         }
         // A missing body or call to action uses INVISIBLE (4) and keeps its space. A missing icon
         // or media uses GONE (8).
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             textView2.setVisibility(4);
         } else {
             textView2.setVisibility(0);
-            textView2.setText(nativeAd.b());
+            textView2.setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             button.setVisibility(4);
         } else {
             button.setVisibility(0);
-            button.setText(nativeAd.c());
+            button.setText(nativeAd.getCallToAction());
         }
-        Ya_2 icon = ((Za_2) nativeAd).c;
+        NativeAd.Image icon = nativeAd.getIcon();
         if (icon == null) {
             imageView.setVisibility(8);
         } else {
-            imageView.setImageDrawable(icon.b);
+            imageView.setImageDrawable(icon.getDrawable());
             imageView.setVisibility(0);
         }
         // Called last, after every asset view is registered and filled.

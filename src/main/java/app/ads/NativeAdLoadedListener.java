@@ -7,8 +7,7 @@ import com.test.hftq.application.RBApplication;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import Y3.b_2;
-import Y3.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import Ca.t_2;
 import app.analytics.AnalyticsLogger;
 import app.docs.AppLog;
@@ -20,7 +19,7 @@ import app.slots.ExpiringAdSlot;
  * Handles a loaded small native ad. It logs the load time, caches the ad and schedules the next
  * load, then hands an ad to a waiting holder or to an attached NativeAdQueue view.
  */
-public final class NativeAdLoadedListener implements b_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final long startTime;
 
     public NativeAdLoadedListener(long j) {
@@ -28,7 +27,7 @@ public final class NativeAdLoadedListener implements b_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(c_2 nativeAdLoader) {
+    public final void onNativeAdLoaded(NativeAd nativeAdLoader) {
         ArrayList recentLogs = AppLog.recentLogs;
         AppLog.debug(SmallNativeAdHelper.tag, "onAdLoaded ");
         Ba.l_2 analytics = AnalyticsLogger.analytics;
@@ -36,7 +35,7 @@ public final class NativeAdLoadedListener implements b_2 {
         Oa.i_2.d(lowerCase, "toLowerCase(...)");
         String eventName = lowerCase.concat("_ad_load_time");
         Bundle bundle = new Bundle();
-        BaseActivity activity = RBApplication.currentActivity;
+        BaseActivity activity = RBApplication.component;
         String simpleName;
         if (activity != null) {
             simpleName = activity.getClass().getSimpleName();
@@ -57,11 +56,11 @@ public final class NativeAdLoadedListener implements b_2 {
         if (arrayList.isEmpty()) {
             ArrayList<AdSlot> arrayList2 = NativeAdQueue.attachedViews;
             if (!arrayList2.isEmpty()) {
-                ArrayList<c_2> arrayList3 = NativeAdQueue.pendingAds;
+                ArrayList<NativeAd> arrayList3 = NativeAdQueue.pendingAds;
                 if (arrayList3.isEmpty()) {
                     // If this yields null, NativeAdQueue.pendingAds stays empty and no view is
                     // bound.
-                    c_2 nativeAdLoader2 = (c_2) t_2.d0(SmallNativeAdHelper.cachedAds);
+                    NativeAd nativeAdLoader2 = (NativeAd) t_2.d0(SmallNativeAdHelper.cachedAds);
                     if (nativeAdLoader2 != null) {
                         arrayList3.add(nativeAdLoader2);
                     }

@@ -1,6 +1,5 @@
 package app.ads;
 
-import Q3.Q0_2;
 
 import app.splash2.AdConfig;
 import nativead.NativeAdBinder;
@@ -10,7 +9,7 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.Ka_2;
-import com.google.android.gms.internal.ads.Za_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 
@@ -30,7 +29,7 @@ public abstract class NativeAdQueue {
         if (!AdConfig.isAdEnabled()) {
             return;
         }
-        Y3.c_2 nativeAd = (Y3.c_2) Ca.t_2.d0(pendingAds);
+        NativeAd nativeAd = (NativeAd) Ca.t_2.d0(pendingAds);
         View view;
         if (adBinder instanceof View) {
             view = (View) adBinder;
@@ -51,11 +50,10 @@ public abstract class NativeAdQueue {
         }
         if (nativeAd != null) {
             F3.k_2 paidListener = new F3.k_2(nativeAd, 6, str);
-            Za_2 loadedAd = (Za_2) nativeAd;
             try {
-                // A RemoteException here is logged, and the ad is still bound.
-                loadedAd.a.a2(new Q0_2(paidListener));
-            } catch (RemoteException e) {
+                // A failure here is logged, and the ad is still bound.
+                nativeAd.setOnPaidEventListener(paidListener);
+            } catch (RuntimeException e) {
                 Ka_2.q("Failed to setOnPaidEventListener", e);
             }
             adBinder.bindAd(nativeAd);

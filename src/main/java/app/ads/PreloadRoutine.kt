@@ -3,11 +3,12 @@ package app.ads
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import Ha.runJava
 
 object PreloadRoutine {
     suspend fun run() {
         // InterstitialOpenStarter is run on the Main dispatcher.
-        withContext(Dispatchers.Main) { InterstitialOpenStarter.run() }
+        withContext(Dispatchers.Main) { runJava<Any?>(InterstitialOpenStarter(2, null)) }
     }
 }
 

@@ -6,7 +6,7 @@ import app.helpers.BaseActivity
 import app.splash2.AdConfig
 import app.splash2.RewardBus
 import app.splash2.StartupTask
-import app.util.PrefsKeys
+import config.ConfigLookup as PrefsKeys
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -7,19 +7,19 @@ import com.test.hftq.application.RBApplication;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import M3.a_2;
-import K3.l_2;
-import b4.c_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import app.analytics.AnalyticsLogger;
 import app.docs.AppLog;
 import app.helpers.BaseActivity;
-import app.remoteconfig.ConfigLookup;
+import config.ConfigLookup;
 
 /**
  * Load callback for one rewarded request. startTime is the epoch-millisecond moment the request
  * was sent, and it feeds the load-time event.
  */
-public final class RewardedAdLoadListener extends a_2 {
+public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
     public final long startTime;
 
     public RewardedAdLoadListener(long j) {
@@ -27,7 +27,7 @@ public final class RewardedAdLoadListener extends a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Cleared on failure too, because while it is true case 3 of AdLoadTask skips every
         // rewarded load.
         RewardedAdController.initStarted = false;
@@ -43,8 +43,8 @@ public final class RewardedAdLoadListener extends a_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        c_2 ad = (c_2) obj;
+    public final void onAdLoaded(RewardedAd obj) {
+        RewardedAd ad = obj;
         Oa.i_2.e(ad, "ad");
         AppLog.debug("AdmobRewardedHelper", "onAdLoaded");
         Ba.l_2 analytics = AnalyticsLogger.analytics;
@@ -52,7 +52,7 @@ public final class RewardedAdLoadListener extends a_2 {
         Oa.i_2.d(lowerCase, "toLowerCase(...)");
         String eventName = lowerCase.concat("_ad_load_time");
         Bundle bundle = new Bundle();
-        BaseActivity activity = RBApplication.currentActivity;
+        BaseActivity activity = RBApplication.component;
         String simpleName;
         if (activity != null) {
             simpleName = activity.getClass().getSimpleName();

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.os.Looper
-import app.util.PrefsKeys
+import config.ConfigLookup as PrefsKeys
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

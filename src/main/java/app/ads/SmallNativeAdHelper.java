@@ -1,18 +1,16 @@
 package app.ads;
 
-import Q3.Q0_2;
 
 import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.Ka_2;
-import com.google.android.gms.internal.ads.Za_2;
 
 import java.util.ArrayList;
 
 import Ba.l_2;
 import Ca.t_2;
-import Y3.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.background.TaskRunnable;
 import app.splash2.AdConfig;
 import app.reader.thumbnail.LazyServiceFactory;
@@ -40,7 +38,7 @@ public abstract class SmallNativeAdHelper {
     public static void fillHolder(ExpiringAdSlot slot) {
         AdConfig adConfig = AdConfig.INSTANCE;
         if (AdConfig.adsEnabled()) {
-            c_2 nativeAdLoader = (c_2) t_2.d0(cachedAds);
+            NativeAd nativeAdLoader = (NativeAd) t_2.d0(cachedAds);
             // With nothing cached, a load is queued from zero failures. The slot is still filled
             // with null below.
             if (nativeAdLoader == null) {
@@ -48,10 +46,9 @@ public abstract class SmallNativeAdHelper {
                 scheduleLoad();
             }
             if (nativeAdLoader != null) {
-                Za_2 internalAd = (Za_2) nativeAdLoader;
                 try {
-                    internalAd.a.a2(new Q0_2(new TaskRunnable(nativeAdLoader, 15)));
-                } catch (RemoteException e) {
+                    nativeAdLoader.setOnPaidEventListener(new TaskRunnable(nativeAdLoader, 15));
+                } catch (RuntimeException e) {
                     Ka_2.q("Failed to setOnPaidEventListener", e);
                 }
             }

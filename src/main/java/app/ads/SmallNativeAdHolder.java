@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Ka_2;
-import com.google.android.gms.internal.ads.Za_2;
-import com.google.android.gms.internal.ads.ab_2;
-import com.google.android.gms.internal.ads.h8_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.test.hftq.ad.view.SmallNativeAdContainer;
 
@@ -20,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.lifecycle.Lifecycle;
 import Ba.l_2;
-import Y3.c_2;
 import shared.MultiTypeHolder;
 import app.splash2.AdConfig;
 import app.slots.ExpiringAdSlot;
@@ -38,7 +35,7 @@ public final class SmallNativeAdHolder implements ExpiringAdSlot {
     public final l_2 adView = AppUtils.createLazy(new AdViewFactory(this, 0));
     public final l_2 bodyView = AppUtils.createLazy(new AdViewFactory(this, 2));
     public final l_2 callToActionView = AppUtils.createLazy(new AdViewFactory(this, 3));
-    public c_2 currentAd;
+    public NativeAd currentAd;
     public long expiryTime;
     public final l_2 headlineView = AppUtils.createLazy(new AdViewFactory(this, 1));
     public final l_2 iconView = AppUtils.createLazy(new AdViewFactory(this, 4));
@@ -64,15 +61,15 @@ public final class SmallNativeAdHolder implements ExpiringAdSlot {
      */
     @Override
     public final void destroy() {
-        c_2 nativeAdLoader = this.currentAd;
+        NativeAd nativeAdLoader = this.currentAd;
         if (nativeAdLoader != null) {
-            nativeAdLoader.a();
+            nativeAdLoader.destroy();
         }
-        h8_2 adViewDelegate = getNativeAdView().c;
+        NativeAdView adViewDelegate = getNativeAdView();
         if (adViewDelegate != null) {
             try {
-                adViewDelegate.d();
-            } catch (RemoteException e) {
+                adViewDelegate.destroy();
+            } catch (RuntimeException e) {
                 Ka_2.q("Unable to destroy native ad view", e);
             }
         }
@@ -86,7 +83,7 @@ public final class SmallNativeAdHolder implements ExpiringAdSlot {
 
     @Override
     public final void fill(Object obj) {
-        c_2 nativeAdLoader = (c_2) obj;
+        NativeAd nativeAdLoader = (NativeAd) obj;
         SmallNativeAdContainer container = this.container;
         // Style 0 turns filling off. Nothing is bound, the container is left as is, and the passed
         // ad is neither kept nor has a() called on it.
@@ -95,14 +92,13 @@ public final class SmallNativeAdHolder implements ExpiringAdSlot {
             if (AdConfig.adsEnabled()) {
                 // A null ad leaves the previous ad, the views and expiryTime untouched.
                 if (nativeAdLoader != null) {
-                    Za_2 internalAd = (Za_2) nativeAdLoader;
                     // Keep the freshly shown ad for at least three seconds
                     this.expiryTime = SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(3);
                     // The outgoing ad gets a() called on it, as in destroy(), before the new one
                     // takes its place. It is never shown again.
-                    c_2 nativeAdLoader2 = this.currentAd;
+                    NativeAd nativeAdLoader2 = this.currentAd;
                     if (nativeAdLoader2 != null) {
-                        nativeAdLoader2.a();
+                        nativeAdLoader2.destroy();
                     }
                     this.currentAd = nativeAdLoader;
                     // The ad view is added only once, and later fills rebind the same view.
@@ -113,11 +109,11 @@ public final class SmallNativeAdHolder implements ExpiringAdSlot {
                     container.setVisibility(0);
                     Object value = this.headlineView.getValue();
                     Oa.i_2.d(value, "getValue(...)");
-                    ((TextView) value).setText(nativeAdLoader.d());
+                    ((TextView) value).setText(nativeAdLoader.getHeadline());
                     // A missing body or call-to-action uses INVISIBLE (4), so its space is kept
                     // and the layout does not shift. A missing icon uses GONE (8) and gives up its
                     // space.
-                    if (nativeAdLoader.b() == null) {
+                    if (nativeAdLoader.getBody() == null) {
                         Object value2 = this.bodyView.getValue();
                         Oa.i_2.d(value2, "getValue(...)");
                         ((TextView) value2).setVisibility(4);
@@ -127,9 +123,9 @@ public final class SmallNativeAdHolder implements ExpiringAdSlot {
                         ((TextView) value3).setVisibility(0);
                         Object value4 = this.bodyView.getValue();
                         Oa.i_2.d(value4, "getValue(...)");
-                        ((TextView) value4).setText(nativeAdLoader.b());
+                        ((TextView) value4).setText(nativeAdLoader.getBody());
                     }
-                    if (nativeAdLoader.c() == null) {
+                    if (nativeAdLoader.getCallToAction() == null) {
                         Object value5 = this.callToActionView.getValue();
                         Oa.i_2.d(value5, "getValue(...)");
                         ((Button) value5).setVisibility(4);
@@ -139,16 +135,16 @@ public final class SmallNativeAdHolder implements ExpiringAdSlot {
                         ((Button) value6).setVisibility(0);
                         Object value7 = this.callToActionView.getValue();
                         Oa.i_2.d(value7, "getValue(...)");
-                        ((Button) value7).setText(nativeAdLoader.c());
+                        ((Button) value7).setText(nativeAdLoader.getCallToAction());
                     }
-                    if (internalAd.c == null) {
+                    if (nativeAdLoader.getIcon() == null) {
                         Object value8 = this.iconView.getValue();
                         Oa.i_2.d(value8, "getValue(...)");
                         ((ImageView) value8).setVisibility(8);
                     } else {
                         Object value9 = this.iconView.getValue();
                         Oa.i_2.d(value9, "getValue(...)");
-                        ((ImageView) value9).setImageDrawable(internalAd.c.b);
+                        ((ImageView) value9).setImageDrawable(nativeAdLoader.getIcon().getDrawable());
                         Object value10 = this.iconView.getValue();
                         Oa.i_2.d(value10, "getValue(...)");
                         ((ImageView) value10).setVisibility(0);
@@ -162,8 +158,8 @@ public final class SmallNativeAdHolder implements ExpiringAdSlot {
                     try {
                         // A failure here is only logged, and the ad stays shown without this
                         // listener.
-                        internalAd.a.e2(new ab_2(multiTypeHolder));
-                    } catch (RemoteException e) {
+                        nativeAdLoader.setUnconfirmedClickListener(multiTypeHolder);
+                    } catch (RuntimeException e) {
                         Ka_2.q("Failed to setUnconfirmedClickListener", e);
                     }
                 }

@@ -1,12 +1,12 @@
 package app.ads;
 
-import K3.c_2;
-import K3.l_2;
-import app.remoteconfig.ConfigLookup;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import config.ConfigLookup;
 
-public final class SmallNativeLoadCallback extends c_2 {
+public final class SmallNativeLoadCallback extends AdListener {
     @Override
-    public final void onAdFailedToLoad(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         SmallNativeAdHelper.loading = false;
         SmallNativeAdHelper.failedCount++;
         // Below the remote limit another idle load is queued. At the limit, waiting holders are
@@ -15,7 +15,7 @@ public final class SmallNativeLoadCallback extends c_2 {
             SmallNativeAdHelper.scheduleLoad();
         } else {
             SmallNativeAdHelper.pendingAds.clear();
-            Oa.i_2.e(error.b, "<set-?>");
+            Oa.i_2.e(error.getMessage(), "<set-?>");
         }
     }
 }

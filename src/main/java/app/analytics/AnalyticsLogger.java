@@ -10,8 +10,6 @@ import app.reader.thumbnail.LazyServiceFactory;
 
 import app.util2.AppUtils;
 
-import com.google.android.gms.internal.measurement.X_2;
-import com.google.android.gms.internal.measurement.g0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class AnalyticsLogger {
@@ -22,13 +20,14 @@ public final class AnalyticsLogger {
      */
     public static final Ba.l_2 analytics = AppUtils.createLazy(new LazyServiceFactory(24));
 
+    /** The same Lazy as analytics, under the names other callers read it by. */
+    public static final Ba.l_2 lazyInstance = analytics;
+    public static final Ba.l_2 tracker = analytics;
+
     public static void logEvent(Bundle bundle, String eventName) {
         // eventName must not be null; the bundle may be null, as FileRenamer passes.
         Intrinsics.checkNotNullParameter(eventName, "name");
         FirebaseAnalytics analytics2 = (FirebaseAnalytics) analytics.getValue();
-        g0_2 measurement = analytics2.a;
-        // getClass() throws on a null measurement client before the event is built.
-        measurement.getClass();
-        measurement.b(new X_2(measurement, null, eventName, bundle, false));
+        analytics2.logEvent(eventName, bundle);
     }
 }

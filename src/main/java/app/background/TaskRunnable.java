@@ -70,7 +70,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One object serves many callback interfaces. kind chooses the branch inside each method and
  * target holds the captured object, so kind must match the interface it is invoked through.
  */
-public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, K3.n_2, p.a_2, OnSuccessListener, OnCompleteListener, SuccessContinuation, w3.d_2, w5.c_2 {
+public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, com.google.android.gms.ads.OnPaidEventListener, p.a_2, OnSuccessListener, OnCompleteListener, SuccessContinuation, w3.d_2, w5.c_2 {
 
     public final int kind;
     public final Object target;
@@ -126,10 +126,10 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, K3.n_2, 
         }
     }
 
-    public void handleBillingResult(G5.a_2 billingResult) {
+    public void handleBillingResult(com.android.billingclient.api.BillingResult billingResult) {
         Oa.i_2.e(billingResult, "billingResult");
         // A missing purchaseState reads as 1, so it passes this check.
-        if (billingResult.b == 0 && ((Purchase) target).c.optInt("purchaseState", 1) != 4) {
+        if (billingResult.getResponseCode() == 0 && ((Purchase) target).getPurchaseState() != Purchase.PurchaseState.PENDING) {
             kotlin.jvm.functions.Function2 notifier = BillingResultNotifier.billingResultNotifier();
             kotlin.Unit unit = (kotlin.Unit) Ya.z_2.u(Fa.j.b, notifier);
         } else {
@@ -239,7 +239,7 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, K3.n_2, 
     }
 
     @Override
-    public void e(C.a_2 adValue) {
+    public void onPaidEvent(com.google.android.gms.ads.AdValue adValue) {
         String s = null;
         String s1 = "";
         Object captured = target;
@@ -247,9 +247,9 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, K3.n_2, 
             case 13: {
                 SharedPreferences prefs = AdRevenueTracker.prefs;
                 BannerAdCore banner = (BannerAdCore) captured;
-                K3.q_2 responseInfo = banner.adView.getResponseInfo();
+                com.google.android.gms.ads.ResponseInfo responseInfo = banner.adView.getResponseInfo();
                 if (responseInfo != null) {
-                    s = responseInfo.a();
+                    s = responseInfo.getResponseId();
                 }
                 // A missing response info or name is reported as an empty string rather than null.
                 String s2 = s != null ? s : s1;
@@ -260,15 +260,15 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, K3.n_2, 
             }
             case 14: {
                 SharedPreferences prefs = AdRevenueTracker.prefs;
-                String s2 = ((U3.a_2) captured).a().a();
+                String s2 = ((com.google.android.gms.ads.interstitial.InterstitialAd) captured).getResponseInfo().getResponseId();
                 AdRevenueTracker.trackAdRevenue(adValue, s2 != null ? s2 : s1, InterstitialAdManager.INSTANCE.getAdUnitId(), "INTERSTITIAL");
                 return;
             }
             default: {
                 SharedPreferences prefs = AdRevenueTracker.prefs;
-                K3.q_2 responseInfo = ((Y3.c_2) captured).f();
+                com.google.android.gms.ads.ResponseInfo responseInfo = ((com.google.android.gms.ads.nativead.NativeAd) captured).getResponseInfo();
                 if (responseInfo != null) {
-                    s = responseInfo.a();
+                    s = responseInfo.getResponseId();
                 }
                 AdRevenueTracker.trackAdRevenue(adValue, s != null ? s : s1, (String) SmallNativeAdHelper.adUnitId.getValue(), "NATIVE");
             }

@@ -9,8 +9,10 @@ import android.text.TextUtils;
 import app.background.TaskRunnable;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.Uu;
-import com.google.android.gms.internal.measurement.c1_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.test.hftq.application.RBApplication;
 import com.test.hftq.billing.BillingActivity;
 
@@ -25,14 +27,14 @@ import org.json.JSONObject;
  * All of its state is static and shared.
  */
 public final class PurchaseManager {
-    public static H2.g_2 productDetails;
+    public static ProductDetails productDetails;
     /**
      * A weak reference, so this static field does not keep a closed activity from being garbage
      * collected.
      */
     public static WeakReference<BillingHost> activityRef;
-    public static boolean ready;
-    public static H2.b_2 client;
+    public static boolean isReady;
+    public static BillingClient client;
     public static int state;
     public static final PurchaseManager INSTANCE;
 
@@ -53,47 +55,21 @@ public final class PurchaseManager {
         if (purchase == null) {
             return;
         }
-        JSONObject nativeData = purchase.c;
-        if (!nativeData.optBoolean("acknowledged", true)) {
+        if (!purchase.isAcknowledged()) {
             // Reads "token" and falls back to "purchaseToken". An empty result is caught by the
             // isEmpty check further down.
-            String token = nativeData.optString("token", nativeData.optString("purchaseToken"));
+            String token = purchase.getPurchaseToken();
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
-            H2.a_2 acknowledgeParams = new H2.a_2(0);
-            acknowledgeParams.c = token;
-            H2.b_2 billingClient = INSTANCE.getOrCreateClient();
+            AcknowledgePurchaseParams.Builder acknowledgeParams = AcknowledgePurchaseParams.newBuilder();
+            acknowledgeParams.setPurchaseToken(token);
+            BillingClient billingClient = INSTANCE.getOrCreateClient();
             if (billingClient != null) {
                 TaskRunnable taskRunnable = new TaskRunnable(purchase, 26);
                 // Every failing branch logs its result and passes it to taskRunnable. This way the
                 // callback still hears back even when no request goes out.
-                if (!billingClient.a()) {
-                    m7.h_2 logger = billingClient.f;
-                    G5.a_2 result = H2.p_2.j;
-                    logger.q(c1_2.x(2, 3, result));
-                    taskRunnable.b(result);
-                } else {
-                    String str = acknowledgeParams.c;
-                    if (TextUtils.isEmpty(str)) {
-                        com.google.android.gms.internal.play_billing.n_2.e("BillingClient", "Please provide a valid purchase token.");
-                        m7.h_2 logger = billingClient.f;
-                        G5.a_2 result = H2.p_2.g;
-                        logger.q(c1_2.x(26, 3, result));
-                        taskRunnable.b(result);
-                    } else if (!billingClient.l) {
-                        m7.h_2 logger = billingClient.f;
-                        G5.a_2 result = H2.p_2.b;
-                        logger.q(c1_2.x(27, 3, result));
-                        taskRunnable.b(result);
-                    } else if (billingClient.e(new H2.m_2(billingClient, acknowledgeParams, taskRunnable, 1), 30000L, new Uu(billingClient, 17, taskRunnable), billingClient.b()) == null) {
-                        // Reached only when the call above returns null. The error result is then
-                        // logged and reported like the other failures.
-                        G5.a_2 errorResult = billingClient.d();
-                        billingClient.f.q(c1_2.x(25, 3, errorResult));
-                        taskRunnable.b(errorResult);
-                    }
-                }
+                billingClient.acknowledgePurchase(acknowledgeParams.build(), taskRunnable::handleBillingResult);
             }
         }
     }
@@ -102,13 +78,13 @@ public final class PurchaseManager {
      * The client is created lazily. It returns null while RBApplication.instance is unset, and a
      * later call retries because client stays null.
      */
-    public final H2.b_2 getOrCreateClient() {
+    public final BillingClient getOrCreateClient() {
         if (client == null) {
             RBApplication application = RBApplication.instance;
             if (application == null) {
                 return null;
             }
-            client = new H2.b_2(application, this);
+            client = BillingClient.newBuilder(application).setListener(this::onPurchasesUpdated).enablePendingPurchases().build();
         }
         return client;
     }
@@ -121,7 +97,7 @@ public final class PurchaseManager {
         Oa.i_2.e(activity, "activity");
         BillingHost ref = (BillingHost) activity;
         activityRef = new WeakReference<>(ref);
-        H2.b_2 billingClient = getOrCreateClient();
+        BillingClient billingClient = getOrCreateClient();
         if (billingClient == null) {
             ((BillingActivity) ref).setLoading(false);
             return;
@@ -134,9 +110,9 @@ public final class PurchaseManager {
      * host's loading flag is set to true only when result.b is 1. Nothing happens if the host has
      * already been collected.
      */
-    public final void onPurchasesUpdated(G5.a_2 result, List list) {
+    public final void onPurchasesUpdated(BillingResult result, List list) {
         Oa.i_2.e(result, "result");
-        if (result.b == 0 && list != null && !list.isEmpty()) {
+        if (result.getResponseCode() == 0 && list != null && !list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 acknowledgePurchase((Purchase) iterator.next());
@@ -146,7 +122,7 @@ public final class PurchaseManager {
             if (ref != null) {
                 BillingHost host = ref.get();
                 if (host != null) {
-                    boolean loading = result.b == 1;
+                    boolean loading = result.getResponseCode() == 1;
                     ((BillingActivity) host).setLoading(loading);
                 }
             }

@@ -1,41 +1,45 @@
 package app.billing
 
 import app.docs.AppFlags
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.queryPurchasesAsync
 import app.helpers.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
+import Ha.runJava
 
 suspend fun refreshPurchases(activity: BaseActivity) {
 	withContext(Dispatchers.Main) {
-		FinishActivityCoroutine(activity)
+		runJava<Unit>(FinishActivityCoroutine(activity, null))
 	}
 	val isDonated = withContext(Dispatchers.IO) {
 		val client = PurchaseManager.instance.getOrCreateClient() ?: return@withContext false
-		if (!client.a()) {
+		if (!client.isReady) {
 			PurchaseManager.retryCount = 0
 			PurchaseManager.runOnIoDispatcher()
 		}
 		val subsFlow = flow {
-			val params = H2.a_2(1)
-			params.c = "subs"
-			val result = com.bumptech.glide.d_2.v(client, C5.z_2(params))
-			val purchases = result.b
-			purchases.filter { it.c.optBoolean("acknowledged", true).not() }
+			val params = QueryPurchasesParams.newBuilder()
+			params.setProductType("subs")
+			val result = client.queryPurchasesAsync(params.build())
+			val purchases = result.purchasesList
+			purchases.filter { it.isAcknowledged.not() }
 				.forEach { PurchaseManager.acknowledgePurchase(it) }
-			val hasPending = purchases.any { it.c.optInt("purchaseState", 1) != 4 }
+			val hasPending = purchases.any { it.purchaseState != Purchase.PurchaseState.PENDING }
 			emit(hasPending)
 		}
 		val inAppFlow = flow {
-			val params = H2.a_2(1)
-			params.c = "inapp"
-			val result = com.bumptech.glide.d_2.v(client, C5.z_2(params))
-			val purchases = result.b
-			purchases.filter { it.c.optBoolean("acknowledged", true).not() }
+			val params = QueryPurchasesParams.newBuilder()
+			params.setProductType("inapp")
+			val result = client.queryPurchasesAsync(params.build())
+			val purchases = result.purchasesList
+			purchases.filter { it.isAcknowledged.not() }
 				.forEach { PurchaseManager.acknowledgePurchase(it) }
-			val hasPending = purchases.any { it.c.optInt("purchaseState", 1) != 4 }
+			val hasPending = purchases.any { it.purchaseState != Purchase.PurchaseState.PENDING }
 			emit(hasPending)
 		}
 		// Whichever purchase query emits first decides the result.
@@ -47,6 +51,6 @@ suspend fun refreshPurchases(activity: BaseActivity) {
 		result
 	}
 	withContext(Dispatchers.Main) {
-		CloseActivityCoroutine(activity, isDonated)
+		runJava<Unit>(CloseActivityCoroutine(activity, isDonated, null))
 	}
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
+import Ha.javaBlock
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -51,7 +52,7 @@ suspend fun compressJob(path: String, type: Int, viewModel: FormViewModel) {
     } else {
         val api = lazyTertiary.value as ConvertApi
         val filePart: MultipartBody.Part =
-            withContext(Dispatchers.IO, ConvertFileCoroutine(selectedFile))
+            withContext(Dispatchers.IO, javaBlock(ConvertFileCoroutine(selectedFile, null)))
         sinkDeferred =
             api.convertMultipart(filePart)
     }

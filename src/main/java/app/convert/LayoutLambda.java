@@ -28,7 +28,7 @@ public final class LayoutLambda implements Na.c_2 {
                 Oa.i_2.e(layer, "$this$graphicsLayer");
                 // Only the layer whose index equals the current state value gets the animated
                 // value. All other layers get 0.
-                layer.setRotationZ(((Number) this.state.getValue()).intValue() == this.index ? ((Number) ((w.d_2) this.value).d()).floatValue() : 0.0f);
+                layer.setRotationZ(((Number) this.state.getValue()).intValue() == this.index ? ((Number) ((androidx.compose.animation.core.Animatable) this.value).getValue()).floatValue() : 0.0f);
                 return Ba.o_2.a;
             }
             default -> {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
 
-import app.util2.AppUtils;
+import app.util2.b_2;
 
-import app.reader.thumbnail.LazyServiceFactory;
+import app.prefs.Prefs;
 
 import config.ConfigLookup;
 
@@ -29,7 +29,7 @@ public abstract class AppFlags {
         return 4L < ConfigLookup.getLong("prodv");
     }
 
-    public static final Lazy settingsLazy = (Lazy) AppUtils.createLazy(new LazyServiceFactory(25));
+    public static final Lazy<Boolean> settingsLazy = (Lazy) b_2.q(() -> Boolean.TRUE);
 
     /**
      * Reads prefsLazy, not settingsLazy.
@@ -38,5 +38,22 @@ public abstract class AppFlags {
         return (MutableStateFlow) prefsLazy.getValue();
     }
 
-    public static final Lazy prefsLazy = (Lazy) AppUtils.createLazy(new LazyServiceFactory(26));
+    public static final Lazy prefsLazy = (Lazy) b_2.q(() -> bb.F_2.b(new kotlin.Pair(Prefs.getInt(1, "KEY_FILES_SORT_MODE"), Prefs.getInt(1, "KEY_FILES_SORT_ORDER"))));
+
+    // Members read under other names (added; the first commit reads them but does not declare them).
+
+    /** Debug mode: a debuggable build started with the extra debug=true (set by the splash). */
+    public static boolean enabled;
+
+    /** The purchase state (stateFlow) under the names other callers read it by: true is VIP. */
+    public static final MutableStateFlow<Boolean> isRemoveAdsGranted = stateFlow;
+    public static final MutableStateFlow<Boolean> adsDisabled = stateFlow;
+
+    /** The sort (mode, order) state, as getSettings() (Kotlin callers read it as a field). */
+    public static final MutableStateFlow settings = getSettings();
+
+    /** Same as isSupported(). */
+    public static final boolean isEnabled() {
+        return isSupported();
+    }
 }

@@ -9,7 +9,7 @@ import java.io.File
  * Emits true when [pdfFile] fails to open without a password or the application is not ready.
  */
 suspend fun FlowCollector<Boolean>.canOpenPdfCheck(pdfFile: File) {
-    val pdfiumCore = RBApplication.lazyComponent.value
+    val pdfiumCore = RBApplication.lazyComponent.value as com.shockwave.pdfium.PdfiumCore
     // Without an application instance true is emitted, the same result as a file that cannot be
     // opened.
     if (RBApplication.instance != null) {

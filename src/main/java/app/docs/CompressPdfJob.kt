@@ -2,6 +2,7 @@ package app.docs
 
 import android.graphics.Bitmap
 import app.filescan.DocsStore
+import app.filescan.deleteByPath
 import app.report.ErrorReporter
 import com.tom_roush.pdfbox.io.MemoryUsageSetting
 import kotlinx.coroutines.Dispatchers
@@ -80,7 +81,7 @@ class CompressPdfJob(
         }
 
         // Any store entry for the output path is cleared before the path is returned.
-        DocsStore.deleteByPath(outputFile.absolutePath)
+        deleteByPath(outputFile.absolutePath)
         return Triple(0, outputFile.absolutePath, null)
     }
 }

@@ -7,6 +7,7 @@ import com.test.hftq.R
 import com.test.hftq.bean.FileRecord
 import com.test.hftq.utils.NativeUtils
 import app.filescan.DocsStore
+import app.filescan.saveRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
@@ -100,7 +101,7 @@ fun ImageView.setFileIcon(fileEntry: Pair<File, FileRecord?>) {
       record.length = file.length()
       record.lastEditTime = file.lastModified()
       record.status = status
-      DocsStore.saveRecord(record)
+      saveRecord(record)
     }
 
     setImageResource(R.drawable.locked)
@@ -139,7 +140,7 @@ fun TextView.showFileInfo(filePath: File, record: FileRecord?) {
       text = fileInfo
     }
 
-    if (record != null) DocsStore.saveRecord(record)
+    if (record != null) saveRecord(record)
   }
 }
 
@@ -167,7 +168,7 @@ val Pair<File, FileRecord>.pdfStatus: Int?
             it.lastEditTime = file.lastModified()
             it.status = status
           }
-          DocsStore.saveRecord(record)
+          saveRecord(record)
         }
       }
     } else {

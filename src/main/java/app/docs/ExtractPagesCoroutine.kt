@@ -3,6 +3,7 @@ package app.docs
 import android.os.Build
 import app.filescan.DocumentWatcher
 import app.filescan.DocsStore
+import app.filescan.deleteByPath
 import com.tom_roush.pdfbox.io.MemoryUsageSetting
 import com.tom_roush.pdfbox.cos.COSName as i_2
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +12,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument as a_2
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
+import Ha.runJava
 
 /**
  * Copies the given pages of [input] into "[name].pdf".
@@ -35,7 +37,7 @@ suspend fun extractPages(
         e.printStackTrace()
         return Triple(1, e.message ?: "", null)
     }
-    val dir = withContext(Dispatchers.IO) { DocumentsDirLoader.load() }
+    val dir = withContext(Dispatchers.IO) { runJava<File?>(DocumentsDirLoader(2, null)) }
         ?: return Triple(1, "", null)
     val outputFile = File(dir, "$name.pdf").apply {
         // On Android 11 and later the output name is registered with DocumentWatcher.watchers
@@ -44,7 +46,7 @@ suspend fun extractPages(
         try {
             if (!exists()) {
                 createNewFile()
-                DocsStore.deleteByPath(absolutePath)
+                deleteByPath(absolutePath)
             }
         } catch (e: IOException) {
             e.printStackTrace()

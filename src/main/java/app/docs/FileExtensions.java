@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util2.FileExtensionsKt;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Extension groups per document kind, lowercase and without a leading dot.

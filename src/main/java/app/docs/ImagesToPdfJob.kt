@@ -3,6 +3,7 @@ package app.docs
 import android.graphics.Bitmap
 import android.os.Build
 import app.filescan.DocsStore
+import app.filescan.deleteByPath
 import app.filescan.DocumentWatcher
 import app.helpers.AppHelpers
 import app.images.ImageItem
@@ -14,6 +15,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
+import Ha.runJava
 
 class ImagesToPdfJob(
     private val baseName: String,
@@ -24,7 +26,7 @@ class ImagesToPdfJob(
      * failure, each with its exception.
      */
     suspend fun execute(): Triple<Int, String, Exception?> {
-        val outputDir = withContext(Dispatchers.IO) { DocumentsDirLoader(2).execute() }
+        val outputDir = withContext(Dispatchers.IO) { runJava<File?>(DocumentsDirLoader(2, null)) }
             ?: return Triple(1, "", null)
         val outputFile = File(outputDir, "$baseName.pdf")
 
@@ -33,7 +35,7 @@ class ImagesToPdfJob(
         if (Build.VERSION.SDK_INT >= 30) {
             DocumentWatcher.watchers.add(outputFile.name)
         }
-        DocsStore.deleteByPath(outputFile.absolutePath)
+        deleteByPath(outputFile.absolutePath)
 
         val context = RBApplication.instance ?: return Triple(1, "", null)
 

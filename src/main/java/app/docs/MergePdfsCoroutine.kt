@@ -3,6 +3,7 @@ package app.docs
 import android.os.Build
 import app.filescan.DocumentWatcher
 import app.filescan.DocsStore
+import app.filescan.deleteByPath
 import com.tom_roush.pdfbox.io.MemoryUsageSetting
 import com.tom_roush.pdfbox.cos.COSNumber as k_2
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +12,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument as a_2
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
+import Ha.runJava
 
 /**
  * Merges the given (file, password) entries into "[fileName].pdf".
@@ -19,7 +21,7 @@ import java.io.IOException
  */
 suspend fun mergePdfs(fileName: String, entries: ArrayList<Pair<File, String>>): Triple<Int, String, Any?> {
     // A null documents directory ends the merge with code 1 before any output file is created.
-    val dir = withContext(Dispatchers.IO) { DocumentsDirLoader.load() }
+    val dir = withContext(Dispatchers.IO) { runJava<File?>(DocumentsDirLoader(2, null)) }
         ?: return Triple(1, "", null)
     val outputFile = File(dir, "$fileName.pdf").apply {
         // On Android 11 and later the output name is added to DocumentWatcher.watchers before the
@@ -30,7 +32,7 @@ suspend fun mergePdfs(fileName: String, entries: ArrayList<Pair<File, String>>):
             // stored record deleted by path.
             if (!exists()) {
                 createNewFile()
-                DocsStore.deleteByPath(absolutePath)
+                deleteByPath(absolutePath)
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -8,6 +8,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import Ha.runJava
 
 /**
  * Builds a dated PDF path in the documents directory that doesn't clash with an existing file.
@@ -15,7 +16,7 @@ import java.util.Locale
 internal suspend fun buildOutputFileName(filePath: String): String {
     // An empty string is returned when the directory or the app instance is unavailable.
     val outputDir = withContext(Dispatchers.IO) {
-        DocumentsDirLoader(2).execute()
+        runJava<File?>(DocumentsDirLoader(2, null))
     } ?: return ""
 
     // Locale.ENGLISH keeps the date digits ASCII whatever the device locale.

@@ -10,7 +10,7 @@ import java.io.File
  * Emits false when [password] is rejected for [pdfFile] or the application is not ready, true otherwise.
  */
 suspend fun FlowCollector<Boolean>.pdfPasswordCheck(pdfFile: File, password: String) {
-    val pdfiumCore = RBApplication.lazyComponent.value
+    val pdfiumCore = RBApplication.lazyComponent.value as com.shockwave.pdfium.PdfiumCore
     // Without an application instance false is emitted and the file is never opened.
     if (RBApplication.instance != null) {
         emit(

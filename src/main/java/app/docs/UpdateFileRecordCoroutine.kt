@@ -2,6 +2,7 @@ package app.docs
 
 import android.widget.ImageView
 import app.filescan.DocsStore
+import app.filescan.saveRecord
 import com.test.hftq.bean.FileRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,5 +16,5 @@ suspend fun updateFileRecord(record: FileRecord?, file: File, imageView: ImageVi
     record?.status = fileType
     withContext(Dispatchers.Main) { setThumbnail(file, imageView, fileType) }
     // A null record still gets its thumbnail set; only the save is skipped.
-    if (record != null) DocsStore.saveRecord(record)
+    if (record != null) saveRecord(record)
 }

@@ -1,6 +1,7 @@
 package app.docs
 
 import app.filescan.DocsStore
+import app.filescan.saveRecord
 import com.test.hftq.bean.FileRecord
 import java.io.File
 
@@ -17,5 +18,5 @@ suspend fun updateRecordStatus(
     fileRecord.status = status
     fileRecord.lastEditTime = file.lastModified()
     fileRecord.length = file.length()
-    DocsStore.saveRecord(fileRecord)
+    saveRecord(fileRecord)
 }

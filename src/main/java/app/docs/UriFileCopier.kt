@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.File.separator
 import java.io.FileOutputStream
+import Ha.runJava
 
 suspend fun UriFileCopier(uri: Uri): String {
   return withContext(Dispatchers.IO) {
@@ -47,7 +48,7 @@ suspend fun UriFileCopier(uri: Uri): String {
     // With no extension, the result of DocumentCopier(uri) is appended; a null result appends
     // nothing.
     if (file.extension.isEmpty()) {
-      filePath += withContext(Dispatchers.IO) { DocumentCopier(uri) } ?: ""
+      filePath += withContext(Dispatchers.IO) { runJava<String?>(MimeTypeResolver(uri, null)) } ?: ""
       file = File(filePath)
     }
 

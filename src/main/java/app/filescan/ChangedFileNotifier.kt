@@ -10,7 +10,6 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.content.FileProvider
 import app.filescan.DocsStore.ready
-import app.filescan.DocsStore.reloadFiles
 import app.filescan.DocsStore.state
 import com.test.hftq.R
 import com.test.hftq.application.RBApplication

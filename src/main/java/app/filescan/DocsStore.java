@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
-import app.holder.ObjectHolder;
+import filesdao.ObjectHolder;
 
 import com.test.hftq.application.RBApplication;
 import com.test.hftq.bean.FileRecord;
@@ -23,8 +23,8 @@ public final class DocsStore {
    public static final Object lock = new Object();
    public static volatile ObjectHolder dao;
 
-   public static final CopyOnWriteArrayList pending;
-   public static final MutableStateFlow state;
+   public static final CopyOnWriteArrayList<kotlin.Pair<File, FileRecord>> pending;
+   public static final MutableStateFlow<kotlin.Triple<Integer, List<kotlin.Pair<File, FileRecord>>, Long>> state;
    public static volatile CopyOnWriteArrayList pendingRecords;
    public static volatile boolean ready;
 
@@ -68,7 +68,7 @@ public final class DocsStore {
    public static final ObjectHolder getDao() {
       if (dao == null) {
          RBApplication app = RBApplication.instance;
-         dao = app != null ? FilesDatabase.Companion.getInstance(app).getFilesDao() : null;
+         dao = app != null ? FilesDatabase.migrations.getInstance(app).getFilesDao() : null;
       }
 
       return dao;
@@ -86,8 +86,22 @@ public final class DocsStore {
       return result == Ga.a_2.COROUTINE_SUSPENDED ? result : Ba.o_2.a;
    }
 
-   public static Object runSuspend(Ha.j block) {
+   public static Object runSuspend(kotlin.coroutines.Continuation block) {
       Object result = z_2.z(H_2.b, new UpdateFilesCoroutine(2, null), block);
       return result == Ga.a_2.COROUTINE_SUSPENDED ? result : Ba.o_2.a;
+   }
+
+   /**
+    * The state under the name the image-to-PDF screen collects (SelectActivityLoader): each new
+    * state of the index (a scan, an added or removed document) checks storage access there again.
+    */
+   public static final MutableStateFlow<kotlin.Triple<Integer, List<kotlin.Pair<File, FileRecord>>, Long>> updates = state;
+
+   /**
+    * Adds a file the app has just written to the index, as deleteByPath does (FileRecordAdder),
+    * without waiting: the adder runs on the IO dispatcher.
+    */
+   public static void registerFile(String path) {
+      z_2.q(Ya.S_2.b, H_2.b, 0, FileRecordAdder.fileRecordAdder(path), 2);
    }
 }

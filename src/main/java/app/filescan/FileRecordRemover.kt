@@ -5,6 +5,7 @@ import app.filescan.DocsStore.ioScope
 import app.filescan.DocsStore.lock
 import app.filescan.DocsStore.pending
 import app.filescan.DocsStore.state
+import crash.ErrorReporter
 
 suspend fun FileRecordRemover(path: String) {
     try {

@@ -1,6 +1,6 @@
 package app.filescan;
 
-import app.holder.ObjectHolder;
+import filesdao.ObjectHolder;
 
 import com.test.hftq.bean.FileRecord;
 

@@ -70,7 +70,7 @@ public abstract class BaseActivity extends i.f_2 {
     }
 
     public final kotlinx.coroutines.flow.Flow<Boolean> createFlow() {
-        ActivityFlowBlock coroutine = new ActivityFlowBlock(this, null);
+        StartupDialogFlow coroutine = new StartupDialogFlow(this);
         return new bb.k_2(coroutine);
     }
 

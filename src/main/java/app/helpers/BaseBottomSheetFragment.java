@@ -1,6 +1,6 @@
 package app.helpers;
 
-import app.core.TaskRunner;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -116,5 +116,14 @@ public abstract class BaseBottomSheetFragment extends M4.l_2 {
 
     public BaseBottomSheetFragment(int theme) {
         super(theme);
+    }
+
+    /**
+     * Same as V (added: the callers call it so): shows the sheet unless it was shown less than
+     * 100 ms ago; the second argument is the screen's Lifecycle (to show it once the screen is back
+     * when showing now fails) or null.
+     */
+    public final void showSafely(FragmentManager fragmentManager, Object lifecycle) {
+        V(fragmentManager, lifecycle instanceof Lifecycle ? (Lifecycle) lifecycle : null);
     }
 }

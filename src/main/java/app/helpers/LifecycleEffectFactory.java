@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleEffectFactory implements Na.c_2 {
-    public final w.d_2 state;
+    public final androidx.compose.animation.core.Animatable state;
     public final LifecycleOwner lifecycleOwner;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState scopeState;
@@ -31,7 +31,7 @@ public final class LifecycleEffectFactory implements Na.c_2 {
     public LifecycleEffectFactory(
             LifecycleOwner lifecycleOwner,
             kotlinx.coroutines.CoroutineScope scope,
-            w.d_2 state,
+            androidx.compose.animation.core.Animatable state,
             MutableState scopeState
     ) {
         this.lifecycleOwner = lifecycleOwner;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleEventHandler implements androidx.lifecycle.LifecycleEventObserver {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final w.d_2 state;
+    public final androidx.compose.animation.core.Animatable state;
     public final MutableState stateHolder;
 
     @Override
@@ -17,7 +17,7 @@ public final class LifecycleEventHandler implements androidx.lifecycle.Lifecycle
         // event launches a new coroutine in scope, and other events are ignored.
         int index = event.ordinal();
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        w.d_2 state = this.state;
+        androidx.compose.animation.core.Animatable state = this.state;
 
         switch (index) {
             case 1:
@@ -37,7 +37,7 @@ public final class LifecycleEventHandler implements androidx.lifecycle.Lifecycle
 
     public LifecycleEventHandler(
             kotlinx.coroutines.CoroutineScope scope,
-            w.d_2 state,
+            androidx.compose.animation.core.Animatable state,
             MutableState stateHolder
     ) {
         this.scope = scope;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import app.filescan.ScanConfig;
 import app.helpers.BaseActivity;
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 import app.splash2.SoundEffects;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

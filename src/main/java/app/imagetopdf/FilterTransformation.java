@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.collections.Intrinsics;
 import app.docs.AppLog;
 import app.errors.ErrorReporter;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.transform.BaseBitmapTransformation;
 
 import com.test.hftq.utils.NativeUtils;

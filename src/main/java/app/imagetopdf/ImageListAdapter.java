@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.Intrinsics;
-import app.config.ConfigLookup;
+import config.ConfigLookup;
 import app.docs.DocFilesKt;
 import com.bumptech.glide.load.MultiTransformation;
 import app.helpers.AppHelpers;
 import app.images.ImageItem;
 import app.lists.CollectionUtils;
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 import app.merge.CheckToggleListener;
 import app.merge.CheckableItemHolder;
 import app.merge.CheckedChangeListener;

@@ -17,7 +17,7 @@ import app.photo.optimize.EditTextViewHolder
 import app.photo.optimize.EditorActionListener
 import app.photo.optimize.LogViewHolder
 import app.photo.optimize.SwitchViewHolder
-import app.settings.ConfigLookup
+import config.ConfigLookup
 import app.settings.SettingsHolder
 import com.bumptech.glide.Glide
 import com.test.hftq.bean.LogBean

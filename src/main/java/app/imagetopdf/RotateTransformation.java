@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.collections.Intrinsics;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;

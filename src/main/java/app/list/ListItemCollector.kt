@@ -6,6 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.filescan.DocsStore
+import Ha.runJava
+import java.io.File
+import com.test.hftq.bean.FileRecord
+import app.filescan.files
 
 class ListItemCollector(private val viewModel: ListViewModel, private val mode: Int) : FlowCollector<Any?>
 {
@@ -17,9 +21,9 @@ class ListItemCollector(private val viewModel: ListViewModel, private val mode: 
             val files = DocsStore.state.value.files
             val filtered = withContext(Dispatchers.Default)
             {
-                FilterFilesByCategory(files, vm).invoke()
+                runJava<List<Pair<File, FileRecord>>>(FilterFilesByCategory(files, vm, null))
             }
-            val withAds = withContext(Dispatchers.Default) { AdItemInserter(filtered).invoke() }
+            val withAds = withContext(Dispatchers.Default) { runJava<List<Pair<File, FileRecord>>>(AdItemInserter(filtered, null)) }
             vm.categories.emit(withAds)
         }
 
@@ -29,8 +33,8 @@ class ListItemCollector(private val viewModel: ListViewModel, private val mode: 
         suspend fun collect(settings: OfficePageHolder) {
             val vm = viewModel
             val items = vm.categories.value
-            val sorted = withContext(Dispatchers.Default) { FileSorter(items).invoke()  }
-            val withAds = withContext(Dispatchers.Default) { AdItemInserter(sorted).invoke()  }
+            val sorted = withContext(Dispatchers.Default) { runJava<List<Pair<File, FileRecord>>>(FileSorter(items as List<*>, null))  }
+            val withAds = withContext(Dispatchers.Default) { runJava<List<Pair<File, FileRecord>>>(AdItemInserter(sorted, null))  }
             vm.categories.emit(withAds)
         }
 

@@ -1,7 +1,7 @@
 package app.list;
 
 import androidx.compose.runtime.MutableState;
-import app.config.ConfigLookup;
+import config.ConfigLookup;
 import app.signature.ReusableLambda;
 import app.ui2.AppUtils;
 

@@ -5,6 +5,9 @@ import app.docs.FileSorter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import Ha.runJava
+import java.io.File
+import com.test.hftq.bean.FileRecord
 
 class ListRefresher(private val viewModel: ListViewModel) : FlowCollector<Triple<*, *, *>>
 {
@@ -14,9 +17,9 @@ class ListRefresher(private val viewModel: ListViewModel) : FlowCollector<Triple
             viewModel.isLoaded.emit(2==(state.first))
 
             // Filter, then sort, then insert ads, so the sort never reorders ad items.
-            val filtered = withContext(Dispatchers.Default) { FilterFilesByCategory(state.second as List<*>, viewModel).invoke()  }
-            val sorted = withContext(Dispatchers.Default) { FileSorter(filtered).invoke() }
-            val withAds = withContext(Dispatchers.Default) { AdItemInserter(sorted).invoke() }
+            val filtered = withContext(Dispatchers.Default) { runJava<List<Pair<File, FileRecord>>>(FilterFilesByCategory(state.second as List<*>, viewModel, null))  }
+            val sorted = withContext(Dispatchers.Default) { runJava<List<Pair<File, FileRecord>>>(FileSorter(filtered, null)) }
+            val withAds = withContext(Dispatchers.Default) { runJava<List<Pair<File, FileRecord>>>(AdItemInserter(sorted, null)) }
             viewModel.categories.emit(withAds)
         }
 }

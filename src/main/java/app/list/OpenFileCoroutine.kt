@@ -9,13 +9,14 @@ import com.test.hftq.reader.OfficeReaderActivity
 import com.test.hftq.reader.PDFReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import Ha.runJava
 
 class OpenFileCoroutine(val uri: Uri, val activity: ListActivity)
 {
         suspend operator fun invoke()
         {
             // The type lookup runs on the IO dispatcher, off the main thread.
-            val mimeType = withContext(Dispatchers.IO) { MimeTypeResolver(uri).invoke() }
+            val mimeType = withContext(Dispatchers.IO) { runJava<String?>(MimeTypeResolver(uri, null)) }
             // Only an exact "pdf" match goes to the PDF reader.
             val isPdf = StringUtils.isEqual("pdf", mimeType)
 

@@ -5,6 +5,7 @@ package app.merge
 import android.net.Uri
 import app.docs.copyUri
 import app.filescan.DocsStore
+import app.filescan.deleteByPath
 import app.helpers.BaseActivity
 import com.test.hftq.R
 import com.test.hftq.bean.FileRecord
@@ -21,7 +22,7 @@ suspend fun MergeSelectActivity.loadPdfFromUri(uri: Uri) {
         return
     }
     // Removes any stored entry for the copied path before the state is read.
-    DocsStore.deleteByPath(path)
+    deleteByPath(path)
     val allItems = DocsStore.state.value.second.filter {
         it.first.extension.equals("pdf", ignoreCase = true)
     }.toMutableList()

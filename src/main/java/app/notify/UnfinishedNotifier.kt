@@ -28,7 +28,7 @@ object UnfinishedNotifier {
         // Takes one snapshot of the table; later changes are not seen. The sort chain below ends
         // with finished records first and unfinished ones from oldest to newest time, so the
         // target is the oldest unfinished record.
-        val all = FilesDatabase.migrations.getInstance(ctx).getFilesDao().getAll().first()
+        val all = FilesDatabase.migrations.getInstance(ctx).getFilesDao().observeFiles().first()
 
         // Find the first unfinished record after ordering.
         val target = all

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.floor
+import Ha.runJava
 
 suspend fun PageLayoutCalculator(state: PageSizeHelper) {
     val isLandscape =
@@ -50,5 +51,5 @@ suspend fun PageLayoutCalculator(state: PageSizeHelper) {
     val offset2 = state.getPageOffset(state.pdfView.currentPage)
     if (state.pdfView.R) state.pdfView.u += offset - offset2
     else state.pdfView.t += offset - offset2
-    withContext(Dispatchers.Main) { PageSizeHelperJob(state) }
+    withContext(Dispatchers.Main) { runJava<Unit>(PageSizeHelperJob(state, null)) }
 }

@@ -10,7 +10,7 @@ import coroutines.CoroutineLauncher;
 import app.fileio2.FileSession;
 import kotlin.Pair;
 import kotlin.Triple;
-import app.util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.shockwave.pdfium.PdfiumCore;

@@ -14,7 +14,7 @@ suspend fun PageSizeMeasurer(state: PageSizeHelper) {
     }
     repeat(state.pdfView.documentPageCount) {
         // Returning early leaves pageSizeCache null, so the next load measures again.
-        if (state.pdfDocument.d.get()) return
+        if (state.pdfDocument.closed.get()) return
         try {
             val width = state.pdfiumCore.i(state.pdfDocument, it)
             val height = state.pdfiumCore.h(state.pdfDocument, it)

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
-import app.settings.Prefs;
+import app.prefs.Prefs;
 
 /**
  * Stores the dark mode choice under the PDF or the Office key, tells a DarkModeListener host, then

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.docs.DocFilesKt;
 import app.filescan.DocsStore;
 import app.helpers.BaseBottomSheetFragment;
-import app.settings.Prefs;
+import app.prefs.Prefs;
 
 import com.test.hftq.R;
 import com.test.hftq.bean.FileRecord;

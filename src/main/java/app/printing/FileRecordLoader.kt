@@ -3,12 +3,13 @@
 package app.printing
 
 import app.filescan.DocsStore
+import app.filescan.saveRecord
 import com.test.hftq.bean.FileRecord
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun FileRecordLoader(record: FileRecord) {
     DocsStore.docExtensions
-    DocsStore.saveRecord(record)
+    saveRecord(record)
 }
 
 // The block Java launches as FileRecordLoader: it runs FileRecordLoader above.

@@ -13,6 +13,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import Ha.runJava
 
 internal suspend fun PrintWriteTask(
     activity: PdfPrintAdapter,
@@ -26,7 +27,7 @@ internal suspend fun PrintWriteTask(
             if (fileName.isNotEmpty()) {
                 val source = activity.fileLazy.value
                 activity.tempFile = withContext(Dispatchers.IO) {
-                    FileCopier(file = source, newFileName = fileName)
+                    runJava<java.io.File>(FileCopier(null, source as java.io.File, fileName))
                 }
             }
         }

@@ -3,6 +3,7 @@
 package app.printing2
 
 import app.filescan.DocsStore
+import app.filescan.saveRecord
 import com.test.hftq.bean.FileRecord
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * The record is handed to DocsStore unchanged, with no checks here.
  */
 suspend fun syncRecord(record: FileRecord) {
-    DocsStore.saveRecord(record);
+    saveRecord(record);
 }
 
 // The block Java launches as RecordSyncJob: it runs syncRecord above.

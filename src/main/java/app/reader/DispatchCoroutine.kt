@@ -5,6 +5,7 @@ package app.reader
 import app.ads.coroutines.FlowStepDispatcher
 import com.test.hftq.reader.PDFReaderActivity
 import kotlinx.coroutines.CoroutineScope
+import Ha.javaAction
 
 /**
  * Launch this in its own coroutine; only cancellation ends the call.
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun dispatchCoroutine(activity: PDFReaderActivity){
     // Collecting the state flow never completes normally.
     activity.editModeState.collect(
-        FlowStepDispatcher(cb.E_2.b) {ViewModeCoroutine(activity)}
+        FlowStepDispatcher(cb.E_2.b, javaAction<Any?>(ViewModeCoroutine(activity, null)))
     )
 }
 

@@ -9,10 +9,11 @@ import com.test.hftq.reader.PDFReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import Ha.runJava
 
 suspend fun loadBitmapTask(activity: PDFReaderActivity, uri: Uri) {
     // Loading runs on Dispatchers.IO, then resumes on the caller's dispatcher.
-    val bitmap: Bitmap? = withContext(Dispatchers.IO) { loadBitmapFromUriJob(activity, uri) }
+    val bitmap: Bitmap? = withContext(Dispatchers.IO) { runJava<Bitmap?>(LoadBitmapFromUriJob(activity, uri, null)) }
     activity.dismissSplash()
     if (bitmap != null) {
         activity.pdfView.setBitmap(bitmap)

@@ -2,7 +2,7 @@ package app.reader;
 
 import android.view.View;
 
-import app.collections.FileHolder;
+import kotlin.jvm.internal.Ref;
 import app.metrics.ViewSizeHolder;
 import app.text.StringUtils;
 import com.google.android.gms.internal.measurement.h1_2;
@@ -15,9 +15,9 @@ import com.test.hftq.reader.OfficeReaderActivity;
 public final class OfficeLayoutUpdateRunnable implements Runnable {
     public final int kind;
     public final OfficeReaderActivity activity;
-    public final FileHolder data;
+    public final Ref.ObjectRef data;
 
-    public OfficeLayoutUpdateRunnable(OfficeReaderActivity activity, FileHolder data, int which) {
+    public OfficeLayoutUpdateRunnable(OfficeReaderActivity activity, Ref.ObjectRef data, int which) {
         this.kind = which;
         this.activity = activity;
         this.data = data;
@@ -25,7 +25,7 @@ public final class OfficeLayoutUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FileHolder fileHolder = data;
+        Ref.ObjectRef fileHolder = data;
         OfficeReaderActivity officeReaderActivity = activity;
         boolean isSpreadsheet = false;
         switch (kind) {
@@ -39,7 +39,7 @@ public final class OfficeLayoutUpdateRunnable implements Runnable {
                     OfficePageHolder officePageHolder = officeReaderActivity.pageHolder;
                     if (officePageHolder != null) {
                         // path is cast to String, so a null path reaches openFile as null.
-                        officePageHolder.openFile((String) fileHolder.path);
+                        officePageHolder.openFile((String) fileHolder.element);
                         return;
                     }
                     return;
@@ -51,10 +51,10 @@ public final class OfficeLayoutUpdateRunnable implements Runnable {
                     ViewSizeHolder.viewHeight = officeReaderActivity.getRootView().getHeight();
                     OfficePageHolder officePageHolder = officeReaderActivity.pageHolder;
                     if (officePageHolder != null) {
-                        officePageHolder.openFile((String) fileHolder.path);
+                        officePageHolder.openFile((String) fileHolder.element);
                     }
                     View titleView = officeReaderActivity.getTitleView();
-                    String path = (String) fileHolder.path;
+                    String path = (String) fileHolder.element;
                     // Spreadsheets hide this view.
                     if (h1_2.A(path != null ? Boolean.valueOf(StringUtils.endsWith(path, "xls", true) || StringUtils.endsWith(path, "xlsx", true)) : null)) {
                         isSpreadsheet = true;

@@ -3,7 +3,7 @@ package app.reader;
 import android.widget.TextView;
 
 import app.analytics.AnalyticsLogger;
-import app.collections.FileHolder;
+import kotlin.jvm.internal.Ref;
 import app.collections.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
@@ -32,9 +32,9 @@ import java.util.Locale;
 public final class OpenOfficeFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OfficeReaderActivity activity;
-    public final FileHolder data;
+    public final Ref.ObjectRef data;
 
-    public OpenOfficeFileJob(OfficeReaderActivity activity, FileHolder fileHolder, Continuation continuation) {
+    public OpenOfficeFileJob(OfficeReaderActivity activity, Ref.ObjectRef fileHolder, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.data = fileHolder;
@@ -64,7 +64,7 @@ public final class OpenOfficeFileJob extends SuspendLambda implements Function2<
                 break;
             }
             match = it.next();
-            if (Intrinsics.areEqual(((File) ((Pair) match).getFirst()).getAbsolutePath(), data.path)) {
+            if (Intrinsics.areEqual(((File) ((Pair) match).getFirst()).getAbsolutePath(), data.element)) {
                 break;
             }
         }
@@ -72,13 +72,13 @@ public final class OpenOfficeFileJob extends SuspendLambda implements Function2<
         File resolvedFile = fileEntry !=null ? (File) fileEntry.getFirst() : null;
         if (resolvedFile == null) {
             // Falls back to a File built from the raw path, or from "" when the path is null.
-            resolvedFile = new File(data.path != null ? (String) data.path : "");
+            resolvedFile = new File(data.element != null ? (String) data.element : "");
         }
         activity.file = resolvedFile;
         FileRecord record = fileEntry !=null ? (FileRecord) fileEntry.getSecond() : null;
         if (record == null) {
             // A record built from the path alone, used when the file is not in the store.
-            record = new FileRecord(data.path != null ? (String) data.path : "", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null);
+            record = new FileRecord(data.element != null ? (String) data.element : "", 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null);
         }
         activity.fileRecord = record;
         int previousCount = BaseFrameView.sharedCount;

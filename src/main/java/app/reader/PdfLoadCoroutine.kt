@@ -6,6 +6,7 @@ import com.test.hftq.reader.PDFReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import Ha.runJava
 
 suspend fun pdfLoadCoroutine(activity: PDFReaderActivity){
     // Three steps run strictly in order: Main, then IO, then Main again.
@@ -16,7 +17,7 @@ suspend fun pdfLoadCoroutine(activity: PDFReaderActivity){
         RenderHandler(activity)
     }
     withContext(Dispatchers.Main) {
-        ExitReaderCoroutine(activity)
+        runJava<Any?>(ExitReaderCoroutine(activity, null))
     }
 }
 

@@ -3,6 +3,7 @@ package app.reader
 import android.net.Uri
 import app.docs.UriFileCopier
 import app.filescan.DocsStore
+import app.filescan.deleteByPath
 import com.test.hftq.reader.OfficeReaderActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ suspend fun uriLoadCoroutine(holder: Ref.ObjectRef<String?>, uri: Uri, activity:
     // Checked after the copy returns, so a reader closed meanwhile triggers neither the DocsStore
     // delete nor PagePart.
     if (activity.isDestroyed || activity.isFinishing) return
-    DocsStore.deleteByPath(holder.element?:"")
+    deleteByPath(holder.element?:"")
 
     withContext(Dispatchers.Main) {
         PagePart(activity, holder)

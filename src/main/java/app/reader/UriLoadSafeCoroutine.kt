@@ -5,6 +5,7 @@ package app.reader
 import android.net.Uri
 import app.docs.UriFileCopier
 import app.filescan.DocsStore
+import app.filescan.deleteByPath
 import com.test.hftq.reader.PDFReaderActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,7 @@ suspend fun uriLoadSafeCoroutine(holder: Ref.ObjectRef<String?>, uri: Uri, activ
         holder.element = withContext(Dispatchers.IO) {
             UriFileCopier(uri)
         }
-        DocsStore.deleteByPath(holder.element?:"")
+        deleteByPath(holder.element?:"")
         withContext(Dispatchers.Main) {
             ITPSelectTask(activity, holder)
         }

@@ -105,7 +105,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                             boolean z2 = holder instanceof NativeAdViewHolder;
                             NativeAdViewHolder nativeAdViewHolder2 = z2 ? (NativeAdViewHolder) holder : null;
                             if (nativeAdViewHolder2 != null) {
-                                ((SmallNativeAdContainer) nativeAdViewHolder2.adContainer.getValue()).setStyle(j9.ConfigLookup.get("tools_select_small_native_style"));
+                                ((SmallNativeAdContainer) nativeAdViewHolder2.adContainer.getValue()).setStyle(config.ConfigLookup.get("tools_select_small_native_style"));
                             }
                             if (z2) {
                                 nativeAdViewHolder = (NativeAdViewHolder) holder;

@@ -8,9 +8,10 @@ import com.test.hftq.tools.select.ToolsSelectActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import Ha.runJava
 
 suspend fun filterByCount(activity: ToolsSelectActivity): List<Pair<File, FileRecord?>> {
-    val current = DocsStore.state.value.third.filter { entry ->
+    val current = DocsStore.state.value.second.filter { entry ->
         val key = entry.first.extension
         // Entries whose extension is outside extraView's value are dropped. Mode 1 or 2 must match
         // pdfStatus, and other modes keep all.
@@ -26,5 +27,5 @@ suspend fun filterByCount(activity: ToolsSelectActivity): List<Pair<File, FileRe
     }
 
     // Sorting runs on Default, off the caller's dispatcher.
-    return withContext(Dispatchers.Default) { FileSorter(current) }
+    return withContext(Dispatchers.Default) { runJava<List<Pair<File, FileRecord>>>(FileSorter(current, null)) }
 }

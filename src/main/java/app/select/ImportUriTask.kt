@@ -5,12 +5,16 @@ package app.select
 import android.net.Uri
 import app.docs.FileSorter
 import app.filescan.DocsStore
+import app.filescan.deleteByPath
 import app.helpers.BaseActivity
 import com.test.hftq.tools.select.ToolsSelectActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import Ha.runJava
+import java.io.File
+import com.test.hftq.bean.FileRecord
 
 suspend fun importUri(holder: Ref.ObjectRef<String?>, activity: ToolsSelectActivity, uri: Uri) {
     // Runs only while holder is null or empty, so once a path is stored, later calls do nothing.
@@ -22,10 +26,10 @@ suspend fun importUri(holder: Ref.ObjectRef<String?>, activity: ToolsSelectActiv
 
         // A copy that yields no path leaves the list as it was.
         if (!holder.element.isNullOrEmpty()) {
-            holder.element?.let { DocsStore.deleteByPath(it) }
+            holder.element?.let { deleteByPath(it) }
 
-            val base = withContext(Dispatchers.IO) { SelectedFilesFilter(activity) }
-            val sorted = withContext(Dispatchers.Default) { FileSorter(base) }
+            val base = withContext(Dispatchers.IO) { runJava<List<Pair<File, FileRecord>>>(SelectedFilesFilter(activity, null)) }
+            val sorted = withContext(Dispatchers.Default) { runJava<List<Pair<File, FileRecord>>>(FileSorter(base, null)) }
             // Matches by absolute path, so selected is null when the sorted list lacks the copied
             // file.
             val selected = sorted.firstOrNull { it.first.absolutePath == holder.element }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.FileHolder;
+import kotlin.jvm.internal.Ref;
 import app.collections.Intrinsics;
 import app.helpers.AppHelpers;
 import app.helpers.BaseActivity;
@@ -83,7 +83,7 @@ public final class SearchResultHandler implements androidx.activity.result.Activ
                 int i3 = ToolsSelectActivity.CLASS_INIT;
                 // A null Uri does nothing.
                 if (uri != null) {
-                    FileHolder fileHolder = new FileHolder();
+                    Ref.ObjectRef fileHolder = new Ref.ObjectRef();
                     try {
                         // A failed path resolution is printed and replaced by "", and
                         // ImportUriTask still runs with the Uri.
@@ -92,7 +92,7 @@ public final class SearchResultHandler implements androidx.activity.result.Activ
                         e.printStackTrace();
                         path = "";
                     }
-                    fileHolder.path = path;
+                    fileHolder.element = path;
                     Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, ImportUriTask.importUriTask(fileHolder, toolsSelectActivity, uri), 3);
                     return;
                 }

@@ -47,7 +47,7 @@ public final class SelectedFilesFilter extends kotlin.coroutines.jvm.internal.Su
             // Each entry's file goes through La.FileUtils.normalizePath before the lookup, so the
             // activity's filterFragment list must hold paths in that same normalized form.
             // Matching entries keep the store's order.
-            if (((List) activity.filterFragment.getValue()).contains(La.FileUtils.normalizePath((File) ((kotlin.Pair) entry).getFirst()))) {
+            if (((List) activity.filterFragment.getValue()).contains(kotlin.io.FilesKt.getExtension((File) ((kotlin.Pair) entry).getFirst()))) {
                 list.add(next);
             }
         }

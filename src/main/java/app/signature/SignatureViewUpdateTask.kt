@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.coroutines.FlowStepDispatcher
 import app.helpers.BaseActivity
 import kotlinx.coroutines.Dispatchers
+import Ha.javaAction
 
 internal suspend fun SignatureViewUpdateTask(
     activity: SignatureDialogFragment2,
@@ -17,11 +18,11 @@ internal suspend fun SignatureViewUpdateTask(
     DocumentSource.signatures.collect(
         FlowStepDispatcher(
             dispatcher = Dispatchers.Main,
-            coroutine = SignatureListUpdateCoroutine(
-                group = group,
-                view = view,
-                adapter = adapter,
-                activity = activity
+            coroutine = javaAction<Any?>(SignatureListUpdateCoroutine(activity,
+                group,
+                view,
+                adapter,
+                null)
             )
         )
     )

@@ -5,7 +5,7 @@ import app.splash2.AdFlags;
 import app.splash2.SplashFlags;
 import com.test.hftq.splash.SplashActivity;
 import app.docs.AppFlags;
-import remoteconfig.ConfigLookup;
+import config.ConfigLookup;
 
 /**
  * Coroutine body that decides, once it runs, between showing an ad and starting the next activity.

@@ -3,8 +3,8 @@
 package app.splash
 
 import Ya.H_2
-import app.analytics.Prefs
-import app.config.ConfigLookup
+import app.prefs.Prefs
+import config.ConfigLookup
 import app.config.ConfigLookupCoroutine
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

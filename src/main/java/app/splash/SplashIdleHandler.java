@@ -19,7 +19,7 @@ import com.test.hftq.splash.SplashActivity;
 import com.test.hftq.utils.NativeUtils;
 
 import config.Config;
-import helpers.Prefs;
+import app.prefs.Prefs;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -51,17 +51,17 @@ public final class SplashIdleHandler implements MessageQueue.IdleHandler {
 
             case 1:
                 MutableStateFlow loadingState = activity.loadingState;
-                Flow flow = F_2.j((Flow) activity.sourceFlow.getValue(), new SplashFlowCollector(loadingState, 0));
+                Flow flow = F_2.j((Flow) activity.lazyThree.getValue(), new SplashFlowCollector(loadingState, 0));
                 SplashStateCoroutine stateCoroutine =
                         new SplashStateCoroutine(activity, null);
                 int pos = FlowKt.getDEFAULT_CONCURRENCY();
                 Flow mappedFlow = FlowKt.flatMapConcat(flow, stateCoroutine);
                 Flow primary = mappedFlow;
-                Flow secondary = (Flow) activity.baseFlow.getValue();
+                Flow secondary = (Flow) activity.lazyOne.getValue();
                 SplashSuspendStub combiner = new SplashSuspendStub(3, null, 0);
                 Flow combined = FlowKt.combine(secondary, primary, combiner);
-                Flow rightValue = (Flow) activity.rightFlow.getValue();
-                Flow leftValue = (Flow) activity.leftFlow.getValue();
+                Flow rightValue = (Flow) activity.lazyFour.getValue();
+                Flow leftValue = (Flow) activity.lazyFive.getValue();
                 SplashSuspendStub pairCombiner = new SplashSuspendStub(3, null, 1);
                 Flow finalFlow = F_2.j(FlowKt.combine(leftValue, rightValue, pairCombiner), new SplashFlowCollector(loadingState, 1));
                 SplashFlowLambda lambda = new SplashFlowLambda(combined, finalFlow, activity, null);

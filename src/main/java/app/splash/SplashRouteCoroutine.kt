@@ -17,6 +17,7 @@ import com.test.hftq.search.SearchActivity
 import com.test.hftq.splash.SplashActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import Ha.javaBlock
 
 suspend fun splashRoute(activity: SplashActivity, next: FlowCollector<Unit>) {
     // read for its side effect only
@@ -71,7 +72,7 @@ suspend fun splashRoute(activity: SplashActivity, next: FlowCollector<Unit>) {
                 next.emit(Unit)
                 return
             }
-            val mimeType = withContext(H_2.b, MimeTypeResolver(uri, null))
+            val mimeType = withContext(H_2.b, javaBlock<String?>(MimeTypeResolver(uri, null)))
             if (k_2.S("pdf", mimeType)) {
                 // Only the PDF route carries KEY_ACTION_VIEW.
                 activity.targetIntent = Intent(activity, PDFReaderActivity::class.java)

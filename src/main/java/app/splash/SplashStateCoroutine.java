@@ -30,7 +30,7 @@ public final class SplashStateCoroutine extends Ha.j implements Na.e_2 {
     @Override
     public final Object l(Object obj) {
         n8.a_2.w(obj);
-        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) this.activity.nextFlow.getValue();
+        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) this.activity.lazyTwo.getValue();
 
         return flow;
     }

@@ -4,7 +4,7 @@ import app.splash2.AdConfig;
 import app.splash2.AdsInitCoroutine;
 import com.test.hftq.main.MainActivity;
 import com.test.hftq.splash.SplashActivity;
-import helpers.Prefs;
+import app.prefs.Prefs;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.activity.result.ActivityResultLauncher;
 

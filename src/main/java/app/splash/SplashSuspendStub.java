@@ -2,7 +2,7 @@ package app.splash;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import y.Q_2;
+import androidx.compose.foundation.gestures.PressGestureScope;
 
 /**
  * Three-argument suspend body shared by several call sites. caseIndex decides how the arguments
@@ -62,7 +62,7 @@ public final class SplashSuspendStub extends Ha.j implements Na.f_2 {
             }
             // Any caseIndex above 3 ends up here, and the copy is built with caseIndex 4.
             default: {
-                Q_2 collector = (Q_2) scope;
+                PressGestureScope collector = (PressGestureScope) scope;
                 long a2 = ((androidx.compose.ui.geometry.Offset) result).getPackedValue();
                 kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) completion;
                 SplashSuspendStub obj = new SplashSuspendStub(3, c, 4);

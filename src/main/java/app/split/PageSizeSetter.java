@@ -2,7 +2,7 @@ package app.split;
 
 import android.view.View;
 
-import app.collections.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.split;
 import com.shockwave.pdfium.PdfiumCore;
 import com.test.hftq.application.RBApplication;
 
-import app.collections.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -2,6 +2,7 @@ package app.split
 
 import com.test.hftq.tools.split.SplitSelectFileActivity
 import kotlinx.coroutines.CoroutineScope
+import app.filescan.DocsStore
 
 class SplitSelectFileScanner {
     suspend operator fun invoke(activity: SplitSelectFileActivity) {

@@ -19,7 +19,7 @@ import coroutines.CoroutineLauncher;
 
 import data.FileEntry;
 
-import settings.Prefs;
+import app.prefs.Prefs;
 
 import text.Strings;
 

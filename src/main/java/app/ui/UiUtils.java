@@ -47,7 +47,7 @@ import bytebufferdecoders.ByteBufferFrameRetriever;
 import bytetranscoders.GifBytesTranscoder;
 
 import collections.ArrayFill;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListAccess;
 import collections.ListIndices;
 

@@ -45,23 +45,17 @@ import com.test.hftq.bean.FileRecord
 
 import common.CommonLambdas
 
-import filelist.AndroidViewRestart
 import filelist.ActivityAction
 import filelist.ButtonScaleEffect
-import filelist.ColorViewRestart
 import filelist.FileActions
 import filelist.FileComposables
 import filelist.FileInfoEffect
-import filelist.FileItemRestart
 import filelist.PdfStatusEffect
 import filelist.ScaledButtonContent
 import filelist.SelectFileAction
 import filelist.ShadowDrawAction
-import filelist.ShadowRestart
 import filelist.SizeStateAction
 import filelist.SortClickAction
-import filelist.SortOptionRestart
-import filelist.TitleBarRestart
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -79,13 +73,12 @@ import logging.Logger
 import records.RecordAction
 
 import screens.RecordContent
-import screens.ScreenRestart
 
 import w0.M_2
 
-import widgets.WidgetRestart
 
 import z0.Q_2
+import w.d
 
 object AppUtils {
 
@@ -2356,3 +2349,45 @@ object AppUtils {
         return defaultColor
     }
 }
+
+// The restart lambdas the composables above hand to updateScope. The first commit names them as R8 merged the Compose
+// compiler's lambda classes, with a kind where one name serves several exits of a function; each composes its function
+// again with the same arguments and updateChangedFlags(changed or 1), as a compiler-made restart lambda does.
+
+private fun AndroidViewRestart(changed: Int, kind: Int): (o_2, Int) -> Unit = { composer, _ ->
+    if (kind == 0) AppUtils.SecondaryAndroidView(N.d_2.U(changed or 1), composer)
+    else AppUtils.PrimaryAndroidView(N.d_2.U(changed or 1), composer)
+}
+
+private fun FileItemRestart(pair: kotlin.Pair<*, *>, changed: Int, kind: Int): (o_2, Int) -> Unit = { composer, _ ->
+    when (kind) {
+        0, 1, 2 -> AppUtils.FileIcon(pair, composer, N.d_2.U(changed or 1))
+        3, 4 -> AppUtils.FileSimpleInfo(pair, composer, N.d_2.U(changed or 1))
+        5 -> AppUtils.FileListItem(pair, composer, N.d_2.U(changed or 1))
+        else -> AppUtils.FileRowCard(pair, composer, N.d_2.U(changed or 1))
+    }
+}
+
+private fun ScreenRestart(changed: Int, modifier: Modifier, onClick: Na.a_2, kind: Int): (o_2, Int) -> Unit =
+    { composer, _ -> AppUtils.AnimatedActionButton(modifier, onClick, composer, N.d_2.U(changed or 1)) }
+
+private fun ScreenRestart(pair: kotlin.Pair<*, *>, selectedFlow: MutableStateFlow<*>, changed: Int): (o_2, Int) -> Unit =
+    { composer, _ -> AppUtils.SelectableFileItem(pair, selectedFlow, composer, N.d_2.U(changed or 1)) }
+
+private fun ScreenRestart(changed: Int, selectedSort: MutableStateFlow<*>, menuState: N.Y_2, kind: Int): (o_2, Int) -> Unit =
+    { composer, _ -> AppUtils.SortMenu(selectedSort, menuState, composer, N.d_2.U(changed or 1)) }
+
+private fun WidgetRestart(offset: w.d_2, changed: Int, kind: Int): (o_2, Int) -> Unit =
+    { composer, _ -> AppUtils.GradientIndicator(offset, composer, N.d_2.U(changed or 1)) }
+
+private fun ColorViewRestart(color: Long, update: Na.c_2?, changed: Int, defaults: Int): (o_2, Int) -> Unit =
+    { composer, _ -> AppUtils.ColorAndroidView(color, update, composer, N.d_2.U(changed or 1), defaults) }
+
+private fun SortOptionRestart(sortType: Int, selectedSort: MutableStateFlow<*>, menuState: N.Y_2, changed: Int, kind: Int): (o_2, Int) -> Unit =
+    { composer, _ -> AppUtils.SortOption(sortType, selectedSort, menuState, composer, N.d_2.U(changed or 1)) }
+
+private fun TitleBarRestart(titleRes: Int, changed: Int, kind: Int): (o_2, Int) -> Unit =
+    { composer, _ -> AppUtils.TitleBar(titleRes, composer, N.d_2.U(changed or 1)) }
+
+private fun ShadowRestart(radius: Float, modifier: Modifier, changed: Int): (o_2, Int) -> Unit =
+    { composer, _ -> AppUtils.ShadowCanvas(radius, modifier, composer, N.d_2.U(changed or 1)) }

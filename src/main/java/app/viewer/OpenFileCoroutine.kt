@@ -12,10 +12,11 @@ import com.test.hftq.reader.PDFReaderActivity
 import com.test.hftq.settings.SettingsActivity
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import Ha.javaBlock
 
 suspend fun openFile(uri: Uri, activity: SettingsActivity) {
     // The reader is chosen only after the MIME type resolution finishes.
-    val mimeType = withContext(H_2.b, MimeTypeResolver(uri, null))
+    val mimeType = withContext(H_2.b, javaBlock<String?>(MimeTypeResolver(uri, null)))
 
     // Anything that fails the "pdf" check opens the office reader, including unrecognised types.
     if (k_2.S("pdf", mimeType)) {

@@ -29,6 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import Ha.runJava
 
 /**
  * The kind field picks the behaviour of o(): 9 yields an ArrayDeque, 10 a ConcurrentHashMap, and
@@ -169,14 +170,14 @@ class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2
 
             // first() takes a single snapshot of the table; later changes reach the widget only on
             // the next rebuild.
-            var files = FilesDatabase.getInstance(context).filesDao().observeAll().first()
+            var files = FilesDatabase.migrations.getInstance(context).getFilesDao().observeFiles().first()
             try {
                 // Rows whose file no longer exists are dropped before any slot is filled.
                 val existing = files.filter { File(it.path).exists() }
                 // sortedWith is stable, so after this second sort ordering 14 decides first and
                 // ordering 13 only breaks its ties.
-                val firstOrdered = Ca.n_2.q0(existing.sortedWith(RecordOrdering(13)))
-                files = Ca.n_2.q0(firstOrdered.sortedWith(RecordOrdering(14)))
+                val firstOrdered = existing.sortedWith(RecordOrdering(13))
+                files = firstOrdered.sortedWith(RecordOrdering(14))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -217,7 +218,7 @@ class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2
                 views.setTextViewText(R.id.tvFileName, recentFile.getBaseName())
                 val fileInfo = "${
                     withContext(Dispatchers.IO) {
-                        FileSizeFormatter(recentFile).format()
+                        runJava<String>(FileSizeFormatter(recentFile, null))
                     }
                 }  ${
                     SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(
@@ -280,7 +281,7 @@ class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2
             views.setTextViewText(R.id.tvFileName2, recentFile2.getBaseName())
             val fileInfo2 = "${
                 withContext(Dispatchers.IO) {
-                    FileSizeFormatter(recentFile2).format()
+                    runJava<String>(FileSizeFormatter(recentFile2, null))
                 }
             }  ${
                 SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(

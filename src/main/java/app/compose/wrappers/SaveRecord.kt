@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun saveRecord(record: FileRecord) {
     // Only delegates to DocsStore.saveRecord; nothing else happens here.
-    DocsStore.saveRecord(record)
+    app.filescan.saveRecord(record)
 }
 
 // The block Java launches as SaveRecord: it runs saveRecord above.

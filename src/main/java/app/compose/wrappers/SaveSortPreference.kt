@@ -1,7 +1,7 @@
 package app.compose.wrappers
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import prefs.Prefs
+import app.prefs.Prefs
 
 /**
  * 更新排序状态并保存到本地持久化存储

@@ -3,6 +3,7 @@ package app.compose.wrappers
 import app.docs.dateFormat
 import app.docs.formatFileSize
 import app.filescan.DocsStore
+import app.filescan.saveRecord
 import com.test.hftq.bean.FileRecord
 import java.io.File
 import java.util.Date
@@ -33,5 +34,5 @@ suspend fun CoroutineScope.updateRecordInfo(
     record.lastEditTime = file.lastModified()
     // All fields are set before the one save, so the store never gets a partial update.
     record.setFileInfo(info,this)
-    DocsStore.saveRecord(record)
+    saveRecord(record)
 }

@@ -2,6 +2,7 @@ package app.compose.wrappers
 
 import app.docs.fileInfoFlow
 import app.filescan.DocsStore
+import app.filescan.saveRecord
 import com.test.hftq.bean.FileRecord
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -27,5 +28,5 @@ suspend fun CoroutineScope.updateRecordStatus(record: FileRecord, file: File) {
     record.setStatus(status,this)
     record.lastEditTime = file.lastModified()
     record.length = file.length()
-    DocsStore.saveRecord(record)
+    saveRecord(record)
 }

@@ -2,8 +2,8 @@
 
 package app.compress.ui
 
-import base.ValuePair
-import base.ValueTriple
+import kotlin.Pair as ValuePair
+import kotlin.Triple as ValueTriple
 import com.test.hftq.bean.FileRecord
 import com.test.hftq.tools.compress.CompressionLevelSelectActivity
 import config.ConfigLookup
@@ -34,7 +34,6 @@ import shape.RoundedShapes
 import spacing.Spacers
 import text.FontWeights
 import theme.ResourceColors
-import tools.OptionRestartLambda
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierMaterializer
@@ -701,3 +700,22 @@ fun CompressionScreen(
         ))
     }
 }
+
+// The restart lambdas the composables above hand to updateScope (the first commit names them as R8 merged the Compose
+// compiler's lambda classes, with a kind): each composes its function again with the same arguments and
+// updateChangedFlags(i or 1), as a compiler-made restart lambda does.
+
+private fun StateRestartLambda(compressionLevelState: MutableStateFlow<Int>, i: Int, kind: Int): (GroupComposer, Int) -> Unit =
+    { composer, _ -> CompressionLevelOptions(compressionLevelState, composer, N.d_2.U(i or 1)) }
+
+private fun OptionRestartLambda(level: Int, compressionLevelState: MutableStateFlow<Int>, i: Int, kind: Int): (GroupComposer, Int) -> Unit =
+    { composer, _ -> CompressionLevelOption(level, compressionLevelState, composer, N.d_2.U(i or 1)) }
+
+private fun ScreenRestartLambda(
+    compressionLevelState: MutableStateFlow<Int>,
+    activityTitle: String,
+    fileName: String,
+    i: Int,
+    kind: Int,
+): (GroupComposer, Int) -> Unit =
+    { composer, _ -> CompressionScreen(compressionLevelState, activityTitle, fileName, composer, N.d_2.U(i or 1)) }

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Lazy;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

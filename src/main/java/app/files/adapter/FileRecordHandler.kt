@@ -3,6 +3,7 @@
 package app.files.adapter
 
 import app.filescan.DocsStore
+import app.filescan.saveRecord
 import com.test.hftq.bean.FileRecord
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Saves one record through DocsStore and does nothing else.
  */
 suspend fun FileRecordHandler(record: FileRecord) {
-    DocsStore.saveRecord(record)
+    saveRecord(record)
 }
 
 // The block Java launches as FileRecordHandler: it runs FileRecordHandler above.

@@ -62,7 +62,7 @@ public final class RenameBottomSheet extends BaseBottomSheetFragment {
         // null.
         String filePath = arguments != null ? arguments.getString("FILE_PATH") : null;
         // Look up the entry whose file matches the path passed in the arguments.
-        Iterator it = ((Iterable) ((Triple) DocsStore.state.getValue()).getThird()).iterator();
+        Iterator it = ((Iterable) ((Triple) DocsStore.state.getValue()).getSecond()).iterator();
         Object match;
         while (true) {
             if (!it.hasNext()) {
@@ -72,13 +72,13 @@ public final class RenameBottomSheet extends BaseBottomSheetFragment {
             Object next = it.next();
             // Paths must match exactly, and the first match wins. Each element must be a Pair
             // holding a File second, or the cast throws.
-            if (Intrinsics.areEqual(((File) ((Pair) next).getSecond()).getAbsolutePath(), filePath)) {
+            if (Intrinsics.areEqual(((File) ((Pair) next).getFirst()).getAbsolutePath(), filePath)) {
                 match = next;
                 break;
             }
         }
         Pair fileEntry = (Pair) match;
-        File file = fileEntry != null ? (File) fileEntry.getSecond() : null;
+        File file = fileEntry != null ? (File) fileEntry.getFirst() : null;
         EditText editText = (EditText) view.findViewById(R.id.renameInput);
         editText.requestFocus();
         editText.setOnEditorActionListener(new EditorActionListener(this, 1));

@@ -7,6 +7,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import Ha.runJava
+import com.test.hftq.bean.FileRecord
 
 /**
  * One collector class serves several flows. kind decides how each value is cast, so pairing it
@@ -22,7 +24,7 @@ class FileScanCallback(
                 val files = value as List<*>
                 // Only lowercased file paths are collected, so a selected path survives only if it
                 // is stored in lowercase.
-                val filePaths = files.map { ((it as Pair<*, *>).second as File).path.lowercase() }.toHashSet()
+                val filePaths = files.map { ((it as Pair<*, *>).first as File).path.lowercase() }.toHashSet()
                 // Drops selections whose file is no longer listed. The set is changed in place and
                 // no new value is emitted here.
                 state.selectedPaths.value.removeIf { it !in filePaths }
@@ -56,14 +58,14 @@ class FileScanCallback(
 
         val mutableState = state.selectedTab
         @Suppress("UNCHECKED_CAST")
-        val savedFiles = DocsStore.state.value.third as List<Pair<*, File>>
+        val savedFiles = DocsStore.state.value.second
         val filteredFiles = withContext(Dispatchers.IO) {
-            FilterFiles(
+            runJava<List<Pair<File, FileRecord>>>(FilterFiles(
                 savedFiles,
-                state
-            )
+                state, null
+            ))
         }
-        val updatedFiles = withContext(Dispatchers.IO) { FileSorter.sort(filteredFiles) }
+        val updatedFiles = withContext(Dispatchers.IO) { runJava<List<Pair<File, FileRecord>>>(FileSorter(filteredFiles, null)) }
         mutableState.emit(updatedFiles)
 
     }
@@ -73,16 +75,16 @@ class FileScanCallback(
         val mutableState = state.selectedTab
         val selected = state.selectedTab.value
         // Re-sorts the list already shown rather than reloading it from DocsStore.
-        val sortedlist = withContext(Dispatchers.IO) { FileSorter.sort(selected) }
+        val sortedlist = withContext(Dispatchers.IO) { runJava<List<Pair<File, FileRecord>>>(FileSorter(selected as List<*>, null)) }
 
         mutableState.emit(sortedlist)
     }
 
     suspend fun emitCategoryCounts(snapshot: Triple<*, *, *>) {
 
-        val mode = (snapshot.second as Number).toInt()
+        val mode = (snapshot.first as Number).toInt()
         @Suppress("UNCHECKED_CAST")
-        val files = snapshot.third as List<Pair<*, File>>
+        val files = snapshot.second as List<Pair<File, *>>
 
         val currentLoading = state.loading.value
         // Mode 2 means loading, and any other mode clears it.
@@ -95,8 +97,8 @@ class FileScanCallback(
         val sortedfiles = files
         val mutableState = state
         // Filtering and sorting run on the IO dispatcher, and the result replaces selectedTab.
-        val filteredfiles = withContext(Dispatchers.IO) { FilterFiles(sortedfiles, mutableState) }
-        val outputfiles = withContext(Dispatchers.IO) { FileSorter.sort(filteredfiles) }
+        val filteredfiles = withContext(Dispatchers.IO) { runJava<List<Pair<File, FileRecord>>>(FilterFiles(sortedfiles, mutableState, null)) }
+        val outputfiles = withContext(Dispatchers.IO) { runJava<List<Pair<File, FileRecord>>>(FileSorter(filteredfiles, null)) }
         mutableState.selectedTab.emit(outputfiles)
         if (mode == 1 && mode == 2) {
             return
@@ -114,11 +116,11 @@ class FileScanCallback(
 
 
     private fun countByExtensions(
-        files: List<Pair<*, File>>,
+        files: List<Pair<File, *>>,
         extensions: Set<String>
     ): Int {
         // The match is case-sensitive and has no dot: File("a.PDF").extension is "PDF".
-        return files.count { it.second.extension in extensions }
+        return files.count { it.first.extension in extensions }
     }
 
 

@@ -3,13 +3,13 @@
 package app.main.ui
 
 import app.filescan.DocsStore
-import app.helpers.Prefs
+import app.prefs.Prefs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadLastScanTime(state: ListViewModel) {
     // wait until the file store is no longer loading
-    DocsStore.state.first { (it.second as Number).toInt() != 2 }
+    DocsStore.state.first { (it.first as Number).toInt() != 2 }
     // The previous time is read before it is overwritten. With none saved, Long.MAX_VALUE becomes
     // the cutoff.
     state.cutoffTime =

@@ -24,7 +24,7 @@ public final class MainScreenContent implements Na.e_2 {
             composer.skipToGroupEnd();
         } else {
             // The view model is read from the activity's lazy on each call, not kept in a field.
-            ListViewModel viewModel = (ListViewModel) activity.viewModelLazy.getValue();
+            ListViewModel viewModel = (ListViewModel) activity.viewModel.getValue();
             androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
             androidx.activity.result.ActivityResultLauncher launcher5 = this.launcher2;
             FilesScreenKt.FilesContent(viewModel, launcher, launcher5, composer, 0);

@@ -8,12 +8,13 @@ import com.test.hftq.reader.OfficeReaderActivity
 import com.test.hftq.reader.PDFReaderActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import Ha.javaBlock
 
 class OpenDocumentTask(private val uri: Uri, private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val localMime = "pdf"
         // The cast throws if the resolver returns anything other than a String.
-        val mime = withContext(Ya.H_2.b, MimeTypeResolver(uri)) as String
+        val mime = withContext(Ya.H_2.b, javaBlock<Any?>(MimeTypeResolver(uri, null))) as String?
         // The match ignores case, so "PDF" also opens the PDF reader; any other value, including
         // unrecognised types, opens the Office reader.
         if (localMime.equals(mime, ignoreCase = true)) {

@@ -30,4 +30,16 @@ public final class ToolsFragment extends BaseBottomSheetFragment {
         view.findViewById(R.id.btn_prc_to_json).setOnClickListener(new ActionClickListener(intent, this, 3));
         view.findViewById(R.id.btn_more_tools).setOnClickListener(new ToolButtonListener(this, 2));
     }
+
+    // Added: ActionClickListener calls these.
+
+    /** Opens the chosen tool's screen. */
+    public final void onActionSelected(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** Closes the tools sheet. */
+    public final void close() {
+        dismissAllowingStateLoss();
+    }
 }

@@ -1,6 +1,7 @@
 package app.pdf.ui
 
 import com.test.hftq.reader.view.PDFToolbar
+import Ha.javaAction
 
 /**
  * Forwards the toolbar's edit-mode state to ToolbarCoroutine through FlowStepDispatcher with
@@ -8,6 +9,6 @@ import com.test.hftq.reader.view.PDFToolbar
  */
 suspend fun toolbarObserverCoroutine(toolbar: PDFToolbar) {
     val flow = PDFToolbar.getEditModeState(toolbar)
-    val collector = ToolbarCoroutine(toolbar, null)
+    val collector = javaAction<Any?>(ToolbarCoroutine(toolbar, null))
     flow.collect(FlowStepDispatcher(cb.E_2.b, collector))
 }

@@ -15,7 +15,7 @@ import app.ads.InterstitialAdManager;
 import app.ads.RewardedAdController;
 
 
-import app.config.ConfigLookup;
+import config.ConfigLookup;
 
 import app.convert.CallAdapterFactory;
 import app.convert.ConvertApi;
@@ -300,18 +300,9 @@ public final class LazyServiceFactory implements Na.a_2 {
                 int splitSelectInit = SplitSelectPageActivity.instance;
                 return new PdfiumCore();
             case 24:
-                // Double-checked locking on u5.a_2.b: FirebaseAnalytics is created at most once,
+                // Firebase.analytics: FirebaseAnalytics.getInstance makes the instance at most once,
                 // even when several threads call this at the same time.
-                if (u5.a_2.a == null) {
-                    synchronized (u5.a_2.b) {
-                        if (u5.a_2.a == null) {
-                            o5.f_2 firebaseApp = o5.f_2.c();
-                            firebaseApp.a();
-                            u5.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
-                        }
-                    }
-                }
-                FirebaseAnalytics firebaseAnalytics = u5.a_2.a;
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(com.google.firebase.FirebaseApp.getInstance().getApplicationContext());
                 Oa.i_2.b(firebaseAnalytics);
                 return firebaseAnalytics;
             // Always returns TRUE; the stateFlow value is not consulted.

@@ -40,7 +40,7 @@ public final class PageCountTask extends j implements e_2 {
     public final Object l(Object obj) {
         n8.a_2.w(obj);
         PDFThumbnailActivity pDFThumbnailActivity = this.activity;
-        X8.b_2 pdfDocument = pDFThumbnailActivity.pdfDocument;
+        app.fileio2.FileSession pdfDocument = pDFThumbnailActivity.pdfDocument;
         // With no open document it returns 0 instead of failing, so callers always get an Integer.
         if (pdfDocument != null) {
             PdfiumCore pdfiumCore = (PdfiumCore) pDFThumbnailActivity.pdfiumCore.getValue();

@@ -76,7 +76,7 @@ public final class PageOpenTask extends j implements e_2 {
                     PdfiumCore pdfiumCore = (PdfiumCore) pDFThumbnailActivity.pdfiumCore.getValue();
                     // 268435456 equals ParcelFileDescriptor.MODE_READ_ONLY, so the document is
                     // opened read-only.
-                    X8.b_2 document = pdfiumCore.l(ParcelFileDescriptor.open(file, 268435456), this.password);
+                    app.fileio2.FileSession document = pdfiumCore.l(ParcelFileDescriptor.open(file, 268435456), this.password);
                     return document;
                 }
                 return null;

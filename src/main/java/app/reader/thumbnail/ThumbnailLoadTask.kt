@@ -7,6 +7,7 @@ import com.test.hftq.reader.pdfthumbnail.PDFThumbnailActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import Ha.runJava
 
 internal suspend fun ThumbnailLoadTask(activity: PDFThumbnailActivity) {
     BaseActivity.scheduleResumeAction(activity)
@@ -16,15 +17,15 @@ internal suspend fun ThumbnailLoadTask(activity: PDFThumbnailActivity) {
     val password = activity.intent.getStringExtra("KEY_PASSWORD").orEmpty()
 
     activity.pdfDocument = withContext(Dispatchers.IO) {
-        PageOpenTask(
-            activity = activity,
-            password = password,
-            path = filePath
+        runJava(PageOpenTask(
+            activity,
+            password,
+            filePath, null)
         )
     }
 
     // This runs only after the open has finished and the document is assigned.
-    val pageCount = withContext(Dispatchers.IO) { PageCountTask(activity = activity) }
+    val pageCount = withContext(Dispatchers.IO) { runJava<Int>(PageCountTask(activity, null)) }
 
     activity.pdfiumCoreLazy.value.adapter = ThumbnailAdapter(source = pageCount)
     // The splash is dismissed only after the adapter is set.

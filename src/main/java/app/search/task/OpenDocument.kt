@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import app.docs.UriFileCopier
 import app.filescan.DocsStore
+import app.filescan.deleteByPath
 import app.helpers.dismissSplash
 import app.helpers.scheduleResumeAction
 import com.test.hftq.reader.OfficeReaderActivity
@@ -22,7 +23,7 @@ suspend fun SearchActivity.openDocument(uri: Uri) {
     val path = z(H_2.b) { UriFileCopier(uri) }
     // An empty path stops here, before any record is deleted or a reader is opened.
     if (path.isEmpty()) return
-    DocsStore.deleteByPath(path)
+    deleteByPath(path)
     dismissSplash()
     // Lowercasing lets "PDF" match. Any other extension goes to the Office reader.
     val ext = File(path).extension.lowercase()

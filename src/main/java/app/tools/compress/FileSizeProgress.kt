@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import Ha.runJava
 
 private suspend fun fileSizeProgress(
     source: Int,
@@ -27,8 +28,8 @@ private suspend fun fileSizeProgress(
     // Multiplying before dividing keeps precision. For example, 1000 in and 250 out gives 75. A
     // larger output gives a negative percent.
     val percent = (100 * difference / inputFileLength).toInt()
-    val inputSize = withContext(Dispatchers.IO) { FileSizeFormatter(inputFileT) }
-    val outputSize = withContext(Dispatchers.IO) { FileSizeFormatter(outputFileT) }
+    val inputSize = withContext(Dispatchers.IO) { runJava<String>(FileSizeFormatter(inputFileT, null)) }
+    val outputSize = withContext(Dispatchers.IO) { runJava<String>(FileSizeFormatter(outputFileT, null)) }
     progress.emit(Triple(percent, inputSize, outputSize))
 }
 

@@ -259,12 +259,12 @@ class ActionClickListener(
             14 -> {
                 val c = target as PDFView
                 val d = argument as Context?
-                val notes = c.T.c
+                val notes = c.T.pendingReads
                 // With no note on the current page, the view is only hidden.
                 if (notes == null || !notes.containsKey(c.n)) {
                     c.a0.setVisibility(View.GONE)
                 } else {
-                    val noteIdOfPage = c.T.c[c.n] as Long
+                    val noteIdOfPage = c.T.pendingReads[c.n] as Long
                     val link = c.W.d
                     // A non-empty link is opened instead of removing the annotation. The link path
                     // requires a non-null context.
@@ -292,7 +292,7 @@ class ActionClickListener(
                 // A task starts only for paths that match a stored document. Unmatched paths are
                 // skipped.
                 for (str in target as Array<String>) {
-                    val match = DocsStore.documents.c.firstOrNull {
+                    val match = DocsStore.state.value.second.firstOrNull {
                         (it.first as File).absolutePath == str
                     }
                     if (match != null) {

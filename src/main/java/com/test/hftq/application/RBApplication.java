@@ -5,6 +5,7 @@ import Ba.l_2;
 import app.reader.thumbnail.LazyServiceFactory;
 
 import android.app.Application;
+import android.content.Context;
 
 import app.helpers.BaseActivity;
 
@@ -16,7 +17,14 @@ public final class RBApplication extends Application {
      * Null until onCreate runs; lazyComponent is set earlier, at class load.
      */
     public static RBApplication instance;
-    public static BaseActivity currentActivity;
+    /**
+     * The screen started last (BaseActivity.onStart), cleared when it stops or is destroyed while
+     * it is still this one; a splash keeps it after stopping.
+     */
+    public static BaseActivity component;
+    /** The application context, set in onCreate (null before). */
+    public static Context appContext;
+    public static Context context;
 
     static {
         lazyComponent = b_2.q(new LazyServiceFactory(27));
@@ -26,5 +34,8 @@ public final class RBApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         instance = this;
+        appContext = getApplicationContext();
+        context = appContext;
+        app.prefs.AppContext.application = this;
     }
 }

@@ -1,6 +1,7 @@
 package com.test.hftq.database;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.room.RoomOpenHelper;
 
@@ -21,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import filesdao.FilesDatabaseCallback;
-import app.holder.ObjectHolder;
+import filesdao.ObjectHolder;
 
 public final class FilesDatabase_Impl extends FilesDatabase {
     public volatile ObjectHolder filesDao;
@@ -58,6 +59,16 @@ public final class FilesDatabase_Impl extends FilesDatabase {
         // ObjectHolder is listed with an empty list.
         hashMap.put(ObjectHolder.class, Collections.emptyList());
         return hashMap;
+    }
+
+    /**
+     * Called by the open helper's delegate (filesdao.FilesDatabaseCallback, Room's generated inner
+     * class, which stands outside this package): keeps the opened database and starts the
+     * invalidation tracker, as Room's generated onOpen does through these protected members.
+     */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.helpers.BaseActivity;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import app.config.ConfigLookup;
+import config.ConfigLookup;
 
 import java.util.List;
 

@@ -32,8 +32,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.helpers.BaseActivity;
 
-import app.review.ReviewClient;
-import app.review.ReviewServiceFactory;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import app.list.ListActivityProvider;
 import app.list.ListViewModel;
@@ -72,7 +72,7 @@ public final class ListActivity extends BaseActivity implements ReviewRequester 
         Context applicationContext = getApplicationContext();
         // Falls back to the activity itself when no application context is available.
         Context context = applicationContext == null ? this : applicationContext;
-        ReviewClient client = new ReviewClient(new ReviewServiceFactory(context));
+        ReviewManager client = ReviewManagerFactory.create(context);
         // The review flow finishes asynchronously and is handled by the completion listener.
         Task http = client.requestReviewFlow();
         http.addOnCompleteListener(new PathProvider(client, 18, this));

@@ -16,7 +16,7 @@ import coroutines.CoroutineLauncher;
 import dialogs.ExitDialogFragment;
 
 import app.docs.AppFlags;
-import docs.OpenDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import P1.C_2;
 import androidx.fragment.app.FragmentManager;
@@ -25,7 +25,7 @@ import app.helpers.BaseActivity;
 import app.helpers.BaseBottomSheetFragment;
 
 import app.collections.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -36,7 +36,7 @@ import app.main.ui.MainPickResultHandler;
 import app.main.ui.MainScreenContent;
 import app.main.ui.StoragePermissionCheck2;
 
-import app.data.TaggedHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Main screen. Back presses can show an exit sheet instead of closing, depending on cached ads and
@@ -46,11 +46,11 @@ public final class MainActivity extends BaseActivity {
 
     public static final int DEFAULT_ARG = 0;
 
-    public final TaggedHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public MainActivity() {
         MainActivityProvider owner = new MainActivityProvider(this, DEFAULT_ARG);
-        viewModel = new TaggedHolder(Reflection.getOrCreateKotlinClass(ListViewModel.class), new MainActivityProvider(this, 1), owner, new MainActivityProvider(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new MainActivityProvider(this, 1), owner, new MainActivityProvider(this, 2));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MainActivity extends BaseActivity {
         // Both result launchers are registered in onCreate, before setContent, so the composed
         // screen receives launchers that already exist.
         ActivityResultLauncher registerForActivityResultPicturePicker = registerForActivityResult(new C_2(i), new MainPickResultHandler(this, 0));
-        ActivityResultLauncher registerForDocumentPicker = registerForActivityResult(new OpenDocumentContract(), new MainPickResultHandler(this, 1));
+        ActivityResultLauncher registerForDocumentPicker = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new MainPickResultHandler(this, 1));
         AppCompatActivityKt.setContent(this, new ComposableLambdaImpl(588490821, true, new MainScreenContent(this, registerForActivityResultPicturePicker, registerForDocumentPicker)));
         // The two coroutines start only after the content is set, so anything they update already
         // has a screen to show it.

@@ -2,7 +2,7 @@ package com.test.hftq.reader
 
 import D9.SearchActionListener
 import F3.TaskRunnable
-import G9.Prefs
+import app.prefs.Prefs
 import app.reader.uriLoadCoroutine
 import I9.OfficeController
 import I9.OfficeToolbarClickListener
@@ -19,7 +19,7 @@ import Wa.StringUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import Ya.CoroutineLauncher
-import Z8.AdState
+import app.splash2.AdState
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
@@ -54,6 +54,7 @@ import app.filescan.DocsStore
 import v6.FileCache
 import w6.ExecutorProvider
 import java.io.File
+import Oa.path
 
 class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener, DarkModeListener {
 
@@ -218,11 +219,11 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
             GlobalScope.launch { uriLoadCoroutine(extra, uriDoc, this@OfficeReaderActivity) }
 
         } else {
-            file = DocsStore.state.value.entries.find {it.file.absolutePath == extra.path}?.file
+            file = DocsStore.state.value.second.find {it.first.absolutePath == extra.path}?.first
 
-            val entry = DocsStore.state.value.entries.find {it.file.absolutePath == extra.path}
+            val entry = DocsStore.state.value.second.find {it.first.absolutePath == extra.path}
                 ?:return
-            fileRecord = entry.record
+            fileRecord = entry.second
 
             // Falls back to 1 when there is no record, while onStop stores 0 when there is no
             // active view.

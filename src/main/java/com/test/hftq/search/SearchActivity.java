@@ -6,7 +6,7 @@ import app.background.TaskRunnable;
 
 import util.EmptyLists;
 
-import app.collections.FileHolder;
+import kotlin.jvm.internal.Ref;
 
 import searchtask.SearchClickListener;
 import searchtask.SearchChangeListener;
@@ -90,8 +90,8 @@ public final class SearchActivity extends BaseActivity {
       decorView.setSystemUiVisibility(4610);
       // One holder, starting with an empty list, is shared by the coroutine, the options button
       // and the text watcher, so all of them see the same items field.
-      FileHolder docs = new FileHolder();
-      docs.items = EmptyLists.EMPTY;
+      Ref.ObjectRef docs = new Ref.ObjectRef();
+      docs.element = EmptyLists.EMPTY;
       CoroutineLauncher.launch(P_2.e(this), null, 0, SearchStartCoroutine.searchStartCoroutine(this, docs), 3);
       ((ImageButton)this.backButton$delegate.getValue()).setOnClickListener(new SearchClickListener(this, 0));
       ((ImageButton)this.clearButton$delegate.getValue()).setOnClickListener(new SearchClickListener(this, 1));
@@ -99,7 +99,7 @@ public final class SearchActivity extends BaseActivity {
       ((RecyclerView)this.resultsList$delegate.getValue()).setAdapter(this.adapter);
       // The adapter starts from the holder's current list, which was set to the empty list just
       // above.
-      this.adapter.setItems((List)docs.items);
+      this.adapter.setItems((List)docs.element);
       ((ImageView)this.optionsButton$delegate.getValue()).setOnClickListener(new ActionClickListener(this, 4, docs));
       this.getSearchInput().addTextChangedListener(new SearchTextWatcher(this, docs));
       this.adapter.onItemOpen = new SearchChangeListener(this, 0);

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import app.background.TaskRunnable;
 
-import collections.FloatHolder;
+import kotlin.jvm.internal.Ref;
 
 import select.LauncherClickListener;
 
@@ -65,8 +65,8 @@ public final class SettingsActivity extends BaseActivity {
       // Below API 26, a task holding a mutable size that starts at 24f is posted to the title and
       // runs later on the UI thread. From API 26 on, the title is limited to one line.
       if(Build.VERSION.SDK_INT < 26) {
-         FloatHolder textSize = new FloatHolder();
-         textSize.value = 24.0F;
+         Ref.FloatRef textSize = new Ref.FloatRef();
+         textSize.element = 24.0F;
          Uu uu = new Uu(this, 29, textSize);
          this.getTitleText().post(uu);
       } else {

@@ -58,7 +58,7 @@ import app.util2.AppUtils;
 
 import app.reader.thumbnail.LazyServiceFactory;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import config.ConfigLookup;
 import config.ConfigOverrides;
@@ -71,7 +71,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import timers.SplashTimeoutTask;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Fresh launches either go straight to the reader for the pending PDF, or show the splash and arm
@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity implements SplashHost {
     public final Lazy lazyThree;
     public final Lazy lazyFour;
     public final Lazy lazyFive;
-    public final MutableStateFlow loadingState;
+    public final MutableStateFlow<Boolean> loadingState;
     public ActivityResultLauncher resultLauncher;
 
     static {
@@ -181,7 +181,7 @@ public class SplashActivity extends BaseActivity implements SplashHost {
         }
         intentArr[2] = p;
         intentArr[3] = this.targetIntent;
-        List ar = ArrayUtils.filterNotNull(intentArr);
+        List ar = ArraysKt.filterNotNull(intentArr);
         startActivities((Intent[]) ar.toArray(new Intent[0]));
         // Set only after the activities are started; the restored path in onCreate reads it.
         launched = true;
@@ -252,7 +252,7 @@ public class SplashActivity extends BaseActivity implements SplashHost {
             }
             if (AppFlags.enabled) {
                 // Reading the field makes sure the class is loaded
-                int debugFlags = CrashInstaller.flags;
+                int debugFlags = CrashInstaller.DEFAULT_FLAGS;
             }
             // 5638 = 4096+1024+512+4+2: immersive sticky, layout fullscreen, layout hide
             // navigation, fullscreen, hide navigation.
@@ -286,5 +286,17 @@ public class SplashActivity extends BaseActivity implements SplashHost {
             }
             finish();
         }
+    }
+
+    // SplashHost (added): the splash timeout and the splash flow reach the splash through these.
+
+    @Override
+    public final MutableStateFlow getLoadingState() {
+        return this.loadingState;
+    }
+
+    @Override
+    public final kotlin.jvm.functions.Function2 newAdLaunch(boolean notifyAds) {
+        return new app.splash.AdLaunchCoroutine(notifyAds, this, null);
     }
 }

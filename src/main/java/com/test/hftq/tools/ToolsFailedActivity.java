@@ -53,7 +53,7 @@ import com.bumptech.glide.ComposeResources;
 
 import compose.ComposeHelpers;
 import content.ContentKt;
-import fonts.FontWeights;
+import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import graphics.Shapes;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -34,8 +34,8 @@ import app.docs.AppFlags;
 import app.helpers.BaseActivity;
 import app.helpers.BaseBottomSheetFragment;
 
-import review.ReviewManager;
-import review.ReviewContext;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.io.File;
 import java.util.Calendar;
@@ -43,7 +43,7 @@ import java.util.Iterator;
 
 import app.filescan.DocsStore;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import app.collections.Intrinsics;
 
@@ -71,8 +71,7 @@ public final class ToolsSuccessActivity extends BaseActivity implements ReviewLi
         Context applicationContext = getApplicationContext();
         // Falls back to the activity itself when no application context is available.
         Context context = applicationContext == null ? this : applicationContext;
-        ReviewContext reviewContext = new ReviewContext(context);
-        final ReviewManager manager = new ReviewManager(reviewContext);
+        final ReviewManager manager = ReviewManagerFactory.create(context);
         Task task = manager.requestReviewFlow();
         PathProvider pathProvider = new PathProvider(manager, 3, activity);
         task.addOnCompleteListener(pathProvider);

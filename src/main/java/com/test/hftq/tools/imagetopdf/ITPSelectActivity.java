@@ -29,7 +29,7 @@ import app.files.rename.ClickDispatcher;
 
 import app.helpers.BaseBottomSheetFragment;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import dialogs.MessageDialogFragment;
 

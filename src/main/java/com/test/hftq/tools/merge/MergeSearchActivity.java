@@ -10,7 +10,7 @@ import collections.PathUtils;
 import files.FileUtils;
 
 import app.collections.Intrinsics;
-import internal.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import app.reader.SearchTextWatcher;
 import app.imagetopdf.ImageListAdapter;
 import app.merge.MergeActionHandler;

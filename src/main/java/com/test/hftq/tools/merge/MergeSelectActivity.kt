@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import Ha.runJava
 
 class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
 
@@ -104,7 +105,7 @@ class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
             val selectedItems = activity.adapter.checkedItems
 
             val sorted = withContext(Dispatchers.Default) {
-                FileSorter(list).sort()
+                runJava<List<Pair<File, FileRecord>>>(FileSorter(list, null))
             }
 
             // Already selected files go first, in their selection order
@@ -162,7 +163,7 @@ class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
 
         // This is a snapshot of the scanned files at creation. Only entries with a pdf extension,
         // in any case, are kept.
-        val files = DocsStore.state.value.third
+        val files = DocsStore.state.value.second
 
         val pdfList = ArrayList(files.filter { it.first.extension.equals("pdf", true) })
 

@@ -27,6 +27,7 @@ import com.test.hftq.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import Ha.runJava
 
 class SplitSelectPageActivity : BaseSplitActivity(),
     PasswordSubmitListener,
@@ -42,7 +43,7 @@ class SplitSelectPageActivity : BaseSplitActivity(),
         internal suspend fun loadPages(activity: SplitSelectPageActivity) {
             // A missing extra is passed on as an empty path instead of stopping here.
             val filePath = activity.intent.getStringExtra("KEY_FILE_PATH") ?: ""
-            activity.pdfDocument = withContext(Dispatchers.IO) { DocumentOpener(activity, filePath).execute() }
+            activity.pdfDocument = withContext(Dispatchers.IO) { runJava<FileSession?>(DocumentOpener(activity, filePath, null)) }
 
             // Returning here leaves the list without an adapter, so no page can be clicked.
             if (activity.pdfDocument == null) {
@@ -50,7 +51,7 @@ class SplitSelectPageActivity : BaseSplitActivity(),
                 return
             }
 
-            val pageCount = withContext(Dispatchers.IO) { PageCountLoader(activity).execute() }
+            val pageCount = withContext(Dispatchers.IO) { runJava<Int>(PageCountLoader(activity, null)) }
             // pdfDocument is a mutable property read again after a suspension, so it is checked
             // again rather than smart-cast.
             activity.pdfDocument?.let { activity.pageAdapter = PageAdapter(it, pageCount) }

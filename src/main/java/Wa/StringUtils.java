@@ -1,0 +1,14 @@
+// Bridge: Wa.StringUtils is kotlin.text.StringsKt (Wa is R8's kotlin.text package); it hands on to the real library (the first commit names it so).
+package Wa;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** endsWith(suffix, ignoreCase) */
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}

@@ -1,0 +1,15 @@
+// Bridge: collect.ListUtils is kotlin.collections.CollectionsKt; it hands on to the real library (the first commit names it so).
+package collect;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** toMutableList of a collection (an ArrayList) */
+    public static ArrayList toMutableList(Collection collection) {
+        return (ArrayList) kotlin.collections.CollectionsKt.toMutableList(collection);
+    }
+}

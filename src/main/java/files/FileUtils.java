@@ -1,0 +1,19 @@
+// Bridge: files.FileUtils is kotlin.io.FilesKt; it hands on to the real library (the first commit names it so).
+package files;
+
+import java.io.File;
+
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    /** extension */
+    public static String getExtension(File file) {
+        return kotlin.io.FilesKt.getExtension(file);
+    }
+
+    /** extension (SelectActivity's name for it) */
+    public static String extensionOf(File file) {
+        return kotlin.io.FilesKt.getExtension(file);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the AdMob SDK (com.google.android.gms.ads), not the real library: load() hands a
+// placeholder interstitial to the callback on the main looper (no network); show() puts up a
+// closeable full-screen "Ad" screen (see internal.FullScreenPlaceholderAd).
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.internal.FullScreenPlaceholderAd;
+import com.google.android.gms.ads.internal.PlaceholderScreen;
+
+public abstract class InterstitialAd extends FullScreenPlaceholderAd {
+    InterstitialAd() {
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
+        InterstitialAd ad = new InterstitialAd() {
+        };
+        PlaceholderScreen.post(() -> loadCallback.onAdLoaded(ad));
+    }
+
+    public void show(Activity activity) {
+        showPlaceholder(activity);
+    }
+}
