@@ -3,21 +3,8 @@
 // it so).
 package N;
 
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-
-import kotlinx.coroutines.CoroutineScope;
-
-public final class w_2 {
+/** create() and scopeOf() are runtime.ScopeHolder's (this is an alias of that class). */
+public final class w_2 extends runtime.ScopeHolder {
     private w_2() {
-    }
-
-    /** new CompositionScopedCoroutineScopeCanceller(scope): the holder that rememberCoroutineScope() remembers. */
-    public static Object create(CoroutineScope scope) {
-        return new CompositionScopedCoroutineScopeCanceller(scope);
-    }
-
-    /** holder.getCoroutineScope(). */
-    public static CoroutineScope scopeOf(Object holder) {
-        return ((CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
     }
 }

@@ -13,6 +13,10 @@ public abstract class AdState {
     public static int startCount;
     public static boolean useGaFrequencyCap;
     public static final Lazy dispatcher$delegate = LazyKt.lazy(new LazyServiceFactory(21));
+    /** The small native ad unit (LazyServiceFactory kind 21), under the name AdLoadTask reads. */
+    public static final Lazy adUnitId = dispatcher$delegate;
+    /** A small native load is running (set by AdLoadTask, cleared by MaxSmallNativeAdListener). */
+    public static boolean sdkReady;
     public static final ArrayList pendingTasks = new ArrayList<>();
     public static final ArrayList loadedAds = new ArrayList<>();
 }

@@ -11,7 +11,7 @@ import com.test.hftq.application.RBApplication;
 import com.test.hftq.splash.SplashActivity;
 
 import config.ConfigLookup;
-import filters.FilterFunction;
+import app.signature.ReusableLambda;
 import app.ads.AdLoadTask;
 import listeners.MultiAdListener;
 import app.docs.AppLog;
@@ -118,7 +118,7 @@ public final class AppOpenHelper implements AppOpenLoader {
             return;
         }
         // Cached ads rejected by the filter are dropped before one is picked.
-        adsCache.removeIf(new DelegatingPredicate(0, new FilterFunction(5)));
+        adsCache.removeIf(new DelegatingPredicate(0, new ReusableLambda(5)));
         if (adsCache.isEmpty()) {
             AppLog.debug("MaxAppOpenHelper", "showAdNow appOpenAds empty");
             start();

@@ -1,8 +1,6 @@
 package ads;
 
-import callbacks.Callback;
-import filters.FilterFunction;
-import predicates.CheckFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
@@ -13,9 +11,9 @@ import java.util.function.Predicate;
  */
 public final class DelegatingPredicate implements Predicate {
     public final int kind;
-    public final Callback delegate;
+    public final Function1 delegate;
 
-    public DelegatingPredicate(int kind, Callback delegate) {
+    public DelegatingPredicate(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -24,29 +22,29 @@ public final class DelegatingPredicate implements Predicate {
     public final boolean test(Object p0) {
         switch (this.kind) {
             case 0:
-                return (Boolean) ((FilterFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
             case 1:
-                return (Boolean) ((FilterFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
             case 2:
-                return (Boolean) ((FilterFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
             case 3:
-                return (Boolean) ((FilterFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
             case 4:
-                return (Boolean) ((FilterFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
             case 5:
-                return (Boolean) ((FilterFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
             case 6:
-                return (Boolean) ((FilterFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
             case 7:
-                return (Boolean) ((FilterFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
             case 8:
-                return (Boolean) ((FilterFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
             case 9:
-                return (Boolean) ((CheckFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
             case 10:
-                return (Boolean) ((CheckFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
             default:
-                return (Boolean) ((CheckFunction) this.delegate).invoke(p0);
+                return (Boolean) ((Function1) this.delegate).invoke(p0);
         }
     }
 }

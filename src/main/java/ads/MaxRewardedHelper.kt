@@ -13,17 +13,23 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import config.ConfigLookup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import providers.ValueFactory
+import app.reader.thumbnail.LazyServiceFactory as ValueFactory
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 internal object MaxRewardedHelper : RewardedAdShower {
+    @JvmField
     val adUnitId = AppUtils.createLazy(ValueFactory(20))
+    @JvmField
     var rewardedAd: MaxRewardedAd? = null
+    @JvmField
     var showing: Boolean = false
+    @JvmField
     var showContinuation: Continuation<Boolean>? = null
+    @JvmField
     var failureCount = 0
+    @JvmField
     val loadedAds = ArrayList<MaxRewardedAd>()
 
     override suspend fun show(activity: BaseActivity){

@@ -28,7 +28,7 @@ internal class RewardedAdLoader {
             return@suspendCoroutine
         }
         val sdk = AppLovinSdk.getInstance(app)
-        val rewarded = MaxRewardedAd.getInstance(MaxRewardedHelper.adUnitId.value, sdk, app)
+        val rewarded = MaxRewardedAd.getInstance(MaxRewardedHelper.adUnitId.value as String, sdk, app)
         // The listener gets cont and the ad. This call stays suspended until that listener resumes
         // cont.
         rewarded.setListener(MaxRewardedCallbackListener(cont, rewarded))

@@ -1,7 +1,6 @@
 package ads
 
 import app.docs.AppFlags
-import app.util2.toTestAdvertisingIds
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -33,7 +32,7 @@ class SdkInitializer {
                     app
                 )
                     .setMediationProvider("max")
-                    .setTestDeviceAdvertisingIds(advertId.toTestAdvertisingIds())
+                    .setTestDeviceAdvertisingIds(listOf(advertId))
                     .build()
                 AppLovinSdk.getInstance(app).initialize(initConfig, MaxSdkInitListenerCopy(cont))
             }

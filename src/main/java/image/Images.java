@@ -8,8 +8,9 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
-public final class Images {
-    private Images() {
+/** Also the holder of image() for its alias image.ImageKt (it extends this class). */
+public class Images {
+    protected Images() {
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */

@@ -10,8 +10,9 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MaterialText {
-    private MaterialText() {
+/** Also the holder of text() for its aliases material.TextKt and app.flow.TextComposables (they extend it). */
+public class MaterialText {
+    protected MaterialText() {
     }
 
     /** Text(...) in the compiled form of K.g0_2.a (packed colors and text units, Text's defaults mask). */

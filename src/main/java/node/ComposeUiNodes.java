@@ -3,26 +3,15 @@
 package node;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeUiNodes {
-    /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-    /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+/** factory, setMeasurePolicy, setKeyHash and setModifier are UiNodeOps's (this is an alias of that class). */
+public final class ComposeUiNodes extends UiNodeOps {
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap =
-            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = setLocals;
 
     private ComposeUiNodes() {
     }

@@ -3,26 +3,20 @@
 package node;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetters {
+/** setMeasurePolicy and setModifier are UiNodeOps's (this is an alias of that class). */
+public final class NodeSetters extends UiNodeOps {
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-    /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function0<ComposeUiNode> constructor = factory;
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap =
-            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap = setLocals;
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = setKeyHash;
 
     private NodeSetters() {
     }

@@ -11,7 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class UiNodeOps {
+/** Also the holder of the fields of its aliases node.ComposeUiNodes and node.NodeSetters (they extend it). */
+public class UiNodeOps {
     /** ComposeUiNode.Constructor. */
     public static final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
     /** ComposeUiNode.SetMeasurePolicy. */
@@ -24,6 +25,6 @@ public final class UiNodeOps {
     /** ComposeUiNode.SetModifier. */
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
 
-    private UiNodeOps() {
+    protected UiNodeOps() {
     }
 }

@@ -7,8 +7,9 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeHolder {
-    private ScopeHolder() {
+/** Also the holder of create() and scopeOf() for its alias N.w_2 (it extends this class). */
+public class ScopeHolder {
+    protected ScopeHolder() {
     }
 
     /** new CompositionScopedCoroutineScopeCanceller(scope): the holder that rememberCoroutineScope() remembers. */

@@ -619,15 +619,15 @@ public final class MultiTypeHolder implements
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         jvminternal.ParamChecks.checkNotNull(maxAd, "p0");
         jvminternal.ParamChecks.checkNotNull(maxError, "p1");
-        adtiming.AdPacing pacing = adtiming.AdPacing.INSTANCE;
-        adtiming.AdPacing.nextShowTime = adtiming.AdPacing.getInterval() + System.currentTimeMillis();
+        adcore.AdCooldown pacing = adcore.AdCooldown.INSTANCE;
+        adcore.AdCooldown.nextAllowedTime = adcore.AdCooldown.getNextAllowedTime() + System.currentTimeMillis();
         // onDismiss runs at most once per display and is then cleared. The ad instance is
         // destroyed and never reused.
-        functions.Action onDismiss = helpers.InterstitialHelper.onDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = ads.MaxInterstitialHelper.onDismiss;
         if (onDismiss != null) {
             onDismiss.invoke();
         }
-        helpers.InterstitialHelper.onDismiss = null;
+        ads.MaxInterstitialHelper.onDismiss = null;
         ((MaxInterstitialAd) this.value).destroy();
     }
 
@@ -639,16 +639,16 @@ public final class MultiTypeHolder implements
     @Override
     public void onAdHidden(MaxAd maxAd) {
         jvminternal.ParamChecks.checkNotNull(maxAd, "p0");
-        adtiming.AdPacing pacing = adtiming.AdPacing.INSTANCE;
-        adtiming.AdPacing.nextShowTime = adtiming.AdPacing.getInterval() + System.currentTimeMillis();
+        adcore.AdCooldown pacing = adcore.AdCooldown.INSTANCE;
+        adcore.AdCooldown.nextAllowedTime = adcore.AdCooldown.getNextAllowedTime() + System.currentTimeMillis();
         // The next load is scheduled 5000 ms before the pacing interval ends. With a 30000 ms
         // interval it runs after 25000 ms. Handler treats a negative delay as immediate.
-        helpers.InterstitialHelper.handler.postDelayed(new tasks.IndexedTask(3), adtiming.AdPacing.getInterval() - 5000);
-        functions.Action onDismiss = helpers.InterstitialHelper.onDismiss;
+        ads.MaxInterstitialHelper.handler.postDelayed(new F3.a_2(3), adcore.AdCooldown.getNextAllowedTime() - 5000);
+        kotlin.jvm.functions.Function0 onDismiss = ads.MaxInterstitialHelper.onDismiss;
         if (onDismiss != null) {
             onDismiss.invoke();
         }
-        helpers.InterstitialHelper.onDismiss = null;
+        ads.MaxInterstitialHelper.onDismiss = null;
         ((MaxInterstitialAd) this.value).destroy();
     }
 
@@ -658,26 +658,26 @@ public final class MultiTypeHolder implements
         jvminternal.ParamChecks.checkNotNull(maxError, "p1");
         ArrayList history = app.docs.AppLog.history;
         app.docs.AppLog.error("MaxInterstitialHelper", "onAdLoadFailed: " + str + ", " + maxError);
-        helpers.InterstitialHelper.loading = false;
+        ads.MaxInterstitialHelper.isShowing = false;
         // loading is cleared before loadIfNeeded so that another load can start. failedAttempts
         // grows by one per failure until a load succeeds.
-        helpers.InterstitialHelper.failedAttempts++;
+        ads.MaxInterstitialHelper.retryAttempt++;
         ((MaxInterstitialAd) this.value).destroy();
-        helpers.InterstitialHelper instance = helpers.InterstitialHelper.INSTANCE;
-        helpers.InterstitialHelper.loadIfNeeded();
+        ads.MaxInterstitialHelper instance = ads.MaxInterstitialHelper.INSTANCE;
+        ads.MaxInterstitialHelper.INSTANCE.loadIfNeeded();
     }
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
         jvminternal.ParamChecks.checkNotNull(maxAd, "p0");
         app.docs.AppLog.debug("MaxInterstitialHelper", "onAdLoaded");
-        helpers.InterstitialHelper.loading = false;
+        ads.MaxInterstitialHelper.isShowing = false;
         // A successful load resets the failure count, and the ad joins the ready list before
         // another load is requested.
-        helpers.InterstitialHelper.failedAttempts = 0;
-        helpers.InterstitialHelper instance = helpers.InterstitialHelper.INSTANCE;
-        helpers.InterstitialHelper.readyAds.add((MaxInterstitialAd) this.value);
-        helpers.InterstitialHelper.loadIfNeeded();
+        ads.MaxInterstitialHelper.retryAttempt = 0;
+        ads.MaxInterstitialHelper instance = ads.MaxInterstitialHelper.INSTANCE;
+        ads.MaxInterstitialHelper.loadedAds.add((MaxInterstitialAd) this.value);
+        ads.MaxInterstitialHelper.INSTANCE.loadIfNeeded();
     }
 
     @Override

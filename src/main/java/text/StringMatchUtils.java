@@ -3,8 +3,9 @@ package text;
 
 import kotlin.text.StringsKt;
 
-public final class StringMatchUtils {
-    private StringMatchUtils() {
+/** Also the holder of the calls shared with its aliases app.text.StringMatchUtils and strings.StringMatchUtils (they extend it). */
+public class StringMatchUtils {
+    protected StringMatchUtils() {
     }
 
     /** trim */

@@ -758,35 +758,31 @@ public class PdfiumCore {
     }
 
     private static DocState doc(FileSession doc) {
-        Object state = doc == null ? null : HANDLES.get(doc.position);
-        if (!(state instanceof DocState)) {
+        if (doc == null) {
             throw new IllegalStateException("document is closed");
         }
-        return (DocState) state;
+        return handle(doc.position, DocState.class, "document is closed");
     }
 
     private static PageState page(long pagePtr) {
-        Object page = HANDLES.get(pagePtr);
-        if (!(page instanceof PageState)) {
-            throw new IllegalStateException("page is not open");
-        }
-        return (PageState) page;
+        return handle(pagePtr, PageState.class, "page is not open");
     }
 
     private static TextState text(long textPtr) {
-        Object text = HANDLES.get(textPtr);
-        if (!(text instanceof TextState)) {
-            throw new IllegalStateException("text page is not open");
-        }
-        return (TextState) text;
+        return handle(textPtr, TextState.class, "text page is not open");
     }
 
     private static AnnotState annot(long annotPtr) {
-        Object annot = HANDLES.get(annotPtr);
-        if (!(annot instanceof AnnotState)) {
-            throw new IllegalStateException("annotation is not open");
+        return handle(annotPtr, AnnotState.class, "annotation is not open");
+    }
+
+    /** The open object of the handle, or IllegalStateException(notOpen) when it is closed or of another kind. */
+    private static <T> T handle(long handle, Class<T> type, String notOpen) {
+        Object object = HANDLES.get(handle);
+        if (!type.isInstance(object)) {
+            throw new IllegalStateException(notOpen);
         }
-        return (AnnotState) annot;
+        return type.cast(object);
     }
 
     /** Width and height in points of the page as shown (the crop box, turned by /Rotate). */

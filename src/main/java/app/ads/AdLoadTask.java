@@ -59,15 +59,15 @@ public final class AdLoadTask implements MessageQueue.IdleHandler {
                 Ya.z_2.q(S_2.b, null, 0, SdkWarmupRoutineKt.sdkWarmupRoutine(), 3);
                 break;
             case 1:
-                RecycleBitmapTask recycleBitmapTask = RecycleBitmapTask.INSTANCE;
-                RecycleBitmapTask.execute();
+                AppOpenAdManager appOpenAdManager = AppOpenAdManager.INSTANCE;
+                AppOpenAdManager.loadAd();
                 break;
             case 2:
                 InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
                 AdConfig adConfig = AdConfig.INSTANCE;
                 // Interstitial loads are skipped when ads are off, when a request is already in
                 // flight, or while DocumentSource is loading.
-                if (AdConfig.adsEnabled() && !InterstitialAdManager.isInitialized && !DocumentSource.loading) {
+                if (AdConfig.adsEnabled() && !InterstitialAdManager.isInitialized && !AppOpenInterstitialHelper.isLoading) {
                     long interstitialFailures = InterstitialAdManager.failedCount;
                     InterstitialConfig interstitialConfig = InterstitialConfig.INSTANCE;
                     // Two remote limits apply: failures so far, and how many loaded interstitials
@@ -161,7 +161,7 @@ public final class AdLoadTask implements MessageQueue.IdleHandler {
                 }
                 break;
             case 5:
-                AppOpenHelper appOpenHelper = AppOpenHelper.instance;
+                AppOpenHelper appOpenHelper = AppOpenHelper.INSTANCE;
                 AppOpenHelper.loadAppOpen();
                 break;
             case 6:

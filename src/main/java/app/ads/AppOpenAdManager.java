@@ -82,7 +82,7 @@ public final class AppOpenAdManager implements AppOpenLoader {
    public static void loadAdWhenIdle() {
       BaseActivity activity = RBApplication.component;
       if (!(activity instanceof SplashActivity) && activity != null) {
-         Looper.myQueue().addIdleHandler(new AdIdleHandler(1));
+         Looper.myQueue().addIdleHandler(new AdLoadTask(1));
       } else {
          loadAd();
       }

@@ -115,7 +115,7 @@ public final class AppOpenInterstitialHelper implements InterstitialLoader {
         // The callback is attached before show is called, so dismissal and failure events reach it.
         ad.setFullScreenContentCallback(new FullScreenAdCallback(activity));
         String string = activity.getString(2131951664);
-        F3.k_2 paidListener = new F3.k_2(ad, 5, string);
+        app.tasks.PathProvider paidListener = new app.tasks.PathProvider(ad, 5, string);
         try {
             ad.setOnPaidEventListener(paidListener);
         } catch (RuntimeException e) {

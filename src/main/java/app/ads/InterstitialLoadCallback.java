@@ -41,7 +41,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             return;
          }
          default: {
-            InterstitialAdManager.isLoading = false;
+            InterstitialAdManager.isInitialized = false;
             ArrayList records = AppLog.records;
             String message = error.toString();
             Oa.i_2.d(message, "toString(...)");
@@ -88,7 +88,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             // use, and onAdCached is then notified.
             InterstitialAdManager.adList.add(ad);
             AppOpenInterstitialHelper.isLoading = false;
-            manager.onAdCached();
+            manager.resetAndLoad();
             if (SplashFlags.showInterstitialWhenLoaded) {
                // The flag is cleared before showing, so a later load doesn't trigger a second
                // show.
@@ -117,7 +117,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             // right after caching.
             InterstitialAdManager manager = InterstitialAdManager.INSTANCE;
             InterstitialAdManager.adList.add(ad);
-            InterstitialAdManager.isLoading = false;
+            InterstitialAdManager.isInitialized = false;
             InterstitialAdManager.scheduleLoad();
             return;
          }

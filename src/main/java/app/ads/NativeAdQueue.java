@@ -49,7 +49,7 @@ public abstract class NativeAdQueue {
             str = str2;
         }
         if (nativeAd != null) {
-            F3.k_2 paidListener = new F3.k_2(nativeAd, 6, str);
+            app.tasks.PathProvider paidListener = new app.tasks.PathProvider(nativeAd, 6, str);
             try {
                 // A failure here is logged, and the ad is still bound.
                 nativeAd.setOnPaidEventListener(paidListener);

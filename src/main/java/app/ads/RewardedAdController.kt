@@ -4,8 +4,8 @@ import android.os.Looper
 import app.docs.AppFlags
 import app.helpers.BaseActivity
 import app.splash2.AdConfig
-import app.splash2.RewardBus
-import app.splash2.StartupTask
+import app.splash2.SoundEffects as RewardBus
+import app.splash2.RewardedAdShower as StartupTask
 import config.ConfigLookup as PrefsKeys
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlinx.coroutines.Dispatchers
@@ -16,10 +16,13 @@ import kotlin.coroutines.suspendCoroutine
 object RewardedAdController : StartupTask {
     @JvmField
     val ads = ArrayList<RewardedAd>()
+    /** The same list, under the name the Java loaders read. */
     @JvmField
-    var isLoading = false
+    val pendingAds = ads
     @JvmField
-    var retryCount = 0
+    var initStarted = false
+    @JvmField
+    var failureCount = 0
 
     @JvmStatic
     fun scheduleLoad() {
@@ -28,13 +31,19 @@ object RewardedAdController : StartupTask {
         Looper.myQueue().addIdleHandler(AdLoadTask(3))
     }
 
+    /** scheduleLoad, under the name the Java load listener calls. */
+    @JvmStatic
+    fun scheduleIdleHandler() {
+        scheduleLoad()
+    }
+
     /**
      * Emits exactly one result to RewardBus. When ads are disabled it emits true without showing
      * anything.
      */
     override suspend fun show(activity: BaseActivity) {
         if (!AdConfig.isEnabled()) {
-            RewardBus.flow().emit(true)
+            RewardBus.resultFlow().emit(true)
             return
         }
         val cached = ads.firstOrNull()
@@ -42,27 +51,27 @@ object RewardedAdController : StartupTask {
             cached
         } else {
             withContext(Dispatchers.Main) {
-                RewardedPrepareRoutine.run(activity)
+                BaseActivity.scheduleResumeAction(activity)
             }
             val loaded = loadAd()
-            BaseActivity.onRewardedLoaded(activity)
+            BaseActivity.dismissSplash(activity)
             loaded
         }
         // Falls back to an interstitial. If none is available it emits false.
         if (result == null) {
             // No rewarded ad available: fall back to an interstitial.
-            val flow = RewardBus.flow()
+            val flow = RewardBus.resultFlow()
             val shown = suspendCoroutine<Boolean> { k ->
-                if (!InterstitialAdManager.isAvailable()) {
+                if (!InterstitialAdManager.INSTANCE.isReady()) {
                     k.resume(false)
                 } else {
-                    InterstitialAdManager.show(activity, false) { value -> k.resume(value) }
+                    InterstitialAdManager.INSTANCE.showAd(activity, false, ResumeWithFlag(k, 1))
                 }
             }
             flow.emit(shown)
             return
         }
-        val flow = RewardBus.flow()
+        val flow = RewardBus.resultFlow()
         val outcome = withContext(Dispatchers.Main) {
             RewardedShowRoutine.run(activity, result)
         }
@@ -90,8 +99,8 @@ object RewardedAdController : StartupTask {
     override fun start() {
         // When ads are disabled this does nothing, so no loads are queued.
         if (AppFlags.adsDisabled.value) return
-        retryCount = 0
+        failureCount = 0
         scheduleLoad()
-        InterstitialAdManager.load()
+        InterstitialAdManager.INSTANCE.resetAndLoad()
     }
 }

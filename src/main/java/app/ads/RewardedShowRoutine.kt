@@ -31,11 +31,11 @@ object RewardedShowRoutine {
             }
         }
         adLoader.setFullScreenContentCallback(callback)
-        AnalyticsLogger.logEvent(null, "rewarded_${activity.javaClass.simpleName}_${BaseActivity.adScene}_0")
+        AnalyticsLogger.logEvent(null, "rewarded_${activity.javaClass.simpleName}_${BaseActivity.currentScreenName}_0")
         adLoader.show(activity) { earned = true }
         // Right after show() the retry count is reset and a fresh load is queued, so the next ad
         // loads while this one is on screen.
-        RewardedAdController.retryCount = 0
+        RewardedAdController.failureCount = 0
         RewardedAdController.scheduleLoad()
     }
 }

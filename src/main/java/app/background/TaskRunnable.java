@@ -270,7 +270,7 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, com.goog
                 if (responseInfo != null) {
                     s = responseInfo.getResponseId();
                 }
-                AdRevenueTracker.trackAdRevenue(adValue, s != null ? s : s1, (String) SmallNativeAdHelper.adUnitId.getValue(), "NATIVE");
+                AdRevenueTracker.trackAdRevenue(adValue, s != null ? s : s1, (String) SmallNativeAdHelper.loader.getValue(), "NATIVE");
             }
         }
     }
@@ -295,7 +295,7 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, com.goog
                     } else {
                         ((PermissionTransparentActivity) host).setResult(-1);
                         ((PermissionTransparentActivity) host).finish();
-                        p4.a_2.M();
+                        events.PermissionEvents.notifyGranted();
                     }
                     return;
                 case 7:

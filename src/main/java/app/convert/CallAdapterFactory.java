@@ -4,7 +4,6 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import fc.Y_2;
 
-import R8.MultiTypeHolder;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -61,12 +60,12 @@ public final class CallAdapterFactory extends retrofit2.CallAdapter.Factory {
                 }
                 if (type instanceof ParameterizedType) {
                     Type g = Y_2.g(0, (ParameterizedType) type);
-                    // For P_2<Foo>, Foo goes to MultiTypeHolder with 15. Any other argument goes
-                    // to DeserializerType kind 1.
+                    // For P_2<Foo>, Retrofit's own CompletableFuture adapter (the next factory)
+                    // takes it. Any other argument goes to DeserializerType kind 1.
                     if (Y_2.h(g) != Response.class) {
                         deserializerType = new DeserializerType(1, g);
                     } else if (g instanceof ParameterizedType) {
-                        deserializerType = new MultiTypeHolder(Y_2.g(0, (ParameterizedType) g), 15);
+                        deserializerType = retrofit.nextCallAdapter(this, type, annotationArr);
                     } else {
                         throw new IllegalStateException("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
                     }

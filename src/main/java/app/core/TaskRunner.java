@@ -45,7 +45,7 @@ import fragments.TransitionEnd;
 import app.util.TypedHolder;
 import media.ControlTask;
 import overlay.OverlayTask;
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import power.WakeLockHolder;
 import refs.TrackedReference;
 import results.BillingOutcome;
@@ -215,9 +215,9 @@ public final class TaskRunner implements Runnable
                 // accepted as an alternative.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     isAllGranted = Environment.isExternalStorageManager() ||
-                            PermissionUtils.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                            ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
                 } else {
-                    isAllGranted = PermissionUtils.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                    isAllGranted = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
                 }
                 if (isAllGranted) {
                     // SINGLE_TOP with CLEAR_TOP brings back the running instance instead of

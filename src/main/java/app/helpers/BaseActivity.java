@@ -80,6 +80,14 @@ public abstract class BaseActivity extends i.f_2 {
         return name == null ? "" : name;
     }
 
+    /**
+     * The class name of the screen that opened this one, as AdState's pending screens are keyed
+     * (a screen adds it, and that screen shows an interstitial when the user comes back to it).
+     */
+    public final String getScreenName() {
+        return getPreviousActivityName();
+    }
+
     public final int getStatusBarHeight() {
         int id;
         // A result of 0 is never cached, so it is looked up again on every call.

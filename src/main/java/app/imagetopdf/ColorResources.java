@@ -19,4 +19,22 @@ public final class ColorResources {
     public static long getColor(int id, Composer composer) {
         return ColorResources_androidKt.colorResource(id, composer, 0);
     }
+
+    // androidx.core.graphics.TypefaceCompatUtil's file helpers, as app.ui.UiUtils (the TypefaceCompatBaseImpl
+    // copy) calls them under this name; they hand on to the real library.
+
+    /** TypefaceCompatUtil.getTempFile(context): a new temp file in the cache dir, or null. */
+    public static java.io.File createTempFile(android.content.Context context) {
+        return androidx.core.graphics.TypefaceCompatUtil.getTempFile(context);
+    }
+
+    /** TypefaceCompatUtil.copyToFile(file, stream). */
+    public static boolean copyToFile(java.io.InputStream stream, java.io.File file) {
+        return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, stream);
+    }
+
+    /** TypefaceCompatUtil.copyToFile(file, resources, id). */
+    public static boolean copyResourceToFile(java.io.File file, android.content.res.Resources resources, int id) {
+        return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id);
+    }
 }

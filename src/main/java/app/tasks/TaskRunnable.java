@@ -22,7 +22,7 @@ import drag.DragHelper;
 
 import emoji.FontMetadataLoader;
 
-import entries.FileEntry;
+import kotlin.Pair;
 
 import events.EventStore;
 
@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                 ((VelocityTracker) target).recycle();
                 return;
             case 2: {
-                int i = OfficeReaderActivity.defaultState;
+                int i = OfficeReaderActivity.FLAG_NONE;
                 ((OfficeReaderActivity) target).getWindow().clearFlags(128);
                 return;
             }
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 ReaderHost host = (ReaderHost) target;
                 try {
-                    OfficeController controller = host.getFileStore();
+                    OfficeController controller = host.getDocument();
                     View view = controller.getActiveView();
                     // Falls back to the state's view when there is no active view; a null from
                     // both just skips the invalidate.
@@ -263,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                 ((ScheduledAction) target).execute();
                 return;
             case 10: {
-                int progress = ITPProgressActivity.defaultProgress;
+                int progress = ITPProgressActivity.STABILITY;
                 ((ITPProgressActivity) target).animateProgress();
                 return;
             }
@@ -272,8 +272,8 @@ public final class TaskRunnable implements Runnable {
                 // Sums the sizes of all pending files. A missing file counts as 0 bytes because
                 // File.length() returns 0 for it.
                 long totalBytes = 0;
-                for (FileEntry file : (ArrayList<FileEntry>) ObservedBaseActivity.pendingRecords) {
-                    totalBytes += ((File) file.file).length();
+                for (Pair file : (ArrayList<Pair>) ObservedBaseActivity.pendingRecords) {
+                    totalBytes += ((File) file.getFirst()).length();
                 }
                 // Longer merges animate longer, capped at 30 seconds.
                 long calculatedDuration = 5000 + (totalBytes >> 12);
@@ -476,7 +476,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 17: {
-                int value = SplitProgressActivity.defaultValue;
+                int value = 0; // a class-init read of a static SplitProgressActivity does not have
                 ((SplitProgressActivity) target).animateProgress();
                 return;
             }

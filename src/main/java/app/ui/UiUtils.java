@@ -1,7 +1,7 @@
 package app.ui;
 
-import accessibility.AccessibilityNodeInfoWrapper;
-import accessibility.CollectionItemInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.compose.ui.text.font.FontFamily;
 
 import app.helpers.BaseActivity;
 
@@ -70,7 +70,7 @@ import crop.CropRect;
 
 import decoders.ResourceDecoder;
 
-import density.Density;
+import androidx.compose.ui.unit.Density;
 
 import dialogs.Dialogs;
 
@@ -96,21 +96,20 @@ import evaluation.ValueEval;
 import experiments.GlideExperiments;
 
 import app.list.BooleanStateSetter;
-import fileactions.CheckIconContent;
+import app.main.ui.FilterModeHolder;
 import app.list.ToggleIconContent;
 
 import app.compose.wrappers.CoroutineLauncher;
-import filecallbacks.SelectionAction;
-import filecallbacks.StateCallback;
+import app.compose.wrappers.BackgroundTaskAction;
+import app.compose.wrappers.FileListLambda;
 
 import files.FileIcons;
-import files.FileTypeOptionRestart;
-import files.FilterState;
+import app.main.ui.ListSectionContent;
 import app.main.ui.LaunchActivityAction;
 import app.main.ui.LaunchCollectTask;
 import app.main.ui.LazyListContent;
 import app.main.ui.ListViewModel;
-import files.MainScreenRestart;
+import app.main.ui.ToolItemContent;
 
 import fill.FillStyle;
 import fill.GradientShader;
@@ -124,14 +123,13 @@ import filterrestarts.FilterChipRestart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import font.FontResolver;
+import androidx.core.content.res.FontResourcesParserCompat;
 import font.FontWeights;
 
-import fontinfo.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import fontmatch.FontMatcher;
 
-import fontresources.FontFamilyResource;
 
 import formula.AreaEvalBase;
 import formula.ParserBundle;
@@ -197,17 +195,17 @@ import modelloader.SimpleFactory;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodes;
-import node.DelegatingNode;
+import androidx.compose.ui.node.DelegatingNode;
 import node.NodeUtils;
-import node.SemanticsModifierNode;
-import node.Track;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import paintpool.PaintPool;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import paragraph.AndroidParagraph;
-import paragraph.FontFamilyHolder;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.TextStyle;
 
 import parsers.ParserList;
 
@@ -215,7 +213,7 @@ import app.image.ImageRenderer;
 
 import platform.AndroidLocals;
 
-import platformtext.ParagraphIntrinsics;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 
 import pointer.HistoricalChange;
 import pointer.PointerEvents;
@@ -261,11 +259,11 @@ import saveablestate.Savers;
 
 import saver.RememberSaveable;
 
-import semantics.CollectionInfo;
-import semantics.SemanticsConfiguration;
-import semantics.SemanticsNode;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
 import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import shape.RoundedCorners;
 
@@ -304,7 +302,6 @@ import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.ModifierNode;
 
 import uriloaders.ContextUriLoaderFactory;
 
@@ -312,7 +309,7 @@ import urlloaders.UrlLoaderFactory;
 
 import app.imagetopdf.ColorResources;
 
-import vector.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import velocity.AxisTracker;
 import velocity.VelocityTracker;
@@ -806,14 +803,14 @@ public abstract class UiUtils {
                 boolean selectionInvalid = composer.changedInstance(viewModel) | composer.changedInstance(scope);
                 Object rememberedSelect = composer.rememberedValue();
                 if (selectionInvalid || rememberedSelect == empty) {
-                    rememberedSelect = new SelectionAction(allSelected, viewModel, scope, 4);
+                    rememberedSelect = new BackgroundTaskAction(allSelected, viewModel, scope, 4);
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 Function0 onSelectAll = (Function0) rememberedSelect;
                 composer.endReplaceGroup();
                 IconButtonKt.iconButton(onSelectAll, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize),
                         false, null, null,
-                        ComposableLambdas.composableLambda(1342749903, new CheckIconContent(allSelected, 1), composer),
+                        ComposableLambdas.composableLambda(1342749903, new ToggleIconContent(allSelected, 1), composer),
                         composer, 196656);
                 composer.endReplaceGroup();
             } else {
@@ -920,7 +917,7 @@ public abstract class UiUtils {
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     composer.endReplaceGroup();
                     PopupKt.popup(topEnd, popupOffset, onDismiss, new PopupProperties(true, 14),
-                            ComposableLambdas.composableLambda(-1794985886, new CheckIconContent(moreMenuShown, 2), composer),
+                            ComposableLambdas.composableLambda(-1794985886, new ToggleIconContent(moreMenuShown, 2), composer),
                             composer, 28038);
                     composer.endReplaceGroup();
                 } else {
@@ -1059,16 +1056,16 @@ public abstract class UiUtils {
      * descendant semantics, or null if none does. Kind bit 8 is the one tested throughout, and
      * nodes without it are passed over.
      */
-    public static final SemanticsModifierNode findMergingSemanticsNode(Track layoutNode) {
-        ModifierNode node = (ModifierNode) layoutNode.chain.head;
-        int aggregate = node.aggregateChildKindSet & 8;
-        ModifierNode found = null;
+    public static final SemanticsModifierNode findMergingSemanticsNode(LayoutNode layoutNode) {
+        Modifier.Node node = layoutNode.getNodes$ui_release().getHead$ui_release();
+        int aggregate = node.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         // The loop stops once a node's aggregateChildKindSet lacks the bit, so that set is relied
         // on to cover the node and everything after it.
         if (aggregate != 0) {
-            search: for (; node != null; node = node.child) {
-                if ((node.kindSet & 8) != 0) {
-                    ModifierNode current = node;
+            search: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = node;
                     MutableVector stack = null;
                     // Delegates are walked depth-first with an explicit stack. A node with exactly
                     // one matching delegate moves straight into it without allocating. The stack,
@@ -1080,16 +1077,16 @@ public abstract class UiUtils {
                                 found = current;
                                 break search;
                             }
-                        } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                        } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++matches == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector(new ModifierNode[16]);
+                                            stack = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -1106,7 +1103,7 @@ public abstract class UiUtils {
                         current = NodeUtils.pop(stack);
                     }
                 }
-                if ((node.aggregateChildKindSet & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
@@ -1316,10 +1313,10 @@ public abstract class UiUtils {
      * parent's collection info, if present, has no negative counts, and the node has the selected
      * property. The item spans one row and one column.
      */
-    public static final void applyCollectionItemInfo(AccessibilityNodeInfoWrapper info, SemanticsNode node) {
+    public static final void applyCollectionItemInfo(AccessibilityNodeInfoCompat info, SemanticsNode node) {
         SemanticsConfiguration config = node.getConfig();
         SemanticsPropertyKey itemInfoKey = SemanticsProperties.collectionItemInfo;
-        Object itemInfo = config.props.get(itemInfoKey);
+        Object itemInfo = config.getProps$ui_release().get(itemInfoKey);
         Object none = null;
         if ((itemInfo == null ? null : itemInfo) != null) {
             throw new ClassCastException();
@@ -1330,22 +1327,22 @@ public abstract class UiUtils {
         }
         SemanticsConfiguration parentConfig = parent.getConfig();
         SemanticsPropertyKey groupKey = SemanticsProperties.selectableGroup;
-        Object group = parentConfig.props.get(groupKey);
+        Object group = parentConfig.getProps$ui_release().get(groupKey);
         if ((group == null ? null : group) != null) {
             SemanticsConfiguration parentConfigAgain = parent.getConfig();
             SemanticsPropertyKey collectionInfoKey = SemanticsProperties.collectionInfo;
-            Object collection = parentConfigAgain.props.get(collectionInfoKey);
+            Object collection = parentConfigAgain.getProps$ui_release().get(collectionInfoKey);
             CollectionInfo collectionInfo = (CollectionInfo) (collection != null ? collection : none);
-            if (collectionInfo != null && (collectionInfo.rowCount < 0 || collectionInfo.columnCount < 0)) {
+            if (collectionInfo != null && (collectionInfo.getRowCount() < 0 || collectionInfo.getColumnCount() < 0)) {
                 return;
             }
             SemanticsConfiguration nodeConfig = node.getConfig();
             SemanticsPropertyKey selectedKey = SemanticsProperties.selected;
-            if (!nodeConfig.props.containsKey(selectedKey)) {
+            if (!nodeConfig.getProps$ui_release().containsKey(selectedKey)) {
                 return;
             }
             ArrayList selectableChildren = new ArrayList<>();
-            List children = SemanticsNode.getChildren(parent, true, 4);
+            List children = parent.getReplacedChildren$ui_release();
             int size = children.size();
             int zero = 0;
             int before = 0;
@@ -1353,11 +1350,11 @@ public abstract class UiUtils {
                 SemanticsNode child = (SemanticsNode) children.get(i);
                 SemanticsConfiguration childConfig = child.getConfig();
                 SemanticsPropertyKey childSelectedKey = SemanticsProperties.selected;
-                if (childConfig.props.containsKey(childSelectedKey)) {
+                if (childConfig.getProps$ui_release().containsKey(childSelectedKey)) {
                     selectableChildren.add(child);
                     // The index counts selectable siblings placed before this node, compared by
                     // place order rather than list position.
-                    if (child.layoutNode.getPlaceOrder() < node.layoutNode.getPlaceOrder()) {
+                    if (child.getLayoutNode$ui_release().getPlaceOrder$ui_release() < node.getLayoutNode$ui_release().getPlaceOrder$ui_release()) {
                         before++;
                     }
                 }
@@ -1371,9 +1368,9 @@ public abstract class UiUtils {
                 int columnIndex = horizontal ? before : zero;
                 SemanticsConfiguration selectedConfig = node.getConfig();
                 SemanticsPropertyKey isSelectedKey = SemanticsProperties.selected;
-                Object selected = selectedConfig.props.get(isSelectedKey);
+                Object selected = selectedConfig.getProps$ui_release().get(isSelectedKey);
                 // A selected property with no value counts as not selected.
-                info.setCollectionItemInfo(CollectionItemInfo.obtain((Boolean) (selected == null ? Boolean.FALSE : selected), rowIndex, 1, columnIndex, 1));
+                info.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(rowIndex, 1, columnIndex, 1, false, (Boolean) (selected == null ? Boolean.FALSE : selected)));
             }
         }
     }
@@ -1561,7 +1558,7 @@ public abstract class UiUtils {
                 composer.endToMarker(marker);
                 ScopeUpdateScope scopeForRestart = composer.endRestartGroup();
                 if (scopeForRestart != null) {
-                    scopeForRestart.updateScope(new FileTypeOptionRestart(type, selectedFileType, sheetVisible, changed, 0));
+                    scopeForRestart.updateScope((Function2) new ListSectionContent(type, selectedFileType, sheetVisible, changed, 0));
                 }
                 return;
             }
@@ -1574,7 +1571,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FileTypeOptionRestart(type, selectedFileType, sheetVisible, changed, 1));
+            restartScope.updateScope((Function2) new ListSectionContent(type, selectedFileType, sheetVisible, changed, 1));
         }
     }
 
@@ -1776,7 +1773,7 @@ public abstract class UiUtils {
             // The positioned callback writes the measured title width into textWidth, which sizes
             // the underline below.
             if (rememberedMeasure == empty) {
-                rememberedMeasure = new StateCallback(textWidth, 5);
+                rememberedMeasure = new FileListLambda(textWidth, 5);
                 composer.updateRememberedValue(rememberedMeasure);
             }
             Function1 onPositioned = (Function1) rememberedMeasure;
@@ -2152,7 +2149,7 @@ public abstract class UiUtils {
                 ComposeHelpers.updateKeyHash(filterRowKeyHash, composer, filterRowKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, filterRowMaterialized);
-            MutableStateFlow selectedFilter = FilterState.selectedFilter;
+            MutableStateFlow selectedFilter = FilterModeHolder.filterModeFlow;
             float filterGap = 8;
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, filterGap));
             // This moves the viewModel slot (bits 4..6) to bits 7..9, its position in
@@ -2204,7 +2201,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MainScreenRestart(modifier, viewModel, selectMode, launcher, changed));
+            scope.updateScope((Function2) new ToolItemContent(modifier, viewModel, selectMode, launcher, changed));
         }
     }
 
@@ -2219,10 +2216,10 @@ public abstract class UiUtils {
      * Builds a paragraph with no span styles and no placeholders; both lists are the shared empty
      * list.
      */
-    public static AndroidParagraph createTextLayout(String text, FontFamilyHolder style, long constraints, Density density, FontResolver fontResolver, int maxLines) {
+    public static AndroidParagraph createTextLayout(String text, TextStyle style, long constraints, Density density, FontFamily.Resolver fontResolver, int maxLines) {
         EmptyList placeholders;
         EmptyList spans = placeholders = EmptyList.INSTANCE;
-        return new AndroidParagraph(new ParagraphIntrinsics(text, style, placeholders, spans, fontResolver, density), maxLines, false, constraints);
+        return (AndroidParagraph) paragraph.AndroidParagraphs.create(new AndroidParagraphIntrinsics(text, style, placeholders, spans, fontResolver, density), maxLines, false, constraints);
     }
 
     /**
@@ -2230,30 +2227,30 @@ public abstract class UiUtils {
      * node whether or not it merges. The layout node must hold one and must have a semantics
      * configuration; either missing fails the not-null checks.
      */
-    public static final SemanticsNode findCoordinator(Track layoutNode, boolean mergingEnabled) {
-        ModifierNode node = (ModifierNode) layoutNode.chain.head;
-        int aggregate = node.aggregateChildKindSet & 8;
-        ModifierNode found = null;
+    public static final SemanticsNode findCoordinator(LayoutNode layoutNode, boolean mergingEnabled) {
+        Modifier.Node node = layoutNode.getNodes$ui_release().getHead$ui_release();
+        int aggregate = node.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         if (aggregate != 0) {
-            search: for (; node != null; node = node.child) {
-                if ((node.kindSet & 8) != 0) {
-                    ModifierNode current = node;
+            search: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof SemanticsModifierNode) {
                             found = current;
                             break search;
                         }
-                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++matches == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector(new ModifierNode[16]);
+                                            stack = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -2270,7 +2267,7 @@ public abstract class UiUtils {
                         current = NodeUtils.pop(stack);
                     }
                 }
-                if ((node.aggregateChildKindSet & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
@@ -2278,7 +2275,7 @@ public abstract class UiUtils {
         Intrinsics.checkNotNull(found);
         // The SemanticsNode is built from the found node's node field and the layout node's own
         // configuration.
-        ModifierNode outerNode = ((ModifierNode) (SemanticsModifierNode) found).node;
+        Modifier.Node outerNode = ((Modifier.Node) (SemanticsModifierNode) found).getNode();
         SemanticsConfiguration config = layoutNode.getSemanticsConfiguration();
         Intrinsics.checkNotNull(config);
         return new SemanticsNode(outerNode, mergingEnabled, layoutNode, config);
@@ -2358,8 +2355,8 @@ public abstract class UiUtils {
                 Object current = item = nodes.get(i);
                 SemanticsNode node = (SemanticsNode) item;
                 SemanticsNode previousNode = (SemanticsNode) previous;
-                long delta = packFloatPair(Math.abs(Offset.getX(previousNode.getBoundsInRoot().getCenter()) - Offset.getX(node.getBoundsInRoot().getCenter())),
-                        Math.abs(Offset.getY(previousNode.getBoundsInRoot().getCenter()) - Offset.getY(node.getBoundsInRoot().getCenter())));
+                long delta = packFloatPair(Math.abs(Offset.getX(Offset.center(previousNode.getBoundsInRoot())) - Offset.getX(Offset.center(node.getBoundsInRoot()))),
+                        Math.abs(Offset.getY(Offset.center(previousNode.getBoundsInRoot())) - Offset.getY(Offset.center(node.getBoundsInRoot()))));
                 differences.add(new Offset(delta));
                 previous = current;
             }
@@ -2780,7 +2777,7 @@ public abstract class UiUtils {
         FontInfo best = null;
         int bestScore = Integer.MAX_VALUE;
         for (FontInfo font : fonts) {
-            int score = Math.abs(font.weight - targetWeight) * 2 + (font.italic == italic ? 0 : 1);
+            int score = Math.abs(font.getWeight() - targetWeight) * 2 + (font.isItalic() == italic ? 0 : 1);
             if (best == null || bestScore > score) {
                 best = font;
                 bestScore = score;
@@ -2854,9 +2851,74 @@ public abstract class UiUtils {
 
     public abstract boolean isSupported();
 
-    public abstract Typeface createFromFontFamily(Context context, FontFamilyResource family, Resources resources, int style);
+    public abstract Typeface createFromFontFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources resources, int style);
 
     public abstract Typeface createFromFonts(Context context, FontInfo[] fonts, int style);
 
     public UiUtils(int ignored) {}
+
+    /**
+     * The interstitial controller of the stored advertiser (app.ads.InterstitialAdManager for
+     * AdMob, ads.MaxInterstitialHelper for MAX), as LazyServiceFactory kind 8 picks it; made once.
+     */
+    private static final kotlin.Lazy interstitialController = kotlin.LazyKt.lazy(new app.reader.thumbnail.LazyServiceFactory(8));
+
+    /**
+     * Shows an interstitial through the advertiser's controller, which runs the callback once the
+     * ad is closed, or at once when no ad shows (ads off, daily cap, chill window, none loaded).
+     * isUseChillTime false lets the show ignore the chill window after the last interstitial.
+     * Bit 2 of defaults sets isUseChillTime to true, and bit 4 the callback to null (the Kotlin
+     * default arguments).
+     */
+    public static void showInterstitial(i.f_2 activity, boolean isUseChillTime, Function0 callback, int defaults) {
+        if ((defaults & 2) != 0) {
+            isUseChillTime = true;
+        }
+        if ((defaults & 4) != 0) {
+            callback = null;
+        }
+        final Function0 onDone = callback;
+        adcore.InterstitialController controller = (adcore.InterstitialController) interstitialController.getValue();
+        controller.showAd(activity, isUseChillTime, onDone == null ? null : new Na.a_2() {
+            @Override
+            public Object b() {
+                return onDone.invoke();
+            }
+        });
+    }
+
+    /** showInterstitial with the default arguments (Kotlin callers). */
+    public static void showInterstitial(i.f_2 activity) {
+        showInterstitial(activity, true, null, 6);
+    }
+
+    /** The same call as showInterstitial, under the name these callers use. */
+    public static void showAd(i.f_2 activity, boolean isUseChillTime, Function0 callback, int defaults) {
+        showInterstitial(activity, isUseChillTime, callback, defaults);
+    }
+
+    /** showAd with the default arguments (Kotlin callers). */
+    public static void showAd(i.f_2 activity) {
+        showInterstitial(activity, true, null, 6);
+    }
+
+    /** The same call as showInterstitial, under the name ListActivity uses. */
+    public static void configureWindow(i.f_2 activity, boolean isUseChillTime, Function0 callback, int defaults) {
+        showInterstitial(activity, isUseChillTime, callback, defaults);
+    }
+
+    /** The same call as showInterstitial, under the name TextModeActivity uses. */
+    public static void configureSystemBars(i.f_2 activity, boolean isUseChillTime, Function0 callback, int defaults) {
+        showInterstitial(activity, isUseChillTime, callback, defaults);
+    }
+
+    /** The same call as showInterstitial, under the name PDFReaderActivity uses (with a callback). */
+    public static void runWithCallback(i.f_2 activity, boolean isUseChillTime, Function0 callback, int defaults) {
+        showInterstitial(activity, isUseChillTime, callback, defaults);
+    }
+
+    /** The same call as showInterstitial, under the name app.tasks.TaskRunnable uses. */
+    public static void refresh(i.f_2 activity, boolean isUseChillTime, Function0 callback, int defaults) {
+        showInterstitial(activity, isUseChillTime, callback, defaults);
+    }
 }

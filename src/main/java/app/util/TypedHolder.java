@@ -8,7 +8,7 @@ import app.chars.CharRange;
 import app.client.ConnectionResultInfo;
 import app.client.ServiceClient;
 import app.collection.CompactMap;
-import app.common.AdValueEvent;
+import com.google.android.gms.ads.AdValue;
 import app.common.DelegateAction;
 import app.connection.ConnectionErrorListener;
 import app.connection.ConnectionStateCallbacks;
@@ -19,7 +19,7 @@ import app.data.StateCallback;
 import app.decode.HeaderDecodedListener;
 import app.destination.ReportDestination;
 import app.encoding.EncodingName;
-import app.events.PaidEventListener;
+import com.google.android.gms.ads.OnPaidEventListener;
 import app.image.DecodeListener;
 import app.image.ITPSelectTask;
 import app.image.UriPathLoader;
@@ -30,7 +30,7 @@ import app.logging.BillingTransport;
 import app.options.DecodeOptions;
 import app.pdf.SessionTask;
 import app.pool.PoolEntry;
-import app.reward.RewardedAdHolder;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.settings.AppSettings;
 import app.state.StateFactory;
 import app.text.CapturedGroup;
@@ -105,7 +105,7 @@ import org.json.JSONObject;
  * set by the matching constructor. Calling a method on a holder built for another kind fails with
  * ClassCastException.
  */
-public class TypedHolder implements SuccessContinuation, t3_2, DecodeListener, PaidEventListener, ConnectionStateCallbacks, ConnectionErrorListener {
+public class TypedHolder implements SuccessContinuation, t3_2, DecodeListener, OnPaidEventListener, ConnectionStateCallbacks, ConnectionErrorListener {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -196,10 +196,10 @@ public class TypedHolder implements SuccessContinuation, t3_2, DecodeListener, P
     }
 
     @Override
-    public void onPaidEvent(AdValueEvent item) {
+    public void onPaidEvent(AdValue item) {
         // Reading the preferences makes sure the tracker class is initialized.
         SharedPreferences prefs = AdRevenueTracker.prefs;
-        String responseId = ((RewardedAdHolder)this.secondary).getResponseInfo().getResponseId();
+        String responseId = ((RewardedAd)this.secondary).getResponseInfo().getResponseId();
         // A missing response id is sent as an empty string, never as null.
         AdRevenueTracker.trackAdRevenue(item, responseId == null ? "" : responseId, (String) this.primary, "REWARDED");
     }

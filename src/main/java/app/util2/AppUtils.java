@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
-import O9.p_2;
+import app.pdf.ui.ToolbarLazyTask;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.bytedance.sdk.openadsdk.api.PAGRequest;
 import com.google.android.gms.internal.ads.Jp;
 import com.google.android.gms.internal.ads.Ka_2;
-import com.google.android.gms.internal.ads.kA;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.hftq.office.java.awt.Color;
 
 import java.io.EOFException;
@@ -83,18 +83,18 @@ import q7.x_2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import x.e0_2;
-import x.h0_2;
-import x.u_2;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
-import y.k0_2;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import kotlin.jvm.functions.Function2;
 import y0.j;
 import kotlin.jvm.functions.Function0;
 
 import z0.Q_2;
-import z0.d0_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class AppUtils {
     /**
@@ -165,12 +165,12 @@ public abstract class AppUtils {
      * The held wrapper is reused only when its b passes Oa.i_2.a against sqLiteDatabase. Otherwise
      * a new wrapper for this database replaces it in refHolder.
      */
-    public static j2.b_2 getOrCreateDatabase(j2.c_2 refHolder, SQLiteDatabase sqLiteDatabase) {
+    public static androidx.sqlite.db.framework.FrameworkSQLiteDatabase getOrCreateDatabase(j2.c_2 refHolder, SQLiteDatabase sqLiteDatabase) {
         Oa.i_2.e(refHolder, "refHolder");
         Oa.i_2.e(sqLiteDatabase, "sqLiteDatabase");
-        j2.b_2 bVar = refHolder.a;
-        if (bVar == null || !Oa.i_2.a(bVar.b, sqLiteDatabase)) {
-            bVar = new j2.b_2(sqLiteDatabase);
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase bVar = refHolder.a;
+        if (bVar == null || !bVar.isDelegate(sqLiteDatabase)) {
+            bVar = new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(sqLiteDatabase);
             refHolder.a = bVar;
         }
         return bVar;
@@ -227,7 +227,7 @@ public abstract class AppUtils {
             d_2.R(composer, setModifier, columnMaterialized);
             // The title resource depends on adType: 1, 2 and 9 each have their own, and any other
             // value uses the last one.
-            o5.b_2.m(adType != 1 ? adType != 2 ? adType != 9 ? 2131951823 : 2131951809 : 2131952223 : 2131952036, composer, 0);
+            app.ui2.AppUtils.TitleBar(adType != 1 ? adType != 2 ? adType != 9 ? 2131951823 : 2131951809 : 2131952223 : 2131952036, composer, 0);
             float largeSpacing = 16;
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeSpacing));
             // adType 9 has its own illustration; every other type shares one.
@@ -390,7 +390,7 @@ public abstract class AppUtils {
                 // The graphics block has no keys. It is built once, while the slot still holds
                 // N.k_2.a, and is then kept across recompositions.
                 if (remembered == N.k_2.a) {
-                    remembered = new M9.c_2(1);
+                    remembered = new app.signature.ReusableLambda(1);
                     composer.updateRememberedValue(remembered);
                 }
                 Na.c_2 graphicsBlock = (Na.c_2) remembered;
@@ -430,7 +430,7 @@ public abstract class AppUtils {
                 t2.a_2.m(adRowKey, composer, adRowKey, setCompositeKey);
             }
             d_2.R(composer, setModifier, adRowMaterialized);
-            o5.b_2.j(j9.c_2.c("success_small_native_style"), null, composer, 0, 2);
+            app.ui2.AppUtils.ColorAndroidView(config.ConfigLookup.get("success_small_native_style"), null, composer, 0, 2);
             composer.endNode();
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeSpacing));
             // adType sits in bits 1-3 here but is the second parameter of renderActionRow, so its
@@ -442,7 +442,7 @@ public abstract class AppUtils {
         // The stored callback receives the original changed value, not dirtyAll.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new V9.o_2(adType, nativeAd, autoAdsData, changed, 0));
+            scope.updateScope((Function2) new app.tools.compress.ChainedContent(adType, nativeAd, autoAdsData, changed, 0));
         }
     }
 
@@ -519,7 +519,7 @@ public abstract class AppUtils {
                 boolean argsChanged = composer.changedInstance(context) | composer.changedInstance(entry);
                 Object remembered = composer.rememberedValue();
                 if (argsChanged || remembered == emptySlot) {
-                    remembered = new V9.q_2(context, entry, 0);
+                    remembered = new app.tools.compress.OpenFileAction(context, entry, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Na.a_2 onClick = (Na.a_2) remembered;
@@ -533,7 +533,7 @@ public abstract class AppUtils {
                 boolean argsChanged = composer.changedInstance(context) | composer.changedInstance(entry);
                 Object remembered = composer.rememberedValue();
                 if (argsChanged || remembered == emptySlot) {
-                    remembered = new V9.q_2(context, entry, 1);
+                    remembered = new app.tools.compress.OpenFileAction(context, entry, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Na.a_2 onClick = (Na.a_2) remembered;
@@ -546,7 +546,7 @@ public abstract class AppUtils {
             boolean thirdArgsChanged = composer.changedInstance(context) | composer.changedInstance(entry);
             Object thirdRemembered = composer.rememberedValue();
             if (thirdArgsChanged || thirdRemembered == emptySlot) {
-                thirdRemembered = new V9.q_2(context, entry, 2);
+                thirdRemembered = new app.tools.compress.OpenFileAction(context, entry, 2);
                 composer.updateRememberedValue(thirdRemembered);
             }
             Na.a_2 thirdOnClick = (Na.a_2) thirdRemembered;
@@ -579,7 +579,7 @@ public abstract class AppUtils {
             boolean fourthArgsChanged = composer.changedInstance(context) | composer.changedInstance(entry);
             Object fourthRemembered = composer.rememberedValue();
             if (fourthArgsChanged || fourthRemembered == emptySlot) {
-                fourthRemembered = new V9.q_2(context, entry, 3);
+                fourthRemembered = new app.tools.compress.OpenFileAction(context, entry, 3);
                 composer.updateRememberedValue(fourthRemembered);
             }
             Na.a_2 fourthOnClick = (Na.a_2) fourthRemembered;
@@ -590,7 +590,7 @@ public abstract class AppUtils {
             boolean fifthArgsChanged = composer.changedInstance(context) | composer.changedInstance(entry);
             Object fifthRemembered = composer.rememberedValue();
             if (fifthArgsChanged || fifthRemembered == emptySlot) {
-                fifthRemembered = new V9.q_2(context, entry, 4);
+                fifthRemembered = new app.tools.compress.OpenFileAction(context, entry, 4);
                 composer.updateRememberedValue(fifthRemembered);
             }
             Na.a_2 fifthOnClick = (Na.a_2) fifthRemembered;
@@ -602,7 +602,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new V9.f_2(entry, adType, changed, 1));
+            scope.updateScope((Function2) new app.tools.compress.ErrorRetryContent(entry, adType, changed, 1));
         }
     }
 
@@ -663,7 +663,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new V9.n_2(modifier, iconRes, labelRes, changed, onClick, 0));
+            scope.updateScope((Function2) new app.tools.compress.CompressionContent(modifier, iconRes, labelRes, changed, onClick, 0));
         }
     }
 
@@ -731,16 +731,16 @@ public abstract class AppUtils {
             g0_2.a(La.a_2.C((File) fileInfo.getFirst()), null, k_2.k(2131099733, composer), com.bumptech.glide.d_2.p(16), null, K0.k_2.f,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             I2.a_2.g(composer, androidx.compose.foundation.layout.c_2.b(base, 2));
-            o5.b_2.g(fileInfo, composer, dirtyAll >> 3 & 0xe);
+            app.ui2.AppUtils.FileSimpleInfo(fileInfo, composer, dirtyAll >> 3 & 0xe);
             composer.endNode();
             Object localContext = composer.consume(Q_2.b);
             // The fragment manager is null whenever the local Context is not a g9.e_2. The click
             // handler is still built and receives that null.
-            boolean isHostActivity = localContext instanceof g9.e_2;
+            boolean isHostActivity = localContext instanceof app.helpers.BaseActivity;
             FragmentManager fragmentManager = null;
             i.f_2 activity;
             if (isHostActivity) {
-                activity = (g9.e_2) localContext;
+                activity = (app.helpers.BaseActivity) localContext;
             } else {
                 activity = null;
             }
@@ -752,17 +752,17 @@ public abstract class AppUtils {
             boolean argsChanged = composer.changedInstance(fragmentManager) | composer.changedInstance(fileInfo);
             Object remembered = composer.rememberedValue();
             if (argsChanged || remembered == N.k_2.a) {
-                remembered = new p_2(fragmentManager, 1, fileInfo);
+                remembered = new ToolbarLazyTask(fragmentManager, 1, fileInfo);
                 composer.updateRememberedValue(remembered);
             }
             Na.a_2 onClick = (Na.a_2) remembered;
             composer.endReplaceGroup();
-            v_2.b(onClick, androidx.compose.foundation.layout.c_2.d(base, 48), false, null, null, V9.d_2.a, composer, 196656);
+            v_2.b(onClick, androidx.compose.foundation.layout.c_2.d(base, 48), false, null, null, app.tools.compress.IconComposables.largeIconLambda, composer, 196656);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new V9.p_2(changed, modifier, fileInfo, 0));
+            scope.updateScope((Function2) new app.tools.compress.MultiActionContent(changed, modifier, fileInfo, 0));
         }
     }
 
@@ -954,10 +954,10 @@ public abstract class AppUtils {
         return Math.round((float) Math.ceil(value));
     }
 
-    public static final long convertDuration(long value, Xa.c_2 sourceUnit, Xa.c_2 targetUnit) {
+    public static final long convertDuration(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
         Oa.i_2.e(sourceUnit, "sourceUnit");
         Oa.i_2.e(targetUnit, "targetUnit");
-        return targetUnit.b.convert(value, sourceUnit.b);
+        return targetUnit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
     /**
@@ -1036,12 +1036,12 @@ public abstract class AppUtils {
         return (short) (((bytes[offset + 1] & 0xff) << 8) + low);
     }
 
-    public static String getMimeType(g.c_2 mediaType) {
+    public static String getMimeType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType) {
         String mimeType;
-        if (mediaType instanceof g.b_2) {
+        if (mediaType instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly) {
             mimeType = "image/*";
         } else {
-            if (!(mediaType instanceof g.a_2)) {
+            if (!(mediaType instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo)) {
                 throw new NoWhenBranchMatchedException();
             }
             mimeType = null;
@@ -1272,7 +1272,7 @@ public abstract class AppUtils {
                         outOfRange = 1;
                     }
                     if (outOfRange == 1) {
-                        throw new IllegalArgumentException(kA.l("Color parameter outside of expected range:", badComponents));
+                        throw new IllegalArgumentException("Color parameter outside of expected range:" + badComponents);
                     }
                     bitmap.setPixel(col, row, color.a());
                     col++;
@@ -1455,10 +1455,10 @@ public abstract class AppUtils {
         return normalized;
     }
 
-    public static final l_2 scrollableContainer(l_2 modifier, k0_2 state, y.N_2 orientation, boolean enabled, boolean reverseDirection, y.m_2 flingBehavior, z.i_2 interactionSource, Composer composer) {
+    public static final Modifier scrollableContainer(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, Composer composer) {
         Context context = (Context) composer.consume(Q_2.b);
-        x.f0_2 overscrollConfig = (x.f0_2) composer.consume(x.g0_2.a);
-        h0_2 overscrollEffect;
+        androidx.compose.foundation.OverscrollFactory overscrollConfig = (androidx.compose.foundation.OverscrollFactory) composer.consume(androidx.compose.foundation.OverscrollKt.getLocalOverscrollFactory());
+        OverscrollEffect overscrollEffect;
         if (overscrollConfig != null) {
             composer.startReplaceGroup(1586021609);
             // The overscroll effect is remembered per Context and configuration. With no
@@ -1466,31 +1466,31 @@ public abstract class AppUtils {
             boolean argsChanged = composer.changed(context) | composer.changed(overscrollConfig);
             Object remembered = composer.rememberedValue();
             if (argsChanged || remembered == N.k_2.a) {
-                remembered = new x.n_2(context, overscrollConfig);
+                remembered = overscrollConfig.createOverscrollEffect();
                 composer.updateRememberedValue(remembered);
             }
-            overscrollEffect = (x.n_2) remembered;
+            overscrollEffect = (OverscrollEffect) remembered;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1586120933);
             composer.endReplaceGroup();
-            overscrollEffect = e0_2.d;
+            overscrollEffect = null;
         }
-        y.N_2 vertical = y.N_2.Vertical;
+        Orientation vertical = Orientation.Vertical;
         // Horizontal scrolling in right-to-left layouts keeps the requested direction; otherwise it is inverted
-        return androidx.compose.foundation.gestures.a_2.b(modifier.d(orientation == vertical ? u_2.c : u_2.b).d(overscrollEffect.c()), state, orientation, overscrollEffect, enabled,
-                (S0.j) composer.consume(d0_2.l) == S0.j.Rtl && orientation != vertical ? reverseDirection : !reverseDirection, flingBehavior, interactionSource, null);
+        return androidx.compose.foundation.gestures.ScrollableKt.scrollable(androidx.compose.foundation.OverscrollKt.overscroll(androidx.compose.foundation.ClipScrollableContainerKt.clipScrollableContainer(modifier, orientation), overscrollEffect), state, orientation, overscrollEffect, enabled,
+                (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection : !reverseDirection, flingBehavior, interactionSource, null);
     }
 
     /**
      * Does nothing when adString or config.e is empty. Existing extra info is kept and only the
      * "admob_watermark" entry is set or replaced; a new map is created when the request has none.
      */
-    public static void addWatermark(PAGRequest request, String adString, V3.d_2 config) {
+    public static void addWatermark(PAGRequest request, String adString, com.google.android.gms.ads.mediation.MediationAdConfiguration config) {
         if (TextUtils.isEmpty(adString)) {
             return;
         }
-        String watermark = config.e;
+        String watermark = config.getWatermark();
         if (TextUtils.isEmpty(watermark)) {
             return;
         }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.gms.ads.internal.PlaceholderScreen;
@@ -133,43 +134,95 @@ public final class StandInAds {
         };
     }
 
-    /** What a full-screen MAX placeholder needs from its ad object. */
-    public interface FullscreenAd {
-        MaxAdListener listener();
+    /**
+     * The shared base of the full-screen MAX placeholders (MaxInterstitialAd, MaxAppOpenAd and
+     * MaxRewardedAd): loadAd() makes a placeholder ad of the format ready and calls onAdLoaded on the
+     * main looper; show() puts up the screen. Its public methods are the SDK's own for all three; each
+     * class keeps its own setListener() and showAd().
+     */
+    public abstract static class Fullscreen {
+        private final MaxAdFormat format;
+        private final String adUnitId;
+        private MaxAdListener listener;
+        private MaxAdRevenueListener revenueListener;
+        private MaxAd loadedAd;
+        private boolean destroyed;
 
-        /** Runs before onAdHidden (the rewarded ad reports its reward here). */
-        void beforeHidden(MaxAd ad);
+        protected Fullscreen(MaxAdFormat format, String adUnitId, Context context) {
+            this.format = format;
+            this.adUnitId = adUnitId;
+            track(context);
+        }
 
-        /** The ad was shown or failed to show: it is no longer ready. */
-        void used();
-    }
+        protected final MaxAdListener listener() {
+            return listener;
+        }
 
-    /** Shows the placeholder screen: onAdDisplayed now, onAdHidden when the user closes it. */
-    public static void showFullscreen(Activity activity, final MaxAd ad, final FullscreenAd owner) {
-        boolean showing = PlaceholderScreen.showFullScreen(activity, new PlaceholderScreen.Listener() {
-            @Override
-            public void onShown() {
-                MaxAdListener listener = owner.listener();
-                if (listener != null) {
-                    listener.onAdDisplayed(ad);
+        protected final void setAdListener(MaxAdListener listener) {
+            this.listener = listener;
+        }
+
+        protected final boolean isDestroyed() {
+            return destroyed;
+        }
+
+        public void setRevenueListener(MaxAdRevenueListener listener) {
+            this.revenueListener = listener;
+        }
+
+        public void loadAd() {
+            post(() -> {
+                if (destroyed) {
+                    return;
                 }
-            }
-
-            @Override
-            public void onClosed() {
-                owner.beforeHidden(ad);
-                MaxAdListener listener = owner.listener();
+                loadedAd = ad(format, adUnitId, null);
                 if (listener != null) {
-                    listener.onAdHidden(ad);
+                    listener.onAdLoaded(loadedAd);
                 }
+            });
+        }
+
+        public boolean isReady() {
+            return loadedAd != null && !destroyed;
+        }
+
+        /** Shows the placeholder screen: onAdDisplayed now, onAdHidden when the user closes it. */
+        protected final void show(Activity activity) {
+            if (!isReady()) {
+                return;
             }
-        });
-        owner.used();
-        if (!showing) {
-            MaxAdListener listener = owner.listener();
-            if (listener != null) {
+            final MaxAd ad = loadedAd;
+            boolean showing = PlaceholderScreen.showFullScreen(activity, new PlaceholderScreen.Listener() {
+                @Override
+                public void onShown() {
+                    if (listener != null) {
+                        listener.onAdDisplayed(ad);
+                    }
+                }
+
+                @Override
+                public void onClosed() {
+                    beforeHidden(ad);
+                    if (listener != null) {
+                        listener.onAdHidden(ad);
+                    }
+                }
+            });
+            // The ad was shown or failed to show: it is no longer ready.
+            loadedAd = null;
+            if (!showing && listener != null) {
                 listener.onAdDisplayFailed(ad, error(-23, "No activity can show the ad"));
             }
+        }
+
+        public void destroy() {
+            destroyed = true;
+            loadedAd = null;
+            listener = null;
+        }
+
+        /** Runs before onAdHidden (the rewarded ad reports its reward here). */
+        protected void beforeHidden(MaxAd ad) {
         }
     }
 }

@@ -8,72 +8,19 @@ package com.applovin.mediation.ads;
 import android.content.Context;
 
 import com.applovin.impl.sdk.StandInAds;
-import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxAdRevenueListener;
 
-public class MaxAppOpenAd {
-    private final String adUnitId;
-    private MaxAdListener listener;
-    private MaxAdRevenueListener revenueListener;
-    private MaxAd loadedAd;
-    private boolean destroyed;
-    private final StandInAds.FullscreenAd fullscreen = new StandInAds.FullscreenAd() {
-        @Override
-        public MaxAdListener listener() {
-            return listener;
-        }
-
-        @Override
-        public void beforeHidden(MaxAd ad) {
-        }
-
-        @Override
-        public void used() {
-            loadedAd = null;
-        }
-    };
-
+public class MaxAppOpenAd extends StandInAds.Fullscreen {
     public MaxAppOpenAd(String adUnitId, Context context) {
-        this.adUnitId = adUnitId;
-        StandInAds.track(context);
+        super(MaxAdFormat.APP_OPEN, adUnitId, context);
     }
 
     public void setListener(MaxAdListener listener) {
-        this.listener = listener;
-    }
-
-    public void setRevenueListener(MaxAdRevenueListener listener) {
-        this.revenueListener = listener;
-    }
-
-    public void loadAd() {
-        StandInAds.post(() -> {
-            if (destroyed) {
-                return;
-            }
-            loadedAd = StandInAds.ad(MaxAdFormat.APP_OPEN, adUnitId, null);
-            if (listener != null) {
-                listener.onAdLoaded(loadedAd);
-            }
-        });
-    }
-
-    public boolean isReady() {
-        return loadedAd != null && !destroyed;
+        setAdListener(listener);
     }
 
     public void showAd() {
-        if (!isReady()) {
-            return;
-        }
-        StandInAds.showFullscreen(StandInAds.foregroundActivity(), loadedAd, fullscreen);
-    }
-
-    public void destroy() {
-        destroyed = true;
-        loadedAd = null;
-        listener = null;
+        show(StandInAds.foregroundActivity());
     }
 }

@@ -11,7 +11,6 @@ import com.applovin.impl.sdk.StandInAds;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.sdk.AppLovinSdk;
@@ -19,7 +18,7 @@ import com.applovin.sdk.AppLovinSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MaxRewardedAd {
+public class MaxRewardedAd extends StandInAds.Fullscreen {
     private static final Map<String, MaxRewardedAd> INSTANCES = new HashMap<>();
     private static final MaxReward REWARD = new MaxReward() {
         @Override
@@ -33,38 +32,13 @@ public class MaxRewardedAd {
         }
     };
 
-    private final String adUnitId;
-    private MaxRewardedAdListener listener;
-    private MaxAdRevenueListener revenueListener;
-    private MaxAd loadedAd;
-    private boolean destroyed;
-    private final StandInAds.FullscreenAd fullscreen = new StandInAds.FullscreenAd() {
-        @Override
-        public MaxAdListener listener() {
-            return listener;
-        }
-
-        @Override
-        public void beforeHidden(MaxAd ad) {
-            if (listener != null) {
-                listener.onUserRewarded(ad, REWARD);
-            }
-        }
-
-        @Override
-        public void used() {
-            loadedAd = null;
-        }
-    };
-
     private MaxRewardedAd(String adUnitId, Context context) {
-        this.adUnitId = adUnitId;
-        StandInAds.track(context);
+        super(MaxAdFormat.REWARDED, adUnitId, context);
     }
 
     public static synchronized MaxRewardedAd getInstance(String adUnitId, AppLovinSdk sdk, Context context) {
         MaxRewardedAd ad = INSTANCES.get(adUnitId);
-        if (ad == null || ad.destroyed) {
+        if (ad == null || ad.isDestroyed()) {
             ad = new MaxRewardedAd(adUnitId, context);
             INSTANCES.put(adUnitId, ad);
         }
@@ -72,39 +46,18 @@ public class MaxRewardedAd {
     }
 
     public void setListener(MaxRewardedAdListener listener) {
-        this.listener = listener;
-    }
-
-    public void setRevenueListener(MaxAdRevenueListener listener) {
-        this.revenueListener = listener;
-    }
-
-    public void loadAd() {
-        StandInAds.post(() -> {
-            if (destroyed) {
-                return;
-            }
-            loadedAd = StandInAds.ad(MaxAdFormat.REWARDED, adUnitId, null);
-            if (listener != null) {
-                listener.onAdLoaded(loadedAd);
-            }
-        });
-    }
-
-    public boolean isReady() {
-        return loadedAd != null && !destroyed;
+        setAdListener(listener);
     }
 
     public void showAd(Activity activity) {
-        if (!isReady()) {
-            return;
-        }
-        StandInAds.showFullscreen(activity, loadedAd, fullscreen);
+        show(activity);
     }
 
-    public void destroy() {
-        destroyed = true;
-        loadedAd = null;
-        listener = null;
+    @Override
+    protected void beforeHidden(MaxAd ad) {
+        MaxAdListener listener = listener();
+        if (listener != null) {
+            ((MaxRewardedAdListener) listener).onUserRewarded(ad, REWARD);
+        }
     }
 }

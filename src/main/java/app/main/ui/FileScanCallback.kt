@@ -117,7 +117,7 @@ class FileScanCallback(
 
     private fun countByExtensions(
         files: List<Pair<File, *>>,
-        extensions: Set<String>
+        extensions: Collection<Any?>
     ): Int {
         // The match is case-sensitive and has no dot: File("a.PDF").extension is "PDF".
         return files.count { it.first.extension in extensions }

@@ -18,7 +18,7 @@ class ImportFilesTask(private val uri: Uri, private val activity: MainActivity) 
 
         // Suspends until processing finishes, so the splash is dismissed and the activity finished
         // only afterwards.
-        withContext(Ya.H_2.b, FileListProcessor(files, uri))
+        withContext(Ya.H_2.b) { FileListProcessor(ArrayList(files), uri) }
 
         dismissSplash(activity)
         activity.finish()

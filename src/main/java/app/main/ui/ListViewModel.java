@@ -3,7 +3,7 @@ package app.main.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import callbacks.NoOpCallback;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.LinkedHashSet;
 
@@ -16,11 +16,26 @@ public final class ListViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow hiddenCount;
     public final kotlinx.coroutines.flow.MutableStateFlow filterMode;
     public final kotlinx.coroutines.flow.MutableStateFlow selectedTab;
-    public final kotlinx.coroutines.flow.MutableStateFlow selectedPaths;
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Set<String>> selectedPaths;
     public final kotlinx.coroutines.flow.MutableStateFlow loading;
+
+    // The same flows under the names app.ui.UiUtils (the home screen's composables) reads them by.
+    /** selectedTab: the listed files (Pair of file and record). */
+    public final kotlinx.coroutines.flow.MutableStateFlow fileList;
+    /** selectedPaths: the selected paths. */
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedFiles;
+    /** filterMode: the file type shown (0 all, 1 pdf, 2 word, 3 excel, 4 ppt, 5 txt). */
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedType;
+    /** The file counts per type 0 to 5: pendingCount (all), readCount (pdf), favoriteCount (word), recentCount (excel), scanCount (ppt), hiddenCount (txt). */
+    public final kotlinx.coroutines.flow.MutableStateFlow firstTypeCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow secondTypeCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow thirdTypeCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow fourthTypeCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow fifthTypeCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow sixthTypeCount;
     public long cutoffTime;
-    public final Ba.l_2 pageOneFiles;
-    public final Ba.l_2 pageTwoFiles;
+    public final MutableSharedFlow<Long> pageOneFiles;
+    public final MutableSharedFlow<Integer> pageTwoFiles;
 
     /**
      * Every counter and filterMode start at 0, the selection is empty and loading is false.
@@ -42,12 +57,21 @@ public final class ListViewModel extends ViewModel {
         // LinkedHashSet keeps selected paths in the order they were added.
         this.selectedPaths = bb.F_2.b(new LinkedHashSet<>());
         this.loading = bb.F_2.b(Boolean.FALSE);
+        this.fileList = this.selectedTab;
+        this.selectedFiles = this.selectedPaths;
+        this.selectedType = this.filterMode;
+        this.firstTypeCount = this.pendingCount;
+        this.secondTypeCount = this.readCount;
+        this.thirdTypeCount = this.favoriteCount;
+        this.fourthTypeCount = this.recentCount;
+        this.fifthTypeCount = this.scanCount;
+        this.sixthTypeCount = this.hiddenCount;
 
         // With Long.MAX_VALUE no scanned time can exceed the cutoff, so filter mode 0 matches
         // nothing until this is lowered.
         this.cutoffTime = Long.MAX_VALUE;
-        this.pageOneFiles = n5.b_2.q(new NoOpCallback(1));
-        this.pageTwoFiles = n5.b_2.q(new NoOpCallback(2));
+        this.pageOneFiles = bb.F_2.a(0, 0, 7);
+        this.pageTwoFiles = bb.F_2.a(1, 0, 6);
 
         // Six coroutines start in viewModelScope on construction, in this order, and are cancelled
         // when the view model is cleared.

@@ -45,11 +45,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.shockwave.pdfium.PdfiumCore;
 import com.test.hftq.R;
 import com.test.hftq.application.RBApplication;
-import com.test.hftq.reader.pdfthumbnail.PDFThumbnailActivity;
-import com.test.hftq.reader.textmode.TextModeActivity;
 import com.test.hftq.splash.SplashActivity;
-import com.test.hftq.tools.split.SplitPreviewActivity;
-import com.test.hftq.tools.split.SplitSelectPageActivity;
 
 import retrofit2.Retrofit;
 
@@ -87,10 +83,8 @@ public final class LazyServiceFactory implements Na.a_2 {
         Object obj = null;
         switch (this.kind) {
             case 0:
-                int pdfThumbnailInit = PDFThumbnailActivity.instance;
                 return new PdfiumCore();
             case 1:
-                int textModeInit = TextModeActivity.instance;
                 return new PdfiumCore();
             case 2:
                 AtomicBoolean atomicBoolean = SplashActivity.created;
@@ -107,7 +101,7 @@ public final class LazyServiceFactory implements Na.a_2 {
                 AdConfig helper = AdConfig.INSTANCE;
                 AppLog.log("AdManager", "advertiser: " + AdConfig.getAdvertiser());
                 if (AdConfig.getAdvertiser() == AdNetwork.MAX) {
-                    AppInitializer helper2 = AppInitializer.instance;
+                    AppInitializer helper2 = AppInitializer.INSTANCE;
                     return helper2;
                 }
                 return AppOpenTrigger.INSTANCE;
@@ -125,14 +119,14 @@ public final class LazyServiceFactory implements Na.a_2 {
             case 6:
                 AdConfig helper3 = AdConfig.INSTANCE;
                 if (AdConfig.getAdvertiser() == AdNetwork.MAX) {
-                    AppOpenHelper helper4 = AppOpenHelper.instance;
+                    AppOpenHelper helper4 = AppOpenHelper.INSTANCE;
                     return helper4;
                 }
                 return AppOpenAdManager.INSTANCE;
             case 7:
                 AdConfig helper5 = AdConfig.INSTANCE;
                 if (AdConfig.getAdvertiser() == AdNetwork.MAX) {
-                    InterstitialAppOpenHelper helper6 = InterstitialAppOpenHelper.instance;
+                    InterstitialAppOpenHelper helper6 = InterstitialAppOpenHelper.INSTANCE;
                     return helper6;
                 }
                 return AppOpenInterstitialHelper.INSTANCE;
@@ -294,10 +288,8 @@ public final class LazyServiceFactory implements Na.a_2 {
                 }
                 return string == null ? "" : string;
             case 22:
-                int splitPreviewInit = SplitPreviewActivity.instance;
                 return new PdfiumCore();
             case 23:
-                int splitSelectInit = SplitSelectPageActivity.instance;
                 return new PdfiumCore();
             case 24:
                 // Firebase.analytics: FirebaseAnalytics.getInstance makes the instance at most once,

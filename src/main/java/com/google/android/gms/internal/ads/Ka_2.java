@@ -21,6 +21,11 @@ public final class Ka_2 {
         Log.e(TAG, message, throwable);
     }
 
+    /** Warning message (the SDK's JSON-to-Bundle copy reports keys it cannot convert). */
+    public static void s(String message) {
+        Log.w(TAG, message);
+    }
+
     /** Warning with its cause. */
     public static void t(String message, Throwable throwable) {
         Log.w(TAG, message, throwable);

@@ -1,0 +1,124 @@
+package app.helpers;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+
+import androidx.core.content.FileProvider;
+
+import app.prefs.AppContext;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's file helpers that the screens call statically: the file-system path behind a content
+ * Uri (a document opened from another app, a picked file), sharing and mailing files through the
+ * app's FileProvider ("<package>.provider"), and the scratch folder for copies.
+ * <p>
+ * Only the members that the screens of the start chain and the document readers call are here;
+ * the reminder, widget and image-editor helpers under this name are not written yet.
+ */
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    /**
+     * The file-system path of a Uri: the path of a file Uri; for a content Uri the path the
+     * provider reports in its "_data" column, or the external-storage path of a document of the
+     * external storage provider. Null when the Uri has no path on the device (the callers then
+     * read the Uri as a stream).
+     */
+    public static String getRealPathFromUri(Uri uri) {
+        if ("file".equalsIgnoreCase(uri.getScheme())) {
+            return uri.getPath();
+        }
+        Context context = AppContext.application;
+        if (context == null || !ContentResolver.SCHEME_CONTENT.equalsIgnoreCase(uri.getScheme())) {
+            return null;
+        }
+        if (DocumentsContract.isDocumentUri(context, uri)
+                && "com.android.externalstorage.documents".equals(uri.getAuthority())) {
+            // Document ids there are "<volume>:<path>", e.g. "primary:Download/a.pdf".
+            String[] parts = DocumentsContract.getDocumentId(uri).split(":", 2);
+            if (parts.length == 2 && "primary".equalsIgnoreCase(parts[0])) {
+                return Environment.getExternalStorageDirectory() + File.separator + parts[1];
+            }
+            return null;
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int column = cursor.getColumnIndex("_data");
+                if (column >= 0) {
+                    String path = cursor.getString(column);
+                    if (path != null && path.length() > 0 && new File(path).exists()) {
+                        return path;
+                    }
+                }
+            }
+        } catch (RuntimeException e) {
+            // A provider without a "_data" column may throw instead of returning no column.
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /** The same lookup under the name the merge and search screens call. */
+    public static String getPathFromUri(Uri uri) {
+        return getRealPathFromUri(uri);
+    }
+
+    /** The folder for temporary copies (the app's cache, "temp"); made if missing. */
+    public static String getTempDirectory() {
+        File dir = new File(AppContext.application.getCacheDir(), "temp");
+        dir.mkdirs();
+        return dir.getAbsolutePath();
+    }
+
+    /** Offers the files to other apps (the system share sheet). */
+    public static void shareFiles(Context context, List<File> files) {
+        context.startActivity(Intent.createChooser(sendIntent(context, files), null));
+    }
+
+    /** Opens a mail app with the files attached. */
+    public static void sendEmailWithAttachments(Context context, List<File> files) {
+        Intent intent = sendIntent(context, files);
+        intent.putExtra(Intent.EXTRA_SUBJECT, files.size() == 1 ? files.get(0).getName() : "");
+        intent.setSelector(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+        context.startActivity(Intent.createChooser(intent, null));
+    }
+
+    private static Intent sendIntent(Context context, List<File> files) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (File file : files) {
+            uris.add(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file));
+        }
+        Intent intent;
+        if (uris.size() == 1) {
+            intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
+        } else {
+            intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        }
+        intent.setType(files.size() == 1 ? mimeType(files.get(0)) : "*/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return intent;
+    }
+
+    private static String mimeType(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String type = dot < 0 ? null
+                : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT));
+        return type != null ? type : "*/*";
+    }
+}

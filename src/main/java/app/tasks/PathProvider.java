@@ -1,0 +1,45 @@
+package app.tasks;
+
+import app.ads.AdRevenueTracker;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * The paid-event listener of an AdMob ad (kind 4 the app-open ad, kind 5 the interstitial shown as
+ * open ad, kind 6 a native ad): each paid impression goes to AdRevenueTracker with the ad's
+ * response id ("" when there is none), its ad unit and format.
+ */
+public final class PathProvider implements OnPaidEventListener {
+    public final Object ad;
+    public final int kind;
+    public final String adUnitId;
+
+    public PathProvider(Object ad, int kind, String adUnitId) {
+        this.ad = ad;
+        this.kind = kind;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public void onPaidEvent(AdValue adValue) {
+        ResponseInfo responseInfo;
+        String format;
+        if (this.kind == 4) {
+            responseInfo = ((AppOpenAd) this.ad).getResponseInfo();
+            format = "APP_OPEN";
+        } else if (this.kind == 5) {
+            responseInfo = ((InterstitialAd) this.ad).getResponseInfo();
+            format = "INTERSTITIAL";
+        } else {
+            responseInfo = ((NativeAd) this.ad).getResponseInfo();
+            format = "NATIVE";
+        }
+        String responseId = responseInfo != null ? responseInfo.getResponseId() : null;
+        AdRevenueTracker.trackAdRevenue(adValue, responseId == null ? "" : responseId, this.adUnitId, format);
+    }
+}
