@@ -28,23 +28,23 @@ import android.view.View;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import autoshape.ShapeModel;
+import docmodel.SectionModel;
 
 import backgrounds.FillTable;
 
-import bitmapdecoder.BitmapEncoder;
-import bitmapdecoder.DefaultImageHeaderParser;
-import bitmapdecoder.Downsampler;
-import bitmapdecoder.DownsamplerDecoder;
-import bitmapdecoder.ExifHeaderParser;
-import bitmapdecoder.GifFrameDecoder;
-import bitmapdecoder.ImageDecoderDecoder;
-import bitmapdecoder.UnitDecoder;
-import bitmapdecoder.VideoDecoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapDecoder;
+import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser;
+import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder;
+import com.bumptech.glide.load.resource.bitmap.InputStreamBitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.load.resource.bitmap.UnitBitmapDecoder;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
-import bytebufferdecoders.ByteBufferFrameRetriever;
+import com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapImageDecoderResourceDecoder;
 
-import bytetranscoders.GifBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
 
 import collections.ArrayFill;
 import kotlin.collections.EmptyList;
@@ -62,26 +62,26 @@ import composablelambda.ComposableLambdas;
 
 import composehelpers.ComposeHelpers;
 
-import control.OfficeControl;
+import reader.worker.ReaderHost;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import crop.CropRect;
+import crop.CropInsets;
 
-import decoders.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import androidx.compose.ui.unit.Density;
 
 import dialogs.Dialogs;
 
-import drawabledecoders.CompositeDecoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder;
 
-import drawables.AnimatedImageDecoder;
-import drawables.ResourceDrawableDecoder;
+import com.bumptech.glide.load.resource.drawable.AnimatedImageDecoder;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
-import drawabletranscoders.DrawableBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder;
 
-import encoders.ResourceHelper;
+import com.bumptech.glide.load.resource.gif.GifDrawableEncoder;
 
 import errors.Errors;
 
@@ -93,7 +93,7 @@ import evaluation.StringEval;
 import evaluation.StringValueEval;
 import evaluation.ValueEval;
 
-import experiments.GlideExperiments;
+import com.bumptech.glide.GlideExperiments;
 
 import app.list.BooleanStateSetter;
 import app.main.ui.FilterModeHolder;
@@ -111,7 +111,7 @@ import app.main.ui.LazyListContent;
 import app.main.ui.ListViewModel;
 import app.main.ui.ToolItemContent;
 
-import fill.FillStyle;
+import app.office.fill.ColorFill;
 import fill.GradientShader;
 import fill.OffsetShader;
 import fill.ShaderFill;
@@ -132,7 +132,7 @@ import fontmatch.FontMatcher;
 
 
 import formula.AreaEvalBase;
-import formula.ParserBundle;
+import com.bumptech.glide.load.resource.bitmap.StreamBitmapDecoder;
 import formula.SingleRefEval;
 
 import kotlin.jvm.functions.Function1;
@@ -141,21 +141,21 @@ import kotlin.jvm.functions.Function0;
 
 import geometry.Offset;
 
-import gif.ByteBufferGifDecoder;
-import gif.GifDrawable;
-import gif.StreamGifDecoder;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.StreamGifDecoder;
 
-import gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
 import graphics.ColorValues;
 import graphics.ShapeHolder;
 
 import image.ImageKt;
-import image.RegistryModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 import app.collections.Intrinsics;
 
-import iterators.IteratorErrors;
+import com.bumptech.glide.load.resource.bitmap.ParcelFileDescriptorBitmapDecoder;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -176,22 +176,22 @@ import lazylist.LazyListStates;
 
 import listeners.DialogListener;
 
-import loader.DrawableLoaderFactory;
+import com.bumptech.glide.load.model.DirectResourceLoader;
 
-import loaderfactories.LoaderFactory;
+import com.bumptech.glide.load.model.StreamEncoder;
 
 import material.IconButtonKt;
 import material.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import mediastore.QMediaStoreLoaderFactory;
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
 
-import modelloader.AssetLoaderFactory;
-import modelloader.FileLoaderFactory;
-import modelloader.GlideUrl;
-import modelloader.ResourceUriFactory;
-import modelloader.SimpleFactory;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodes;
@@ -207,7 +207,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.text.TextStyle;
 
-import parsers.ParserList;
+import com.bumptech.glide.Registry;
 
 import app.image.ImageRenderer;
 
@@ -219,8 +219,8 @@ import pointer.HistoricalChange;
 import pointer.PointerEvents;
 import pointer.PointerInputChange;
 
-import pools.ArrayPool;
-import pools.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import popup.PopupKt;
 import popup.PopupProperties;
@@ -229,12 +229,12 @@ import app.task.ListItemView;
 
 import res.ResourceHelpers;
 
-import resourceloaders.ContextLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import restarts.HeaderRestart;
 import restarts.IconButtonRestart;
 
-import rewinders.RewinderFactory;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
@@ -273,9 +273,9 @@ import shapes.GroupShape;
 import shapes.Shape;
 
 import shapeview.ShapePath;
-import shapeview.ShapeView;
+import layout.LayoutBox;
 
-import shapeviews.BasicShapeView;
+import rowview.RowCache;
 import shapeviews.DefaultShapeView;
 import shapeviews.EmbeddedShapeView;
 import shapeviews.GroupedShapeView;
@@ -283,7 +283,7 @@ import shapeviews.IndexedShapeView;
 import shapeviews.LinkedShapeView;
 import shapeviews.ModelShapeView;
 import shapeviews.PathShapeView;
-import shapeviews.PlainShapeView;
+import rowview.CellLayout;
 import shapeviews.SimpleShapeView;
 import shapeviews.StrokeShapeView;
 import shapeviews.TypedShapeView;
@@ -294,8 +294,8 @@ import spacer.SpacerKt;
 
 import textstyle.TextAlign;
 
-import transcoders.BitmapBytesTranscoder;
-import transcoders.ResourceLoaderFactory;
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
+import com.bumptech.glide.load.model.ResourceUriLoader;
 
 import androidx.compose.ui.Alignment;
 import ui.Alignments;
@@ -303,9 +303,9 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
-import uriloaders.ContextUriLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 
-import urlloaders.UrlLoaderFactory;
+import com.bumptech.glide.load.model.stream.UrlLoader;
 
 import app.imagetopdf.ColorResources;
 
@@ -350,7 +350,7 @@ public abstract class UiUtils {
     /**
      * Draws with the pooled paint from PaintPool under the same rules as drawDecoration.
      */
-    public static boolean drawWithDefaultPaint(Canvas canvas, OfficeControl control, int index, FillStyle fill, Rect rect, float zoom) {
+    public static boolean drawWithDefaultPaint(Canvas canvas, ReaderHost control, int index, ColorFill fill, Rect rect, float zoom) {
         return drawDecoration(canvas, control, index, fill, rect, zoom, PaintPool.instance.getPaint());
     }
 
@@ -359,7 +359,7 @@ public abstract class UiUtils {
      * type. Every path that saves the canvas restores it before returning. rect may be changed in
      * place, both by the slide background step and by shader widening.
      */
-    public static boolean drawDecoration(Canvas canvas, OfficeControl control, int index, FillStyle fill, Rect rect, float zoom, Paint paint) {
+    public static boolean drawDecoration(Canvas canvas, ReaderHost control, int index, ColorFill fill, Rect rect, float zoom, Paint paint) {
         if (fill != null) {
             canvas.save();
             // For a slide background, drawing is clipped to the given rect. The rect is then
@@ -399,7 +399,7 @@ public abstract class UiUtils {
                         float top = rect.top;
                         float width = rect.width();
                         float height = rect.height();
-                        CropRect crop = fill.crop;
+                        CropInsets crop = fill.crop;
                         float drawHeight;
                         float drawWidth;
                         // Crop values are fractions of the rect cut from each side. Worked: width
@@ -419,7 +419,7 @@ public abstract class UiUtils {
                         // control is dereferenced here with no null check, so picture fills need a
                         // non-null control.
                         ImageRenderer.INSTANCE.draw(canvas, control, index,
-                                control.getSystem().getPictureManager().getPicture(fill.pictureIndex), left, top, zoom,
+                                control.getSettings().getBitmapCache().getEntry(fill.pictureIndex), left, top, zoom,
                                 drawWidth, drawHeight, null);
                         canvas.restore();
                         return true;
@@ -436,7 +436,7 @@ public abstract class UiUtils {
      * Paints fill.shaderFill into path when one is given, otherwise into rect. Does nothing when
      * the fill has no shader data or no shader can be built.
      */
-    public static void drawShaderFill(Canvas canvas, OfficeControl control, int index, FillStyle fill, Rect rect, float zoom, Path path, Paint paint) {
+    public static void drawShaderFill(Canvas canvas, ReaderHost control, int index, ColorFill fill, Rect rect, float zoom, Path path, Paint paint) {
         ShaderFill shaderFill = fill.shaderFill;
         if (shaderFill != null) {
             boolean isGradient = shaderFill instanceof GradientShader;
@@ -563,14 +563,14 @@ public abstract class UiUtils {
      * The line is drawn before the fill, so where the two overlap the fill ends up on top. Stroke
      * width scales with zoom: width 1.5 at zoom 2 gives 3.
      */
-    public static void drawBorderAndFill(Canvas canvas, OfficeControl control, int index, AbstractShape shape, Rect rect, float zoom) {
+    public static void drawBorderAndFill(Canvas canvas, ReaderHost control, int index, AbstractShape shape, Rect rect, float zoom) {
         if (shape.hasLine()) {
             Paint paint = PaintPool.instance.getPaint();
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(shape.line.width * zoom);
-            drawDecoration(canvas, control, index, (FillStyle) shape.line.fill, rect, zoom, paint);
+            drawDecoration(canvas, control, index, (ColorFill) shape.line.fill, rect, zoom, paint);
         }
-        FillStyle fill = shape.fill;
+        ColorFill fill = shape.fill;
         if (fill != null) {
             drawWithDefaultPaint(canvas, control, index, fill, rect, zoom);
         }
@@ -581,7 +581,7 @@ public abstract class UiUtils {
      * itself, and picture fills clip to it first. Nothing is returned, and a null fill draws
      * nothing.
      */
-    public static void drawClippedShape(Canvas canvas, OfficeControl control, int index, FillStyle fill, Rect rect, float zoom, Path path, Paint paint) {
+    public static void drawClippedShape(Canvas canvas, ReaderHost control, int index, ColorFill fill, Rect rect, float zoom, Path path, Paint paint) {
         if (fill == null) {
             return;
         }
@@ -614,7 +614,7 @@ public abstract class UiUtils {
                     float top = rect.top;
                     float width = rect.width();
                     float height = rect.height();
-                    CropRect crop = fill.crop;
+                    CropInsets crop = fill.crop;
                     float drawHeight;
                     float drawWidth;
                     if (crop != null) {
@@ -629,7 +629,7 @@ public abstract class UiUtils {
                         drawWidth = width;
                     }
                     ImageRenderer.INSTANCE.draw(canvas, control, index,
-                            control.getSystem().getPictureManager().getPicture(fill.pictureIndex), left, top, zoom,
+                            control.getSettings().getBitmapCache().getEntry(fill.pictureIndex), left, top, zoom,
                             drawWidth, drawHeight, null);
                     break;
                 }
@@ -2486,101 +2486,101 @@ public abstract class UiUtils {
      * Assembles the image registry from the default parsers, decoders, loaders, encoders and
      * transcoders. appModule, if given, runs last, after every default is in place.
      */
-    public static com.bumptech.glide.i_2 buildImageRegistry(com.bumptech.glide.b_2 glide, List modules, RegistryModule appModule) {
-        BitmapPool bitmapPool = glide.b;
-        com.bumptech.glide.f_2 glideContext = glide.d;
+    public static com.bumptech.glide.i_2 buildImageRegistry(com.bumptech.glide.Glide glide, List modules, AppGlideModule appModule) {
+        BitmapPool bitmapPool = glide.getBitmapPool();
+        com.bumptech.glide.GlideContext glideContext = com.bumptech.glide.GlideBridge.getGlideContext(glide);
         Context applicationContext = glideContext.getApplicationContext();
-        GlideExperiments experiments = glideContext.h;
+        GlideExperiments experiments = glideContext.getExperiments();
         com.bumptech.glide.i_2 registry = new com.bumptech.glide.i_2();
         DefaultImageHeaderParser defaultParser = new DefaultImageHeaderParser();
-        ParserList parsers;
-        ParserList headerParsers = parsers = registry.g;
+        Registry parsers;
+        Registry headerParsers = parsers = registry;
         // Additions to the parser list are made while holding that list's monitor.
         synchronized (parsers) {
-            headerParsers.items.add(defaultParser);
+            headerParsers.register(defaultParser);
         }
         int sdk = Build.VERSION.SDK_INT;
         // The EXIF parser is added only on API 27 and later.
         if (sdk >= 27) {
-            ExifHeaderParser exifParser = new ExifHeaderParser();
-            ParserList exifParsers;
-            ParserList exifHeaderParsers = exifParsers = registry.g;
+            ExifInterfaceImageHeaderParser exifParser = new ExifInterfaceImageHeaderParser();
+            Registry exifParsers;
+            Registry exifHeaderParsers = exifParsers = registry;
             synchronized (exifParsers) {
-                exifHeaderParsers.items.add(exifParser);
+                exifHeaderParsers.register(exifParser);
             }
         }
         Resources resources = applicationContext.getResources();
         ArrayList imageHeaderParsers = registry.e();
         ArrayPool arrayPool;
-        ByteBufferGifDecoder byteBufferGifDecoder = new ByteBufferGifDecoder(applicationContext, imageHeaderParsers, bitmapPool, arrayPool = glide.f);
-        VideoDecoder parcelVideoDecoder = new VideoDecoder(bitmapPool, new ResourceHelper(19));
+        ByteBufferGifDecoder byteBufferGifDecoder = new ByteBufferGifDecoder(applicationContext, imageHeaderParsers, bitmapPool, arrayPool = glide.getArrayPool());
+        VideoDecoder parcelVideoDecoder = (VideoDecoder) VideoDecoder.parcel(bitmapPool);
         Downsampler downsampler = new Downsampler(registry.e(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
         ResourceDecoder byteBufferBitmapDecoder;
         ResourceDecoder streamBitmapDecoder;
         // On API 28 and later, the ImageDecoder based decoders are used only when the experiments
         // map holds that class key. Otherwise the downsampler handles both byte buffers and
         // streams.
-        if (sdk >= 28 && ((Map) experiments.values).containsKey(com.bumptech.glide.c_2.class)) {
-            streamBitmapDecoder = new ImageDecoderDecoder(1);
-            byteBufferBitmapDecoder = new ImageDecoderDecoder(0);
+        if (sdk >= 28 && com.bumptech.glide.GlideBridge.isImageDecoderForBitmapsEnabled(experiments)) {
+            streamBitmapDecoder = new InputStreamBitmapImageDecoderResourceDecoder();
+            byteBufferBitmapDecoder = new ByteBufferBitmapImageDecoderResourceDecoder();
         } else {
-            byteBufferBitmapDecoder = new DownsamplerDecoder(downsampler, 0);
-            streamBitmapDecoder = new CompositeDecoder(downsampler, arrayPool);
+            byteBufferBitmapDecoder = new ByteBufferBitmapDecoder(downsampler);
+            streamBitmapDecoder = new StreamBitmapDecoder(downsampler, arrayPool);
         }
         if (sdk >= 28) {
-            registry.d("Animation", InputStream.class, Drawable.class, new AnimatedImageDecoder(new ParserBundle(imageHeaderParsers, 19, arrayPool), 1));
-            registry.d("Animation", ByteBuffer.class, Drawable.class, new AnimatedImageDecoder(new ParserBundle(imageHeaderParsers, 19, arrayPool), 0));
+            registry.d("Animation", InputStream.class, Drawable.class, AnimatedImageDecoder.streamDecoder(imageHeaderParsers, arrayPool));
+            registry.d("Animation", ByteBuffer.class, Drawable.class, AnimatedImageDecoder.byteBufferDecoder(imageHeaderParsers, arrayPool));
         }
         ResourceDrawableDecoder resourceDrawableDecoder = new ResourceDrawableDecoder(applicationContext);
         BitmapEncoder bitmapEncoder = new BitmapEncoder(arrayPool);
-        BitmapBytesTranscoder bitmapBytesTranscoder = new BitmapBytesTranscoder((byte) 0, 8);
-        GifBytesTranscoder gifBytesTranscoder = new GifBytesTranscoder(1);
+        BitmapBytesTranscoder bitmapBytesTranscoder = new BitmapBytesTranscoder();
+        GifDrawableBytesTranscoder gifBytesTranscoder = new GifDrawableBytesTranscoder();
         ContentResolver contentResolver = applicationContext.getContentResolver();
-        registry.a(ByteBuffer.class, new SimpleFactory(5));
-        registry.a(InputStream.class, new LoaderFactory(arrayPool, 28));
+        registry.a(ByteBuffer.class, new com.bumptech.glide.load.model.ByteBufferEncoder());
+        registry.a(InputStream.class, new StreamEncoder(arrayPool));
         registry.d("Bitmap", ByteBuffer.class, Bitmap.class, byteBufferBitmapDecoder);
         registry.d("Bitmap", InputStream.class, Bitmap.class, streamBitmapDecoder);
         String fingerprint = Build.FINGERPRINT;
         // Build.FINGERPRINT is "robolectric" under Robolectric. There, the ParcelFileDescriptor
         // downsampler and the second RewinderFactory below are left out.
         if (!"robolectric".equals(fingerprint)) {
-            registry.d("Bitmap", ParcelFileDescriptor.class, Bitmap.class, new DownsamplerDecoder(downsampler, 1));
+            registry.d("Bitmap", ParcelFileDescriptor.class, Bitmap.class, new ParcelFileDescriptorBitmapDecoder(downsampler));
         }
-        registry.d("Bitmap", AssetFileDescriptor.class, Bitmap.class, new VideoDecoder(bitmapPool, new ResourceHelper(18)));
+        registry.d("Bitmap", AssetFileDescriptor.class, Bitmap.class, VideoDecoder.asset(bitmapPool));
         registry.d("Bitmap", ParcelFileDescriptor.class, Bitmap.class, parcelVideoDecoder);
         Class<Bitmap> bitmapModel = Bitmap.class;
         Class<Bitmap> bitmapData = Bitmap.class;
-        SimpleFactory unitFactory = SimpleFactory.UNIT;
+        UnitModelLoader.Factory unitFactory = UnitModelLoader.Factory.getInstance();
         registry.c(bitmapModel, bitmapData, unitFactory);
-        registry.d("Bitmap", Bitmap.class, Bitmap.class, new UnitDecoder(0));
+        registry.d("Bitmap", Bitmap.class, Bitmap.class, new UnitBitmapDecoder());
         registry.b(Bitmap.class, bitmapEncoder);
         Resources appResources;
-        registry.d("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new CompositeDecoder(appResources = resources, 1, byteBufferBitmapDecoder));
-        registry.d("BitmapDrawable", InputStream.class, BitmapDrawable.class, new CompositeDecoder(appResources, 1, streamBitmapDecoder));
-        registry.d("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class, new CompositeDecoder(appResources, 1, parcelVideoDecoder));
-        registry.b(BitmapDrawable.class, new g1_2(bitmapPool, 17, bitmapEncoder));
+        registry.d("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new BitmapDrawableDecoder(appResources = resources, byteBufferBitmapDecoder));
+        registry.d("BitmapDrawable", InputStream.class, BitmapDrawable.class, new BitmapDrawableDecoder(appResources, streamBitmapDecoder));
+        registry.d("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class, new BitmapDrawableDecoder(appResources, parcelVideoDecoder));
+        registry.b(BitmapDrawable.class, new com.bumptech.glide.load.resource.bitmap.BitmapDrawableEncoder(bitmapPool, bitmapEncoder));
         ByteBufferGifDecoder gifDecoder;
         registry.d("Animation", InputStream.class, GifDrawable.class, new StreamGifDecoder(imageHeaderParsers, gifDecoder = byteBufferGifDecoder, arrayPool));
         registry.d("Animation", ByteBuffer.class, GifDrawable.class, gifDecoder);
-        registry.b(GifDrawable.class, new ResourceHelper(22));
+        registry.b(GifDrawable.class, new GifDrawableEncoder());
         registry.c(GifDecoder.class, GifDecoder.class, unitFactory);
-        registry.d("Bitmap", GifDecoder.class, Bitmap.class, new GifFrameDecoder(bitmapPool));
+        registry.d("Bitmap", GifDecoder.class, Bitmap.class, new GifFrameResourceDecoder(bitmapPool));
         registry.d("legacy_append", Uri.class, Drawable.class, resourceDrawableDecoder);
-        registry.d("legacy_append", Uri.class, Bitmap.class, new CompositeDecoder(resourceDrawableDecoder, 2, bitmapPool));
-        registry.h(new RewinderFactory(0));
-        registry.c(File.class, ByteBuffer.class, new SimpleFactory(6));
-        registry.c(File.class, InputStream.class, new FileLoaderFactory(new SimpleFactory(9), 2));
-        registry.d("legacy_append", File.class, File.class, new UnitDecoder(2));
-        registry.c(File.class, ParcelFileDescriptor.class, new FileLoaderFactory(new SimpleFactory(8), 2));
+        registry.d("legacy_append", Uri.class, Bitmap.class, new com.bumptech.glide.load.resource.bitmap.ResourceBitmapDecoder(resourceDrawableDecoder, bitmapPool));
+        registry.h(new com.bumptech.glide.load.resource.bytes.ByteBufferRewinder.Factory());
+        registry.c(File.class, ByteBuffer.class, new com.bumptech.glide.load.model.ByteBufferFileLoader.Factory());
+        registry.c(File.class, InputStream.class, new FileLoader.StreamFactory());
+        registry.d("legacy_append", File.class, File.class, new com.bumptech.glide.load.resource.file.FileDecoder());
+        registry.c(File.class, ParcelFileDescriptor.class, new FileLoader.FileDescriptorFactory());
         registry.c(File.class, File.class, unitFactory);
-        registry.h(new com.bumptech.glide.load.data.l_2(arrayPool));
+        registry.h(new com.bumptech.glide.load.data.InputStreamRewinder.Factory(arrayPool));
         if (!"robolectric".equals(fingerprint)) {
-            registry.h(new RewinderFactory(2));
+            registry.h(new ParcelFileDescriptorRewinder.Factory());
         }
         Context context;
-        ContextLoaderFactory streamResourceFactory = new ContextLoaderFactory(context = applicationContext, 1);
-        ContextUriLoaderFactory assetResourceFactory = new ContextUriLoaderFactory(context, 1);
-        DrawableLoaderFactory drawableResourceFactory = new DrawableLoaderFactory(context, 3);
+        ModelLoaderFactory streamResourceFactory = DirectResourceLoader.inputStreamFactory(context = applicationContext);
+        ModelLoaderFactory assetResourceFactory = DirectResourceLoader.assetFileDescriptorFactory(context);
+        ModelLoaderFactory drawableResourceFactory = DirectResourceLoader.drawableFactory(context);
         // Each resource-id factory is registered under both int.class and Integer.class.
         Class<Integer> intClass = int.class;
         registry.c(intClass, InputStream.class, streamResourceFactory);
@@ -2589,60 +2589,60 @@ public abstract class UiUtils {
         registry.c(Integer.class, AssetFileDescriptor.class, assetResourceFactory);
         registry.c(intClass, Drawable.class, drawableResourceFactory);
         registry.c(Integer.class, Drawable.class, drawableResourceFactory);
-        registry.c(Uri.class, InputStream.class, new DrawableLoaderFactory(context, 4));
-        registry.c(Uri.class, AssetFileDescriptor.class, new ContextUriLoaderFactory(context, 3));
-        LoaderFactory uriResourceFactory = new LoaderFactory(appResources, 27);
-        ResourceUriFactory assetUriFactory = new ResourceUriFactory(appResources);
-        ResourceLoaderFactory streamUriFactory = new ResourceLoaderFactory(appResources, 18);
+        registry.c(Uri.class, InputStream.class, ResourceUriLoader.newStreamFactory(context));
+        registry.c(Uri.class, AssetFileDescriptor.class, ResourceUriLoader.newAssetFileDescriptorFactory(context));
+        ResourceLoader.UriFactory uriResourceFactory = new ResourceLoader.UriFactory(appResources);
+        ResourceLoader.AssetFileDescriptorFactory assetUriFactory = new ResourceLoader.AssetFileDescriptorFactory(appResources);
+        ResourceLoader.StreamFactory streamUriFactory = new ResourceLoader.StreamFactory(appResources);
         registry.c(Integer.class, Uri.class, uriResourceFactory);
         registry.c(intClass, Uri.class, uriResourceFactory);
         registry.c(Integer.class, AssetFileDescriptor.class, assetUriFactory);
         registry.c(intClass, AssetFileDescriptor.class, assetUriFactory);
         registry.c(Integer.class, InputStream.class, streamUriFactory);
         registry.c(intClass, InputStream.class, streamUriFactory);
-        registry.c(String.class, InputStream.class, new LoaderFactory(26));
-        registry.c(Uri.class, InputStream.class, new LoaderFactory(26));
-        registry.c(String.class, InputStream.class, new SimpleFactory(13));
-        registry.c(String.class, ParcelFileDescriptor.class, new SimpleFactory(12));
-        registry.c(String.class, AssetFileDescriptor.class, new SimpleFactory(11));
-        registry.c(Uri.class, InputStream.class, new ResourceLoaderFactory(context.getAssets(), 16));
-        registry.c(Uri.class, AssetFileDescriptor.class, new AssetLoaderFactory(context.getAssets(), 0));
-        registry.c(Uri.class, InputStream.class, new ContextLoaderFactory(context, 2));
-        registry.c(Uri.class, InputStream.class, new ContextUriLoaderFactory(context, 4));
+        registry.c(String.class, InputStream.class, new com.bumptech.glide.load.model.DataUrlLoader.StreamFactory());
+        registry.c(Uri.class, InputStream.class, new com.bumptech.glide.load.model.DataUrlLoader.StreamFactory());
+        registry.c(String.class, InputStream.class, new com.bumptech.glide.load.model.StringLoader.StreamFactory());
+        registry.c(String.class, ParcelFileDescriptor.class, new com.bumptech.glide.load.model.StringLoader.FileDescriptorFactory());
+        registry.c(String.class, AssetFileDescriptor.class, new com.bumptech.glide.load.model.StringLoader.AssetFileDescriptorFactory());
+        registry.c(Uri.class, InputStream.class, new AssetUriLoader.StreamFactory(context.getAssets()));
+        registry.c(Uri.class, AssetFileDescriptor.class, new AssetUriLoader.FileDescriptorFactory(context.getAssets()));
+        registry.c(Uri.class, InputStream.class, new com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader.Factory(context));
+        registry.c(Uri.class, InputStream.class, new com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader.Factory(context));
         if (sdk >= 29) {
-            registry.c(Uri.class, InputStream.class, new QMediaStoreLoaderFactory(context, InputStream.class));
-            registry.c(Uri.class, ParcelFileDescriptor.class, new QMediaStoreLoaderFactory(context, ParcelFileDescriptor.class));
+            registry.c(Uri.class, InputStream.class, new QMediaStoreUriLoader.InputStreamFactory(context));
+            registry.c(Uri.class, ParcelFileDescriptor.class, new QMediaStoreUriLoader.FileDescriptorFactory(context));
         }
         ContentResolver resolver;
-        registry.c(Uri.class, InputStream.class, new LoaderFactory(resolver = contentResolver, 29));
-        registry.c(Uri.class, ParcelFileDescriptor.class, new ResourceLoaderFactory(resolver, 19));
-        registry.c(Uri.class, AssetFileDescriptor.class, new AssetLoaderFactory(resolver, 1));
-        registry.c(Uri.class, InputStream.class, new SimpleFactory(14));
-        registry.c(URL.class, InputStream.class, new UrlLoaderFactory());
-        registry.c(Uri.class, File.class, new ContextUriLoaderFactory(context, 2));
-        registry.c(GlideUrl.class, InputStream.class, new ResourceLoaderFactory(21));
+        registry.c(Uri.class, InputStream.class, new UriLoader.StreamFactory(resolver = contentResolver));
+        registry.c(Uri.class, ParcelFileDescriptor.class, new UriLoader.FileDescriptorFactory(resolver));
+        registry.c(Uri.class, AssetFileDescriptor.class, new UriLoader.AssetFileDescriptorFactory(resolver));
+        registry.c(Uri.class, InputStream.class, new com.bumptech.glide.load.model.UrlUriLoader.StreamFactory());
+        registry.c(URL.class, InputStream.class, new UrlLoader.StreamFactory());
+        registry.c(Uri.class, File.class, new com.bumptech.glide.load.model.MediaStoreFileLoader.Factory(context));
+        registry.c(GlideUrl.class, InputStream.class, new com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Factory());
         Class<ByteBuffer> byteBufferClass = ByteBuffer.class;
-        SimpleFactory byteArrayFactory = new SimpleFactory(2);
+        ModelLoaderFactory byteArrayFactory = new com.bumptech.glide.load.model.ByteArrayLoader.ByteBufferFactory();
         Class byteArrayClass = byte[].class;
         registry.c(byteArrayClass, byteBufferClass, byteArrayFactory);
-        registry.c(byteArrayClass, InputStream.class, new SimpleFactory(4));
+        registry.c(byteArrayClass, InputStream.class, new com.bumptech.glide.load.model.ByteArrayLoader.StreamFactory());
         registry.c(Uri.class, Uri.class, unitFactory);
         registry.c(Drawable.class, Drawable.class, unitFactory);
-        registry.d("legacy_append", Drawable.class, Drawable.class, new UnitDecoder(1));
-        registry.i(Bitmap.class, BitmapDrawable.class, new ResourceUriFactory(appResources));
+        registry.d("legacy_append", Drawable.class, Drawable.class, new com.bumptech.glide.load.resource.drawable.UnitDrawableDecoder());
+        registry.i(Bitmap.class, BitmapDrawable.class, new com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder(appResources));
         registry.i(Bitmap.class, byteArrayClass, bitmapBytesTranscoder);
         BitmapPool pool;
-        GifBytesTranscoder gifBytes;
-        registry.i(Drawable.class, byteArrayClass, new DrawableBytesTranscoder(pool = bitmapPool, bitmapBytesTranscoder, gifBytes = gifBytesTranscoder, 17));
+        GifDrawableBytesTranscoder gifBytes;
+        registry.i(Drawable.class, byteArrayClass, new DrawableBytesTranscoder(pool = bitmapPool, bitmapBytesTranscoder, gifBytes = gifBytesTranscoder));
         registry.i(GifDrawable.class, byteArrayClass, gifBytes);
         Class<ByteBuffer> frameSource = ByteBuffer.class;
         Class<Bitmap> frameTarget = Bitmap.class;
-        VideoDecoder byteBufferVideoDecoder = new VideoDecoder(pool, new ByteBufferFrameRetriever());
+        VideoDecoder byteBufferVideoDecoder = (VideoDecoder) VideoDecoder.byteBuffer(pool);
         registry.d("legacy_append", frameSource, frameTarget, byteBufferVideoDecoder);
-        registry.d("legacy_append", ByteBuffer.class, BitmapDrawable.class, new CompositeDecoder(appResources, 1, byteBufferVideoDecoder));
+        registry.d("legacy_append", ByteBuffer.class, BitmapDrawable.class, new BitmapDrawableDecoder(appResources, byteBufferVideoDecoder));
         Iterator iterator = modules.iterator();
         if (iterator.hasNext()) {
-            throw IteratorErrors.fromNext(iterator);
+            throw new IllegalStateException("Unexpected manifest GlideModule: " + iterator.next());
         }
         if (appModule != null) {
             appModule.registerComponents(context, glide, registry);
@@ -2653,32 +2653,32 @@ public abstract class UiUtils {
     /**
      * Returns null for any shapeType without a case.
      */
-    public static ShapeView createShapeDrawable(OfficeControl control, ShapeModel model, ShapeModel container, int shapeType) {
+    public static LayoutBox createShapeDrawable(ReaderHost control, SectionModel model, SectionModel container, int shapeType) {
         int fillIndex = -1;
-        ShapeView view = null;
+        LayoutBox view = null;
         switch (shapeType) {
             case 4:
                 {
                     // The stroke view gets its own Paint with stroke width 2.
                     StrokeShapeView strokeView = new StrokeShapeView();
                     view = strokeView;
-                    view.model = model;
+                    view.section = model;
                     (strokeView.paint = new Paint()).setStrokeWidth(2.0F);
                     break;
                 }
             case 5:
-                view = new BasicShapeView(model);
+                view = new RowCache(model);
                 break;
             case 6:
-                view = new PlainShapeView();
-                view.model = model;
+                view = new CellLayout();
+                view.section = model;
                 break;
             case 7:
                 // Integer.MIN_VALUE marks a missing attribute. Attribute 13 gives an index into
                 // the system fill table. Attribute 16 is checked only when 13 is absent, and picks
                 // the linked view.
                 if (model.attributes.getInt(true, (short) 13) != Integer.MIN_VALUE) {
-                    FillTable table = control.getSystem().getFillTable();
+                    FillTable table = control.getSettings().getFillTable();
                     int storedIndex = model.attributes.getInt(true, (short) 13);
                     if (storedIndex != Integer.MIN_VALUE) {
                         fillIndex = storedIndex;
@@ -2730,23 +2730,23 @@ public abstract class UiUtils {
                     view = new TypedShapeView(model);
                     break;
                 }
-                view = new BasicShapeView(model);
+                view = new RowCache(model);
                 break;
             case 10:
                 view = new SimpleShapeView();
-                view.model = model;
+                view.section = model;
                 break;
             case 11:
                 {
                     IndexedShapeView indexedView = new IndexedShapeView();
                     view = indexedView;
                     indexedView.selectedIndex = -1;
-                    view.model = model;
+                    view.section = model;
                     break;
                 }
             case 12:
                 view = new DefaultShapeView();
-                view.model = model;
+                view.section = model;
                 break;
             case 13:
                 {

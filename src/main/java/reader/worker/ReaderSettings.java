@@ -1,0 +1,22 @@
+package reader.worker;
+
+import app.image.BitmapCache;
+
+import backgrounds.FillTable;
+
+/**
+ * The reader's shared parts, as ReaderHost.getSettings hands them out: the document's picture
+ * cache (pictures by index) and its shape table.
+ */
+public class ReaderSettings {
+    public BitmapCache bitmapCache;
+    public FillTable fillTable = new FillTable();
+
+    public BitmapCache getBitmapCache() {
+        return bitmapCache;
+    }
+
+    public FillTable getFillTable() {
+        return fillTable;
+    }
+}
