@@ -42,6 +42,9 @@ com.squareup.retrofit2:retrofit:2.11.0
 com.squareup.retrofit2:converter-gson:2.11.0
 com.google.code.gson:gson:2.11.0
 com.tom-roush:pdfbox-android:2.0.27.0
+org.apache.poi:poi:5.2.5
+org.apache.poi:poi-scratchpad:5.2.5
+org.dom4j:dom4j:2.1.4
 '''.split()
 SKIP = {'org.jetbrains.kotlin:kotlin-stdlib-common', 'com.google.guava:listenablefuture'}
 NS = '{http://maven.apache.org/POM/4.0.0}'

@@ -53,7 +53,7 @@ import collections.ListIndices;
 
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.play_billing.zzff;
-import com.hftq.office.fc.hssf.formula.eval.EvaluationException;
+import org.apache.poi.ss.formula.eval.EvaluationException;
 import com.hftq.office.java.awt.Dimension;
 import com.test.hftq.list.ListActivity;
 
@@ -85,13 +85,13 @@ import com.bumptech.glide.load.resource.gif.GifDrawableEncoder;
 
 import errors.Errors;
 
-import evaluation.BlankEval;
-import evaluation.BoolEval;
-import evaluation.ErrorEval;
-import evaluation.NumericValueEval;
-import evaluation.StringEval;
-import evaluation.StringValueEval;
-import evaluation.ValueEval;
+import org.apache.poi.ss.formula.eval.BlankEval;
+import org.apache.poi.ss.formula.eval.BoolEval;
+import org.apache.poi.ss.formula.eval.ErrorEval;
+import org.apache.poi.ss.formula.eval.NumericValueEval;
+import org.apache.poi.ss.formula.eval.StringEval;
+import org.apache.poi.ss.formula.eval.StringValueEval;
+import org.apache.poi.ss.formula.eval.ValueEval;
 
 import com.bumptech.glide.GlideExperiments;
 
@@ -131,9 +131,9 @@ import androidx.core.provider.FontsContractCompat.FontInfo;
 import fontmatch.FontMatcher;
 
 
-import formula.AreaEvalBase;
+import org.apache.poi.ss.formula.eval.AreaEvalBase;
 import com.bumptech.glide.load.resource.bitmap.StreamBitmapDecoder;
-import formula.SingleRefEval;
+import org.apache.poi.ss.formula.eval.RefEval;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1117,14 +1117,14 @@ public abstract class UiUtils {
      * single reference is resolved recursively.
      */
     public static ValueEval resolveReferences(int row, int column, ValueEval value) throws EvaluationException {
-        if (value instanceof SingleRefEval) {
-            value = ((SingleRefEval) value).getInnerValue();
+        if (value instanceof RefEval) {
+            value = ((RefEval) value).getInnerValueEval(((RefEval) value).getFirstSheetIndex());
         } else if (value instanceof AreaEvalBase) {
             AreaEvalBase area = (AreaEvalBase) value;
             boolean isColumn = area.isColumn();
-            int lastRow = area.lastRow;
-            int firstRow = area.firstRow;
-            int firstColumn = area.firstColumn;
+            int lastRow = area.getLastRow();
+            int firstRow = area.getFirstRow();
+            int firstColumn = area.getFirstColumn();
             if (isColumn) {
                 // A single-column area that is also a single row is one cell and is taken whole,
                 // whatever row and column are.
@@ -1140,7 +1140,7 @@ public abstract class UiUtils {
                 }
             } else {
                 boolean isRow = area.isRow();
-                int lastColumn = area.lastColumn;
+                int lastColumn = area.getLastColumn();
                 if (!isRow) {
                     if (firstRow > row || lastRow < row || firstColumn > column || lastColumn < column) {
                         throw EvaluationException.invalidValue();
@@ -1162,7 +1162,7 @@ public abstract class UiUtils {
         if (value instanceof ErrorEval) {
             throw new EvaluationException((ErrorEval) value);
         }
-        if (value instanceof SingleRefEval) {
+        if (value instanceof RefEval) {
             return resolveReferences(row, column, value);
         }
         return value;
@@ -2401,7 +2401,7 @@ public abstract class UiUtils {
             BlankEval blank = BlankEval.INSTANCE;
             if (value != blank) {
                 if (value instanceof BoolEval) {
-                    return ((BoolEval) value).value;
+                    return ((BoolEval) value).getBooleanValue();
                 }
                 if (value == blank) {
                     return null;
@@ -2412,7 +2412,7 @@ public abstract class UiUtils {
                     if (stringsAreBlank) {
                         return null;
                     }
-                    String text = ((StringEval) value).value;
+                    String text = ((StringEval) value).getStringValue();
                     if (text.equalsIgnoreCase("true")) {
                         return Boolean.TRUE;
                     }
@@ -2452,7 +2452,7 @@ public abstract class UiUtils {
         if (!(value instanceof StringEval)) {
             throw new RuntimeException("Unexpected arg eval type (" + value.getClass().getName() + ")");
         }
-        Double parsed = parseDoubleOrNull(((StringEval) value).value);
+        Double parsed = parseDoubleOrNull(((StringEval) value).getStringValue());
         if (parsed == null) {
             throw EvaluationException.invalidValue();
         }
