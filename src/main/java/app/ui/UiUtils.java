@@ -46,12 +46,10 @@ import com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapImageDecoderResou
 
 import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
 
-import collections.ArrayFill;
 import kotlin.collections.EmptyList;
 import collections.ListAccess;
 import collections.ListIndices;
 
-import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.play_billing.zzff;
 import org.apache.poi.ss.formula.eval.EvaluationException;
 import com.hftq.office.java.awt.Dimension;
@@ -164,7 +162,6 @@ import layout.BoxKt;
 import layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnWeights;
-import layout.RestartLambda;
 import layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowWeights;
@@ -215,9 +212,7 @@ import platform.AndroidLocals;
 
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 
-import pointer.HistoricalChange;
-import pointer.PointerEvents;
-import pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -247,17 +242,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import runtime.StateMemoPolicy;
 
-import saveable.HolderContent;
-import saveable.HolderFactory;
-import saveable.RestoreLambda;
-import saveable.SaveLambda;
-import saveable.SaveableStateHolder;
 
-import saveablestate.SaveableLocals;
-import saveablestate.SaveableRegistry;
-import saveablestate.Savers;
 
-import saver.RememberSaveable;
 
 import androidx.compose.ui.semantics.CollectionInfo;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -311,8 +297,7 @@ import app.imagetopdf.ColorResources;
 
 import androidx.compose.runtime.collection.MutableVector;
 
-import velocity.AxisTracker;
-import velocity.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 import java.io.File;
 import java.io.InputStream;
@@ -1833,33 +1818,8 @@ public abstract class UiUtils {
      * then provides the holder under that same local.
      */
     public static final void provideWorkContext(ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(674185128);
-        // With one parameter, slot bits 1..2 equal to 2 mean unchanged.
-        if ((((changed & 6) == 0 ? (composer.changedInstance(content) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Object[] inputs = new Object[1];
-            ProvidableCompositionLocal registryLocal = SaveableLocals.registry;
-            SaveableRegistry registry = (SaveableRegistry) composer.consume(registryLocal);
-            inputs[0] = registry;
-            SaveLambda save = SaveLambda.INSTANCE;
-            RestoreLambda restore = new RestoreLambda(registry, 1);
-            g1_2 autoSaver = Savers.autoSaver;
-            g1_2 saver = new g1_2(save, 18, restore);
-            boolean registryChanged = composer.changedInstance(registry);
-            Object rememberedFactory = composer.rememberedValue();
-            // The holder factory is rebuilt when a different registry instance arrives.
-            if (registryChanged || rememberedFactory == ComposerEmpty.EMPTY) {
-                rememberedFactory = new HolderFactory(registry, 0);
-                composer.updateRememberedValue(rememberedFactory);
-            }
-            SaveableStateHolder holder = (SaveableStateHolder) RememberSaveable.rememberSaveable(inputs, saver, (Function0) rememberedFactory, composer, 0, 4);
-            ComposerKt.provide(registryLocal.provides(holder), ComposableLambdas.composableLambda(1863926504, new HolderContent(holder, 2, content), composer), composer, 56);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new RestartLambda(content, changed, 2));
-        }
+        // The copy of foundation's own provider: its internals are not reachable, so it hands on to it.
+        androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider((kotlin.jvm.functions.Function3) content, composer, changed);
     }
 
     /**
@@ -2286,49 +2246,8 @@ public abstract class UiUtils {
      * gesture starts empty.
      */
     public static final void addPointerToTracker(VelocityTracker tracker, PointerInputChange change) {
-        boolean down = PointerEvents.changedToDownIgnoreConsumed(change);
-        AxisTracker yTracker = tracker.yTracker;
-        AxisTracker xTracker = tracker.xTracker;
-        if (down) {
-            ArrayFill.fill(xTracker.samples, null);
-            xTracker.index = 0;
-            ArrayFill.fill(yTracker.samples, null);
-            yTracker.index = 0;
-            tracker.lastMoveEventTime = 0L;
-        }
-        boolean up = PointerEvents.changedToUpIgnoreConsumed(change);
-        long uptime = change.uptimeMillis;
-        // An up adds no sample. Historical points go in before the current position, so samples
-        // stay in time order.
-        if (!up) {
-            List history = change.historical;
-            if (history == null) {
-                history = EmptyList.INSTANCE;
-            }
-            int size = history.size();
-            for (int i = 0; i < size; i++) {
-                HistoricalChange historical = (HistoricalChange) history.get(i);
-                long time = historical.uptimeMillis;
-                long position = historical.position;
-                xTracker.addDataPoint(time, Offset.getX(position));
-                yTracker.addDataPoint(time, Offset.getY(position));
-            }
-            long position = change.position;
-            xTracker.addDataPoint(uptime, Offset.getX(position));
-            yTracker.addDataPoint(uptime, Offset.getY(position));
-        }
-        // If the pointer rests more than 40 ms before lifting, the samples are dropped and that
-        // movement gives no velocity. Worked: a last move at 1000 and an up at 1050 clears them;
-        // an up at 1030 keeps them.
-        if (PointerEvents.changedToUpIgnoreConsumed(change) && uptime - tracker.lastMoveEventTime > 40L) {
-            ArrayFill.fill(xTracker.samples, null);
-            xTracker.index = 0;
-            ArrayFill.fill(yTracker.samples, null);
-            yTracker.index = 0;
-            tracker.lastMoveEventTime = 0L;
-        }
-        // This is set on every change, including down and up.
-        tracker.lastMoveEventTime = uptime;
+        // The copy of compose-ui's own function: the trackers' fields are private, so it hands on to it.
+        androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
     }
 
     // Sums the distances between consecutive node centers; true when the horizontal spread dominates.
@@ -2398,7 +2317,7 @@ public abstract class UiUtils {
      */
     public static Boolean coerceToBoolean(ValueEval value, boolean stringsAreBlank) throws EvaluationException {
         if (value != null) {
-            BlankEval blank = BlankEval.INSTANCE;
+            BlankEval blank = BlankEval.instance;
             if (value != blank) {
                 if (value instanceof BoolEval) {
                     return ((BoolEval) value).getBooleanValue();
@@ -2443,7 +2362,7 @@ public abstract class UiUtils {
      * evals are not converted and raise a RuntimeException.
      */
     public static double coerceToNumber(ValueEval value) throws EvaluationException {
-        if (value == BlankEval.INSTANCE) {
+        if (value == BlankEval.instance) {
             return 0.0;
         }
         if (value instanceof NumericValueEval) {
@@ -2460,7 +2379,7 @@ public abstract class UiUtils {
     }
 
     public static int coerceToInt(ValueEval value) throws EvaluationException {
-        if (value == BlankEval.INSTANCE) {
+        if (value == BlankEval.instance) {
             return 0;
         }
         // This floors rather than truncates, so 2.9 gives 2 and -1.5 gives -2. Values beyond the
@@ -2476,7 +2395,7 @@ public abstract class UiUtils {
         if (value instanceof StringValueEval) {
             return ((StringValueEval) value).getStringValue();
         }
-        if (value != BlankEval.INSTANCE) {
+        if (value != BlankEval.instance) {
             throw new IllegalArgumentException("Unexpected eval class (" + value.getClass().getName() + ")");
         }
         return "";
