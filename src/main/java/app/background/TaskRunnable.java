@@ -18,11 +18,8 @@ import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
-import com.applovin.impl.ql;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -70,7 +67,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One object serves many callback interfaces. kind chooses the branch inside each method and
  * target holds the captured object, so kind must match the interface it is invoked through.
  */
-public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, com.google.android.gms.ads.OnPaidEventListener, p.a_2, OnSuccessListener, OnCompleteListener, SuccessContinuation, w3.d_2, w5.c_2 {
+public final class TaskRunnable implements Continuation, f.b_2, com.google.android.gms.ads.OnPaidEventListener, OnCompleteListener {
 
     public final int kind;
     public final Object target;
@@ -83,48 +80,6 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, com.goog
         this.target = (Oa.j) function;
     }
 
-    // Removes the first occurrence of the target from the shared list
-    public void removeTarget() {
-        Oa.j lambda = (Oa.j) target;
-        synchronized (X.n_2.b) {
-            Iterable g = (List) (Iterable) X.n_2.g;
-            Oa.i_2.e(g, "<this>");
-            // Builds a new list and swaps the reference instead of mutating in place, so any
-            // earlier reference to the list keeps its old contents.
-            ArrayList list = new ArrayList<>(Ca.p_2.a0(g));
-            int i = 0;
-            for (Object o: g) {
-                boolean keep = true;
-                // i flips to 1 after the first match, so later equal entries are kept. An empty
-                // list becomes a new empty list.
-                if (i == 0 && Oa.i_2.a(o, lambda)) {
-                    i = 1;
-                    keep = false;
-                }
-                if (keep) {
-                    list.add(o);
-                }
-            }
-            X.n_2.g = list;
-        }
-    }
-    @Override
-    public Object apply(Object v) {
-        switch (this.kind) {
-            case 17:
-                return com.applovin.impl.sdk.ad.b_2.O((com.applovin.impl.sdk.ad.e_2) target, (ql) v);
-            default:
-                i6.q_2 event = (i6.q_2) v;
-                ((R2.b_2) target).getClass();
-                String s = i6.r_2.a.u(event);
-                Oa.i_2.d(s, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
-                Log.d("EventGDTLogger", "Session Event: ".concat(s));
-                // Every kind except 17 encodes the event string and returns its bytes.
-                byte[] bytes = s.getBytes(Wa.a_2.a);
-                Oa.i_2.d(bytes, "this as java.lang.String).getBytes(charset)");
-                return bytes;
-        }
-    }
 
     public void handleBillingResult(com.android.billingclient.api.BillingResult billingResult) {
         Oa.i_2.e(billingResult, "billingResult");
@@ -145,98 +100,6 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, com.goog
         }
     }
 
-    @Override
-    public Object c() {
-        Object captured = target;
-        switch (this.kind) {
-            case 2: {
-                G3.h_2 store = (G3.h_2) (G3.c_2) captured;
-                int droppedCount = C3.a_2.e;
-                d6.m_2 metricsBuilder = new d6.m_2(1, false);
-                metricsBuilder.d = null;
-                metricsBuilder.f = new ArrayList<>();
-                metricsBuilder.g = null;
-                metricsBuilder.c = "";
-                HashMap map = new HashMap<>();
-                SQLiteDatabase database = store.a();
-                // setTransactionSuccessful is reached only when the query returns normally.
-                // endTransaction in finally commits or rolls back either way.
-                database.beginTransaction();
-                C3.a_2 metrics;
-                try {
-                    metrics = (C3.a_2) G3.h_2.j(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new E3.b_2(store, map, metricsBuilder, 3));
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return metrics;
-            }
-            case 3: {
-                G3.h_2 store = (G3.h_2) (G3.d_2) captured;
-                // Cutoff example: with j() at 10000 and d at 3000, rows stamped below 7000 count
-                // as too old.
-                long l = store.c.j() - store.f.d;
-                SQLiteDatabase database = store.a();
-                database.beginTransaction();
-                int delete;
-                try {
-                    String[] args = new String[] {
-                            String.valueOf(l)
-                    };
-                    // Drops are recorded per transport before the delete, inside the same
-                    // transaction, so the recorded counts match the rows removed.
-                    Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args);
-                    try {
-                        while (cursor.moveToNext()) {
-                            int i = cursor.getInt(0);
-                            String string = cursor.getString(1);
-                            store.e(i, C3.c_2.MESSAGE_TOO_OLD, string);
-                        }
-                    } finally {
-                        cursor.close();
-                    }
-                    delete = database.delete("events", "timestamp_ms < ?", args);
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                // Returns the number of deleted event rows, which is 0 when none are older than
-                // the cutoff.
-                return delete;
-            }
-            case 4: {
-                G3.h_2 store = (G3.h_2) ((F3.m_2) captured).i;
-                SQLiteDatabase database = store.a();
-                database.beginTransaction();
-                try {
-                    // Clearing the drop counters and stamping the upload time share one
-                    // transaction, so neither happens without the other.
-                    database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.c.j()).execute();
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return null;
-            }
-            default: {
-                F3.o_2 uploader = (F3.o_2) captured;
-                Iterator it = ((Iterable) ((G3.h_2) uploader.b).c(new F5.a_2(5))).iterator();
-                while (it.hasNext()) {
-                    z3.i_2 context = (z3.i_2) it.next();
-                    // Each context returned by the store query is passed on with the same fixed
-                    // arguments.
-                    uploader.c.a(context, 1, false);
-                }
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public Object d(w5.p_2 container) {
-        return target;
-    }
 
     @Override
     public void onPaidEvent(com.google.android.gms.ads.AdValue adValue) {
@@ -398,12 +261,6 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, com.goog
     public void onComplete(Task task) {
         Object captured = target;
         switch (this.kind) {
-            case 20:
-                d6.u_2.b((Intent) captured);
-                return;
-            case 21:
-                ((d6.w_2) captured).b.trySetResult(null);
-                return;
             default:
                 ScheduledFuture scheduledFuture = (ScheduledFuture) captured;
                 // false lets a running task finish. The future is cancelled without interrupting
@@ -412,47 +269,12 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, com.goog
         }
     }
 
-    @Override
-    public void onSuccess(Object result) {
-        FirebaseMessaging messaging = (FirebaseMessaging) target;
-        d6.r_2 topics = (d6.r_2) result;
-        // topics.f(0L) runs only when both checks pass and the flag, read under the topics lock,
-        // is still false.
-        if (messaging.e.h() && topics.h.a() != null) {
-            boolean g;
-            synchronized (topics) {
-                g = topics.g;
-            }
-            if (!g) {
-                topics.f(0L);
-            }
-        }
-    }
 
     @Override
     public Object then(Task task) {
         try {
             Object captured = target;
             switch (this.kind) {
-                case 0:
-                    boolean enqueued = true;
-                    if (task.isSuccessful()) {
-                        C5.a_2 report = (C5.a_2) task.getResult();
-                        z5.d_2 logger = z5.d_2.b;
-                        logger.c("Crashlytics report successfully enqueued to DataTransport: " + report.b);
-                        File reportFile = report.c;
-                        // A failed delete is only logged. The report still counts as enqueued.
-                        if (!reportFile.delete()) {
-                            logger.g("Crashlytics could not delete report file: " + reportFile.getPath(), null);
-                        } else {
-                            logger.c("Deleted report file: " + reportFile.getPath());
-                        }
-                    } else {
-                        Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
-                        enqueued = false;
-                    }
-                    // Returns false only when the task itself failed.
-                    return enqueued;
                 // The latch counts down whatever the task outcome, so a waiter is released even on
                 // failure.
                 case 1:
@@ -495,13 +317,6 @@ public final class TaskRunnable implements Continuation, H3.a_2, f.b_2, com.goog
         this.target = obj;
     }
 
-    @Override
-    public Task then(Object object) {
-        h6.c_2 container = (h6.c_2) object;
-        // The incoming value is ignored. The result is always an already-completed task holding
-        // target.
-        return Tasks.forResult((h6.e_2) target);
-    }
 
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")

@@ -5,10 +5,7 @@ import android.widget.Toast;
 
 import app.helpers.BaseActivity;
 import app.pdf.SearchHandler;
-import app.progress.ProgressListener;
 import app.scroll.ScalableListLayout;
-import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.test.hftq.reader.OfficeReaderActivity;
 
 /**
@@ -43,22 +40,13 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 1:
-                com.applovin.impl.adview.a_2.r((com.applovin.impl.adview.a_2) target, value);
                 return;
             case 2:
-                com.applovin.impl.sdk.f_2.b((com.applovin.impl.sdk.f_2.a_2) target, value);
                 return;
             case 3:
-                MaxAdPlacer.a((MaxAdPlacer) target, value);
                 return;
             case 4:
                 {
-                    SideSheetBehavior behavior = (SideSheetBehavior) target;
-                    View view = (View) behavior.o.get();
-                    // The view can be gone by the time this runs, so a null is skipped.
-                    if (view != null) {
-                        behavior.t(view, value, false);
-                    }
                     return;
                 }
             case 5:
@@ -73,7 +61,6 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 6:
-                ((ProgressListener) target).onProgress(value);
                 return;
             // Every kind from 7 upward lands here and needs a SearchHandler target.
             default:

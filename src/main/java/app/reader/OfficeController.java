@@ -30,7 +30,7 @@ import reader.worker.ReaderPresenter;
  * Connects an OfficeReaderActivity to its ReaderPresenter. The presenter, its binding and its
  * model all point back here through their host fields.
  */
-public final class OfficeController {
+public final class OfficeController extends OfficePageHolder {
     public final OfficeReaderActivity activity;
     public ReaderPresenter state;
     public String title;

@@ -1,10 +1,8 @@
 package app.tasks;
 
-import actions.ScheduledAction;
 
 import app.splash2.AdState;
 
-import audio.LoadAudioTask;
 
 import callbacks.LoaderCallback;
 
@@ -14,22 +12,7 @@ import app.collections.Intrinsics;
 
 import collections.CollectionsKt;
 
-import app.data.TaggedHolder;
-
-import deferred.DeferredTask;
-
-import drag.DragHelper;
-
-import emoji.FontMetadataLoader;
-
 import kotlin.Pair;
-
-import events.EventStore;
-
-import fields.AlphaHolder;
-import fields.IconAnimator;
-
-import fonts.FontResult;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -55,24 +38,13 @@ import semantics.PropertyConfig;
 import semantics.PropertyKey;
 import semantics.UiNode;
 
-import sheets.StateSettler;
 
 import app.split.BaseSplitActivity;
 
-import support.IntentRequest;
-import support.LogMetrics;
-
-import tables.TableLayoutter;
-
 import text.TextValue;
-
-import tracing.TraceHelper;
-
-import typefaces.TypefaceHelper;
 
 import app.ui.UiUtils;
 
-import work.CriticalSectionTask;
 
 import reader.worker.ReaderHost;
 
@@ -84,13 +56,8 @@ import android.util.Log;
 import android.view.VelocityTracker;
 import android.view.View;
 
-import androidx.lifecycle.H_2;
 
-import com.applovin.adview.AppLovinFullscreenActivity;
-import com.applovin.communicator.AppLovinCommunicatorMessage;
-import com.applovin.impl.communicator.MessagingServiceImpl;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.test.hftq.reader.OfficeReaderActivity;
 import com.test.hftq.settings.SettingsActivity;
@@ -123,110 +90,15 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
     }
 
-    private void saveEntries() {
-        TaggedHolder holder = (TaggedHolder) target;
-        // The string is built and committed while holding the list's lock, so other code that
-        // locks the same list cannot change it partway through. commit() writes synchronously, so
-        // the lock is held for the whole disk write.
-        synchronized (holder.list) {
-            SharedPreferences.Editor editor = ((SharedPreferences) holder.source).edit();
-            String key = (String) holder.key;
-            StringBuilder entries = new StringBuilder();
-            for (String entry : (ArrayDeque<String>) holder.list) {
-                // Each entry is followed by the separator, so the stored string ends with one and
-                // an empty deque stores no entries.
-                entries.append(entry).append((String) holder.map);
-            }
-            editor.putString(key, entries.toString()).commit();
-        }
-    }
-
     @Override
     public void run() {
         switch (kind) {
-            case 0: {
-                TaskContext context = (TaskContext) target;
-                // The delivery task wraps this context with kind 5 and runs through the storage's
-                // guarded call. The storage must be an EventStore for that cast.
-                CriticalSectionTask deliveryTask = new CriticalSectionTask(context, 5);
-                EventStore backend = (EventStore) context.storage;
-                backend.runGuarded(deliveryTask);
-                return;
-            }
             case 1:
                 ((VelocityTracker) target).recycle();
                 return;
             case 2: {
                 int i = OfficeReaderActivity.FLAG_NONE;
                 ((OfficeReaderActivity) target).getWindow().clearFlags(128);
-                return;
-            }
-            case 3:
-                LoadAudioTask.runTask((LoadAudioTask) target);
-                return;
-            case 4: {
-                FontMetadataLoader loader = (FontMetadataLoader) target;
-                synchronized (loader.lock) {
-                    // Nothing is fetched when no callback is registered. The callback is read
-                    // again under the lock after loading, because it may change in the meantime.
-                    if (loader.callback == null) {
-                        return;
-                    }
-                }
-                try {
-                    FontResult result = loader.fetchFont();
-                    int resultCode = result.resultCode;
-                    if (resultCode == 2) {
-                        synchronized (loader.lock) {
-                        }
-                    }
-                    // Any nonzero result code is thrown here and reaches the catch below, which
-                    // reports it through onFailed.
-                    if (resultCode != 0) {
-                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
-                    }
-                    LogMetrics repo = null;
-                    try {
-                        int startLevel = TraceHelper.apiLevel;
-                        // Each beginSection is matched by an endSection in a finally block, so
-                        // both trace sections close even when building the typeface or the repo
-                        // throws.
-                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Context context2 = loader.context;
-                        FontResult[] fontsArray = {result};
-                        Typeface typeface = TypefaceHelper.impl.createFromFonts(context2, fontsArray, 0);
-                        MappedByteBuffer byteBuffer = ColorResources.mapFile(loader.context, result.uri);
-                        if (byteBuffer == null || typeface == null) {
-                            throw new RuntimeException("Unable to open file.");
-                        }
-                        try {
-                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            repo = new LogMetrics(typeface, TableLayoutter.readMetadata(byteBuffer));
-                        } finally {
-                            int endLevel = TraceHelper.apiLevel;
-                            Trace.endSection();
-                        }
-                    } finally {
-                        int outerEndLevel = TraceHelper.apiLevel;
-                        Trace.endSection();
-                    }
-                    synchronized (loader.lock) {
-                        LoaderCallback callback = loader.callback;
-                        if (callback != null) {
-                            callback.onLoaded(repo);
-                        }
-                    }
-                    // cleanUp runs on both the success and the failure path.
-                    loader.cleanUp();
-                } catch (Throwable t) {
-                    synchronized (loader.lock) {
-                        LoaderCallback callback2 = loader.callback;
-                        if (callback2 != null) {
-                            callback2.onFailed(t);
-                        }
-                    }
-                    loader.cleanUp();
-                }
                 return;
             }
             case 5: {
@@ -256,12 +128,6 @@ public final class TaskRunnable implements Runnable {
                 AtomicBoolean created = SplashActivity.created;
                 ((SplashActivity) target).startNextActivity();
                 return;
-            case 8:
-                ((ScheduledAction) target).execute();
-                return;
-            case 9:
-                ((ScheduledAction) target).execute();
-                return;
             case 10: {
                 int progress = ITPProgressActivity.STABILITY;
                 ((ITPProgressActivity) target).animateProgress();
@@ -284,22 +150,6 @@ public final class TaskRunnable implements Runnable {
                 MergeProgressActivity activity = (MergeProgressActivity) target;
                 activity.fastAnimator.setDuration(finalDuration);
                 activity.fastAnimator.start();
-                return;
-            }
-            case 12: {
-                H_2 reg = (H_2) target;
-                if (reg.c == 0) {
-                    // This step runs before the ON_STOP check, so when both conditions hold in one
-                    // pass, ON_PAUSE is dispatched before ON_STOP.
-                    reg.d = true;
-                    reg.h.e(androidx.lifecycle.n_2.ON_PAUSE);
-                }
-                // ON_STOP is dispatched only once d is set.
-                if (reg.b == 0 && reg.d) {
-                    reg.h.e(androidx.lifecycle.n_2.ON_STOP);
-                    reg.f = true;
-                    return;
-                }
                 return;
             }
             case 13: {
@@ -454,21 +304,6 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             }
-            case 14: {
-                PendingRunner holder = (PendingRunner) target;
-                Runnable runnable = holder.pendingRunnable;
-                if (runnable != null) {
-                    // The runnable runs before the field is cleared, so if it throws, the field
-                    // stays set.
-                    runnable.run();
-                    holder.pendingRunnable = null;
-                    return;
-                }
-                return;
-            }
-            case 15:
-                DeferredTask.runDeferred((DeferredTask) target);
-                return;
             case 16: {
                 AdState adState = AdState.INSTANCE;
                 BaseSplitActivity activity2 = (BaseSplitActivity) target;
@@ -478,65 +313,6 @@ public final class TaskRunnable implements Runnable {
             case 17: {
                 int value = 0; // a class-init read of a static SplitProgressActivity does not have
                 ((SplitProgressActivity) target).animateProgress();
-                return;
-            }
-            case 18:
-                AppLovinFullscreenActivity.a((AppLovinFullscreenActivity) target);
-                return;
-            case 19:
-                com.applovin.exoplayer2.ui.b_2.b((com.applovin.exoplayer2.ui.b_2) target);
-                return;
-            case 20:
-                MessagingServiceImpl.c((AppLovinCommunicatorMessage) target);
-                return;
-            case 21:
-                MaxNativeAdView.c((MaxNativeAdView) target);
-                return;
-            case 22:
-                MaxAdPlacer.c((MaxAdPlacer) target);
-                return;
-            case 23:
-                ((com.google.android.material.timepicker.e_2) target).p();
-                return;
-            case 24: {
-                StateSettler holder2 = (StateSettler) target;
-                // Cleared first, so the flag is already false while settleTo runs.
-                holder2.posted = false;
-                SideSheetBehavior behavior = (SideSheetBehavior) holder2.behavior;
-                DragHelper helper2 = behavior.i;
-                // Settling continues toward the same target state while the drag helper still
-                // reports movement. Otherwise, when h is 2, the target state is applied directly.
-                if (helper2 != null && helper2.continueSettling()) {
-                    holder2.settleTo(holder2.targetState);
-                    return;
-                } else if (behavior.h == 2) {
-                    behavior.r(holder2.targetState);
-                    return;
-                } else {
-                    return;
-                }
-            }
-            case 25:
-                saveEntries();
-                return;
-            case 26: {
-                IntentRequest processor = (IntentRequest) target;
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + processor.intent.getAction() + " finishing.");
-                // trySetResult does not throw when the result is already set, so a late timeout
-                // after the intent completed is harmless.
-                processor.result.trySetResult(null);
-                return;
-            }
-            case 27:
-                ((IconAnimator) target).animateIcon(true);
-                return;
-            case 28: {
-                AlphaHolder alphaHolder = (AlphaHolder) target;
-                boolean isShowing = alphaHolder.textView.isPopupShowing();
-                // Called before popupShowing is overwritten, so the field still holds the previous
-                // state during this call.
-                alphaHolder.updatePopupState(isShowing);
-                alphaHolder.popupShowing = isShowing;
                 return;
             }
             default: {

@@ -2124,7 +2124,7 @@ public abstract class UiUtils {
             boolean launcherChanged = composer.changedInstance(launcher);
             Object rememberedLaunch = composer.rememberedValue();
             if (launcherChanged || rememberedLaunch == empty) {
-                rememberedLaunch = new ToggleIconContent(launcher, 2);
+                rememberedLaunch = new app.list.PermissionRequestLauncher(launcher, 2);
                 composer.updateRememberedValue(rememberedLaunch);
             }
             Function0 onLaunch = (Function0) rememberedLaunch;

@@ -996,6 +996,11 @@ public abstract class AppUtils {
         return result;
     }
 
+    /** OfficeController's name for readLongLE: the first eight bytes as a little-endian long. */
+    public static long readLongLittleEndian(byte[] bytes) {
+        return readLongLE(bytes);
+    }
+
     /**
      * Returns the last value of start, start + step, ... that does not pass end; this is end
      * itself when end lies on the progression. A step of 0 throws. Examples: (0, 10, 3) gives 9,
@@ -1056,6 +1061,22 @@ public abstract class AppUtils {
     public static Ba.l_2 createLazyValue(kotlin.jvm.functions.Function0 initializer) {
         Oa.i_2.e(initializer, "initializer");
         return new Ba.l_2(initializer);
+    }
+
+    /**
+     * TouchController's name for createLazyValue: Kotlin's lazy(initializer), synchronized, for its
+     * animator delegates.
+     */
+    public static Ba.l_2 lazy(kotlin.jvm.functions.Function0 initializer) {
+        return createLazyValue(initializer);
+    }
+
+    /**
+     * data.TaggedHolder's name for createLazy (its min/max intrinsic width delegates, made with
+     * lazy(LazyThreadSafetyMode.NONE)): computed once, not synchronized.
+     */
+    public static Ba.l_2 createState(kotlin.jvm.functions.Function0 initializer) {
+        return createLazy(initializer);
     }
 
     /** True for the non-ASCII space characters mapped to a plain space during preparation. */

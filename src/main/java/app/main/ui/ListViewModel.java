@@ -36,6 +36,8 @@ public final class ListViewModel extends ViewModel {
     public long cutoffTime;
     public final MutableSharedFlow<Long> pageOneFiles;
     public final MutableSharedFlow<Integer> pageTwoFiles;
+    /** The count of new files (CountNewFiles, via FileScanCallback kind 4 into pageTwoFiles) as a StateFlow, for the badge of filter 0 (app.ui.UiUtils.showFilterChip). */
+    public final kotlin.Lazy countFlow;
 
     /**
      * Every counter and filterMode start at 0, the selection is empty and loading is false.
@@ -72,6 +74,7 @@ public final class ListViewModel extends ViewModel {
         this.cutoffTime = Long.MAX_VALUE;
         this.pageOneFiles = bb.F_2.a(0, 0, 7);
         this.pageTwoFiles = bb.F_2.a(1, 0, 6);
+        this.countFlow = kotlin.LazyKt.lazy(() -> kotlinx.coroutines.flow.FlowKt.stateIn(pageTwoFiles, ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), 0));
 
         // Six coroutines start in viewModelScope on construction, in this order, and are cancelled
         // when the view model is cleared.

@@ -13,6 +13,18 @@ public abstract class Task<TResult> {
     /** Throws IllegalStateException while incomplete, RuntimeExecutionException if the task failed. */
     public abstract TResult getResult();
 
+    /**
+     * As getResult(), but a failure whose exception is of the given type is thrown as it is (the
+     * real Task does the same); any other failure throws as getResult() does.
+     */
+    public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
+        Exception exception = isComplete() ? getException() : null;
+        if (exception != null && exceptionType.isInstance(exception)) {
+            throw exceptionType.cast(exception);
+        }
+        return getResult();
+    }
+
     public abstract Exception getException();
 
     public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);

@@ -17,7 +17,7 @@ import com.applovin.impl.H1_2;
 
 import app.helpers.BaseActivity;
 
-import billingflow.BillingListener;
+import app.billing.BillingHost;
 import app.billing.Product;
 import billingflow.BillingLoadingJob;
 import billingflow.BillingBackJob;
@@ -25,7 +25,7 @@ import billingflow.BillingInitJob;
 
 import config.ConfigLookup;
 
-public final class BillingActivity extends BaseActivity implements BillingListener {
+public final class BillingActivity extends BaseActivity implements BillingHost {
     public final MutableStateFlow products;
     public final MutableStateFlow state;
 

@@ -6,7 +6,7 @@ import app.ui.listeners.ReviewRequester;
 import app.collections.Intrinsics;
 import app.collections.ReflectionBridge;
 
-import app.data.TaggedHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.splash2.AdState;
 
@@ -59,12 +59,12 @@ import app.list.ListLoadCoroutineKt;
 
 public final class ListActivity extends BaseActivity implements ReviewRequester {
     public static final int $DEFAULT_MODE = 0;
-    public final TaggedHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public ListActivity() {
         ListActivityProvider factoryProducer = new ListActivityProvider(this, 0);
         ListActivityProvider storeProducer = new ListActivityProvider(this, 1);
-        this.viewModel$delegate = new TaggedHolder(ReflectionBridge.getKotlinClass(ListViewModel.class), storeProducer, factoryProducer, new ListActivityProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(ReflectionBridge.getKotlinClass(ListViewModel.class), storeProducer, factoryProducer, new ListActivityProvider(this, 2));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.test.hftq.reader
 
 import D9.SearchActionListener
-import F3.TaskRunnable
+import app.tasks.TaskRunnable
 import app.prefs.Prefs
 import app.reader.uriLoadCoroutine
 import I9.OfficeController

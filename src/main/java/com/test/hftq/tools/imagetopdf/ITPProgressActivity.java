@@ -3,7 +3,7 @@ package com.test.hftq.tools.imagetopdf;
 import Ba.l_2;
 import kotlin.Triple;
 
-import tasks.TaskRunnable;
+import app.tasks.TaskRunnable;
 
 import app.printing.LazyViewProvider;
 

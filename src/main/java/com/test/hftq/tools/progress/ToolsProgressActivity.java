@@ -2,7 +2,7 @@ package com.test.hftq.tools.progress;
 
 import app.collections.ClassRefs;
 
-import app.data.TaggedHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import coroutines.CoroutineLauncher;
 
@@ -23,11 +23,11 @@ import compose.ComposeContent;
 
 public final class ToolsProgressActivity extends BaseActivity {
 
-    public final TaggedHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public ToolsProgressActivity() {
         final OwnerLambda ownerLambda = new OwnerLambda(this,0);
-        this.viewModel = new TaggedHolder(ClassRefs.classOf(CompressHost.class), new OwnerLambda(this,1), ownerLambda, new OwnerLambda(this,2));
+        this.viewModel = new ViewModelLazy(ClassRefs.classOf(CompressHost.class), new OwnerLambda(this,1), ownerLambda, new OwnerLambda(this,2));
     }
 
     @Override

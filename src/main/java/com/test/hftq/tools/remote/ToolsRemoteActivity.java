@@ -2,7 +2,7 @@ package com.test.hftq.tools.remote;
 
 import app.collections.ClassRefs;
 
-import app.data.TaggedHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -24,11 +24,11 @@ import app.helpers.BaseActivity;
 import compose.ComposeContent;
 
 public final class ToolsRemoteActivity extends BaseActivity {
-    public final TaggedHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public ToolsRemoteActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this,0);
-        this.viewModel = new TaggedHolder(ClassRefs.classOf(FormViewModel.class), new ActivityLambda(this,1), factoryProducer, new ActivityLambda(this,2));
+        this.viewModel = new ViewModelLazy(ClassRefs.classOf(FormViewModel.class), new ActivityLambda(this,1), factoryProducer, new ActivityLambda(this,2));
     }
 
     /**

@@ -1,0 +1,4 @@
+package app.billing
+
+/** LaunchBillingFlow.kt's name for BillingHost (the same interface). */
+typealias BillingListener = BillingHost
