@@ -192,7 +192,7 @@ libs.collect { it[0] }.unique().each { pkg ->
 
 // the app's sources that are compiled
 def skip = (new File(System.getProperty('not.compiled') ?: "$base/src/build/not-compiled.txt").readLines()
-        + new File(base, 'src/build/waiting.txt').readLines())*.trim().findAll { it && !it.startsWith('#') } as Set
+        + new File(System.getProperty('waiting') ?: "$base/src/build/waiting.txt").readLines())*.trim().findAll { it && !it.startsWith('#') } as Set
 def src = new File(base, 'src/main/java')
 def app = new File(project.properties['app.sources'])
 app.deleteDir()

@@ -12,9 +12,10 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 /**
- * The listener of a MAX small native load (AdLoadTask's default kind): a loaded ad joins
- * AdState.loadedAds; a failed load counts in AdState.startCount (AdLoadTask stops at remote
- * "native_small_failed_count") and tries again. Either way the load flag (AdState.sdkReady) is
+ * The listener of a MAX small native load (AdLoadTask's default kind): a loaded ad (with its
+ * loader) goes to the first waiting MaxSmallNativeHelper, or joins AdState.loadedAds; a failed load
+ * counts in AdState.startCount (AdLoadTask stops at remote "native_small_failed_count") and tries
+ * again. Either way the load flag (AdState.sdkReady) is
  * cleared.
  */
 public final class MaxSmallNativeAdListener extends MaxNativeAdListener {
@@ -29,7 +30,13 @@ public final class MaxSmallNativeAdListener extends MaxNativeAdListener {
         AppLog.debug("MaxSmallNativeHelper", "onNativeAdLoaded");
         AdState.sdkReady = false;
         AdState.startCount = 0;
-        AdState.loadedAds.add(ad);
+        // Kept with its loader, which renders it; the first container waiting for one gets it at once.
+        kotlin.Pair entry = new kotlin.Pair(loader, ad);
+        if (!AdState.pendingTasks.isEmpty()) {
+            ((MaxSmallNativeHelper) AdState.pendingTasks.remove(0)).show(entry);
+        } else {
+            AdState.loadedAds.add(entry);
+        }
     }
 
     @Override

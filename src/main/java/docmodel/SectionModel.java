@@ -10,6 +10,9 @@ import textattr.TextAttributes;
 public class SectionModel {
     public TextAttributes attributes = new TextAttributes();
     public int shapeType;
+    /** The element's range [startOffset, endOffset) in its document's text (a paragraph's text). */
+    public long startOffset;
+    public long endOffset;
 
     public int getShapeType() {
         return shapeType;

@@ -20,6 +20,8 @@ import app.helpers.BaseBottomSheetFragment;
 
 import app.photo.optimize.EditorActionListener;
 
+import com.test.hftq.R;
+
 /**
  * Bottom sheet with a search field and previous, next and close controls.
  */

@@ -14,7 +14,7 @@ import reader.worker.ReaderHost;
 import dochost.DocumentHost;
 
 import docmodel.ContentModel;
-import docmodel.DocumentModel;
+import app.model.DocumentModel;
 import docmodel.SectionModel;
 
 import java.util.ArrayList;

@@ -9,6 +9,9 @@ import layout.LayoutBox;
  * element, and RowLayout stacks them and lays out their lines.
  */
 public class RowCache extends LayoutBox {
+    /** The paragraph's bullet or number box, laid out before its first line; null when it has none. */
+    public LayoutBox rowProperties;
+
     public RowCache(SectionModel model) {
         this.section = model;
     }

@@ -25,4 +25,9 @@ public class TextAttributes {
         }
         return Integer.MIN_VALUE;
     }
+
+    /** The layout code's name for getInt. */
+    public int getIntAttribute(boolean inherit, short id) {
+        return getInt(inherit, id);
+    }
 }

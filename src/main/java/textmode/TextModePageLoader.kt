@@ -3,7 +3,7 @@
 package textmode
 
 import android.os.Bundle
-import com.test.hftq.reader.R
+import com.test.hftq.R
 import com.test.hftq.reader.textmode.TextModeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +35,7 @@ suspend fun loadPages(activity: TextModeActivity) {
     val currentPageIndex = activity.intent.getIntExtra("KEY_PAGE_INDEX", 0);
 
     // The title is one-based. Index 0 of a 10-page document shows page 1 of 10.
-    activity.titleView.value.text =
+    (activity.titleView.value as android.widget.TextView).text =
         activity.getString(R.string.page_of, currentPageIndex + 1, activity.currentPage)
     // Jumps straight to the page without a scroll animation.
     activity.getPager().setCurrentItem(currentPageIndex, false)

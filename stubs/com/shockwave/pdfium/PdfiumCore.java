@@ -2,7 +2,8 @@
 // It keeps the API that the app and its PDF viewer fork call (also under the short names the app
 // calls them by: a, c, d, e, g, h, i, k, l, m, n, p, q) and does the work with PdfBox-Android:
 // open (with password), page count and sizes, render a page or a region of it into a Bitmap, page
-// text with character boxes, text search, ink annotations and saving a copy.
+// text with character boxes, text search, ink annotations, pictures drawn into a page and saving
+// a copy.
 //
 // The document is app.fileio2.FileSession, the app's copy of the library's PdfDocument:
 // position holds the document's handle, descriptor the file it was read from, pendingReads the
@@ -172,6 +173,35 @@ public class PdfiumCore {
         DocState state = doc(doc);
         synchronized (state) {
             return state.pdf.getNumberOfPages();
+        }
+    }
+
+    /**
+     * Draws bitmap into page pageIndex's content over box (device coordinates of the page drawn at
+     * width x height): how the PDF viewer writes a placed picture, text or signature into the page.
+     * false when it could not be written.
+     */
+    public boolean addImage(FileSession doc, int pageIndex, Bitmap bitmap, RectF box, double width, double height) {
+        DocState state = doc(doc);
+        synchronized (state) {
+            try {
+                PageState page = new PageState(state, pageIndex);
+                PDPage pdPage = page.page();
+                PointF a = toPdf(page, box.left, box.top, width, height);
+                PointF b = toPdf(page, box.right, box.bottom, width, height);
+                com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject image =
+                        com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory.createFromImage(state.pdf, bitmap);
+                com.tom_roush.pdfbox.pdmodel.PDPageContentStream stream = new com.tom_roush.pdfbox.pdmodel.PDPageContentStream(
+                        state.pdf, pdPage, com.tom_roush.pdfbox.pdmodel.PDPageContentStream.AppendMode.APPEND, true, true);
+                try {
+                    stream.drawImage(image, Math.min(a.x, b.x), Math.min(a.y, b.y), Math.abs(b.x - a.x), Math.abs(b.y - a.y));
+                } finally {
+                    stream.close();
+                }
+                return true;
+            } catch (IOException | RuntimeException e) {
+                return false;
+            }
         }
     }
 

@@ -32,7 +32,7 @@ import ads.MaxRewardedHelper;
 import ads.MaxRewardedLoadListener;
 import ads.MaxSmallNativeAdListener;
 import ads.NativeAdPools;
-import shared.MultiTypeHolder;
+import ads.MaxInterstitialListener;
 import app.splash2.AdConfig;
 import app.config.InterstitialConfig;
 import app.config.RewardedConfig;
@@ -186,7 +186,7 @@ public final class AdLoadTask implements MessageQueue.IdleHandler {
                         RBApplication context5 = RBApplication.instance;
                         if (context5 != null) {
                             MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(maxInterstitialHelper.getAdUnitId(), context5);
-                            maxInterstitialAd.setListener(new MultiTypeHolder(maxInterstitialAd, 8));
+                            maxInterstitialAd.setListener(new MaxInterstitialListener(maxInterstitialAd));
                             // Set before loadAd, so the "adIsLoading" check above blocks a second
                             // load while this one runs.
                             MaxInterstitialHelper.isShowing = true;

@@ -2,7 +2,7 @@ package app.ads
 
 import app.analytics.AnalyticsLogger
 import app.helpers.BaseActivity
-import app.util.TypedHolder
+import app.ads.RewardedPaidEventListener
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
 object RewardedShowRoutine {
     suspend fun run(activity: BaseActivity, adLoader: RewardedAd): Boolean = suspendCoroutine { k ->
         val adId = activity.getString(R.string.rewarded_ad_id)
-        adLoader.setOnPaidEventListener(TypedHolder(21, adLoader, adId, false))
+        adLoader.setOnPaidEventListener(RewardedPaidEventListener(adLoader, adId))
         // The reward callback sets this and dismissal reads it, so the result is true only if the
         // reward came before the ad closed.
         var earned = false

@@ -1,11 +1,6 @@
 package app.alarm
 
 import kotlin.Triple
-import E1.D_2
-import E1.E_2
-import E1.a_2
-import E1.f_2
-import E1.g_2
 import app.splash2.AdConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,20 +18,6 @@ class SwitchingCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> if (value as Boolean) return
-            1 -> {
-                val cs = value as D_2
-                // g_2, f_2 and E_2 end collection with an exception; only a_2 is unwrapped and
-                // forwarded.
-                if (cs is g_2) throw cs.a
-                if (cs is f_2) throw cs.a
-                if (cs !is a_2) {
-                    if (cs is E_2) {
-                        throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    }
-                    throw NoWhenBranchMatchedException()
-                }
-                return delegate.emit((cs as a_2).a)
-            }
             // Forwards true only while AdConfig.flag is unset.
             2  -> if (!(value as Boolean) || AdConfig.flag.get()) return
             3  -> if (!(value as Boolean)) return

@@ -90,9 +90,9 @@ public abstract class BillingScreenKt {
             // near the end. Adding an early exit in between must also go through composer.t.
             composer.startReplaceGroup(-255871703);
             Object context = composer.consume(Q_2.b);
-            g9.e_2 activity;
-            if (context instanceof g9.e_2) {
-                activity = (g9.e_2) context;
+            app.helpers.BaseActivity activity;
+            if (context instanceof app.helpers.BaseActivity) {
+                activity = (app.helpers.BaseActivity) context;
             } else {
                 activity = null;
             }
@@ -101,7 +101,7 @@ public abstract class BillingScreenKt {
             if (activity != null) {
                 // The cast to int truncates toward zero before the value becomes dp. For example,
                 // 100 px at density 2.625 gives 38.09 and then 38.
-                float insetDp = (int) (activity.H() / Resources.getSystem().getDisplayMetrics().density);
+                float insetDp = (int) (activity.getStatusBarHeight() / Resources.getSystem().getDisplayMetrics().density);
                 topInset = new S0.e_2(insetDp);
             } else {
                 topInset = null;
@@ -155,8 +155,8 @@ public abstract class BillingScreenKt {
                     break;
                 }
                 found = iterator.next();
-            } while (2 != ((BillingPlan) found).type);
-            BillingPlan firstPlan = (BillingPlan) found;
+            } while (2 != ((Product) found).type);
+            Product firstPlan = (Product) found;
             // With no type 2 plan, rendering stops here and nothing after the first card is
             // emitted. The rows and the column opened above are never closed one by one;
             // composer.t(startMarker) unwinds them. The restart lambda keeps variant 0 so the next
@@ -165,7 +165,7 @@ public abstract class BillingScreenKt {
                 composer.endToMarker(startMarker);
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new BillingScreenRestart(selectedFlow, plansFlow, changed, 0));
+                    scope.updateScope((kotlin.jvm.functions.Function2) new ComposeRenderer(selectedFlow, plansFlow, changed, 0));
                 }
                 return;
             }
@@ -188,15 +188,15 @@ public abstract class BillingScreenKt {
                     break;
                 }
                 match = next = secondIterator.next();
-            } while (3 != ((BillingPlan) next).type);
-            BillingPlan secondPlan = (BillingPlan) match;
+            } while (3 != ((Product) next).type);
+            Product secondPlan = (Product) match;
             // Same early exit as for the type 2 plan, with restart variant 1. A plan list holding
             // a type 2 plan but no type 3 plan shows only the first card.
             if (secondPlan == null) {
                 composer.endToMarker(startMarker);
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new BillingScreenRestart(selectedFlow, plansFlow, changed, 1));
+                    scope.updateScope((kotlin.jvm.functions.Function2) new ComposeRenderer(selectedFlow, plansFlow, changed, 1));
                 }
                 return;
             }
@@ -303,7 +303,7 @@ public abstract class BillingScreenKt {
             boolean firstLinkInputsChanged = composer.changedInstance(activity) | composer.changed(firstLinkKey);
             Object firstLinkCallback = composer.rememberedValue();
             if (firstLinkInputsChanged || firstLinkCallback == empty) {
-                firstLinkCallback = new LinkClickAction(activity, firstLinkKey, 0);
+                firstLinkCallback = new OpenWebAction(activity, firstLinkKey, 0);
                 composer.updateRememberedValue(firstLinkCallback);
             }
             Na.a_2 onFirstLink = (Na.a_2) firstLinkCallback;
@@ -341,7 +341,7 @@ public abstract class BillingScreenKt {
             boolean secondLinkInputsChanged = composer.changedInstance(activity) | composer.changed(secondLinkKey);
             Object secondLinkCallback = composer.rememberedValue();
             if (secondLinkInputsChanged || secondLinkCallback == empty) {
-                secondLinkCallback = new LinkClickAction(activity, secondLinkKey, 1);
+                secondLinkCallback = new OpenWebAction(activity, secondLinkKey, 1);
                 composer.updateRememberedValue(secondLinkCallback);
             }
             Na.a_2 onSecondLink = (Na.a_2) secondLinkCallback;
@@ -362,7 +362,7 @@ public abstract class BillingScreenKt {
         // function with the original changed value.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BillingScreenRestart(selectedFlow, plansFlow, changed, 2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeRenderer(selectedFlow, plansFlow, changed, 2));
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class BillingScreenKt {
         }
     }
 
-    public static final void PlanCard(Modifier modifier, BillingPlan plan, kotlinx.coroutines.flow.MutableStateFlow selectedFlow, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void PlanCard(Modifier modifier, Product plan, kotlinx.coroutines.flow.MutableStateFlow selectedFlow, androidx.compose.runtime.Composer composer, int changed) {
         Oa.i_2.e(modifier, "modifier");
         Oa.i_2.e(selectedFlow, "selectedFlow");
         composer.startRestartGroup(2063936847);
@@ -617,7 +617,7 @@ public abstract class BillingScreenKt {
             if (2 != type) {
                 Object[] monthlyArgs = new Object[1];
                 Object[] totalArgs = new Object[1];
-                long priceMicros = plan.priceMicros;
+                long priceMicros = plan.priceAmountMicros;
                 // A long multiplied by a float is computed in float, which holds whole numbers
                 // exactly only up to 2^24. Large micro amounts may lose their lowest digits before
                 // the two-decimal rounding.
@@ -655,9 +655,9 @@ public abstract class BillingScreenKt {
             composer.skipToGroupEnd();
         } else {
             Object context = composer.consume(Q_2.b);
-            g9.e_2 activity;
-            if (context instanceof g9.e_2) {
-                activity = (g9.e_2) context;
+            app.helpers.BaseActivity activity;
+            if (context instanceof app.helpers.BaseActivity) {
+                activity = (app.helpers.BaseActivity) context;
             } else {
                 activity = null;
             }
@@ -731,6 +731,11 @@ public abstract class BillingScreenKt {
         if (scope != null) {
             scope.updateScope(new ea.e_2(changed, 3));
         }
+    }
+
+    /** BillingScreen under the name its callers use (ActivityActionContent, ComposeRenderer). */
+    public static final void BillingContent(kotlinx.coroutines.flow.MutableStateFlow selectedFlow, kotlinx.coroutines.flow.MutableStateFlow plansFlow, androidx.compose.runtime.Composer composer, int changed) {
+        BillingScreen(selectedFlow, plansFlow, composer, changed);
     }
 
     public static final kotlinx.coroutines.flow.Flow getPlansState() {

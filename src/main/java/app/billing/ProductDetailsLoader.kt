@@ -26,7 +26,7 @@ class ProductDetailsLoader(
         }
         // A cached value from an earlier load skips the query entirely; only a non-null first
         // result is stored back, so an empty result makes the next load query again.
-        var productDetails = PurchaseManager.billingClient
+        var productDetails = PurchaseManager.productDetails
         if (productDetails == null) {
             // Build the query for the single subscription product
             val paramsBuilder = c_2(10, false)
@@ -93,7 +93,7 @@ class ProductDetailsLoader(
             }
             // An empty result list leaves productDetails null, which ends in an empty list for the
             // callback.
-            productDetails = (res.await() as h_2).b.firstOrNull()?.also { PurchaseManager.billingClient = it }
+            productDetails = (res.await() as h_2).b.firstOrNull()?.also { PurchaseManager.productDetails = it }
         }
         AppLog.log("BillingManager", "productDetails: $productDetails")
 

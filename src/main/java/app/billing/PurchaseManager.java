@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import app.background.TaskRunnable;
+import app.docs.AppLog;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -41,6 +42,50 @@ public final class PurchaseManager {
     static {
         PurchaseManager purchaseManager = new PurchaseManager();
         INSTANCE = purchaseManager;
+    }
+
+    /** INSTANCE, under the name the Kotlin callers use. */
+    public static final PurchaseManager instance = INSTANCE;
+    /** Connection attempts made since the last reset (callers reset it to 0 before a new start). */
+    public static int retryCount;
+
+    /**
+     * Connects the billing client on the IO dispatcher (BillingConnector.connect); a setup that does
+     * not answer OK is tried again, up to 3 attempts in all, counted in retryCount.
+     */
+    public static void runOnIoDispatcher() {
+        Ya.z_2.q(S_2.b, H_2.b, 0, (scope, continuation) -> {
+            Object outcome = Ya.z_2.u(Fa.j.b, BillingConnector.billingConnector());
+            retryCount++;
+            boolean connected = outcome instanceof BillingResult && ((BillingResult) outcome).getResponseCode() == 0;
+            if (!connected && retryCount < 3) {
+                runOnIoDispatcher();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
+
+    /**
+     * Loads the subscription's product details (ProductDetailsLoader), blocking the calling
+     * background thread until the loader has answered; the loader keeps them for the next launch.
+     */
+    public static void queryProductDetails() {
+        BillingClient billingClient = INSTANCE.getOrCreateClient();
+        if (billingClient == null) {
+            return;
+        }
+        kotlin.coroutines.Continuation<Object> answer = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return Fa.j.b;
+            }
+
+            @Override
+            public void resumeWith(Object products) {
+                AppLog.log("BillingManager", "products: " + products);
+            }
+        };
+        Ya.z_2.u(Fa.j.b, (scope, continuation) -> new ProductDetailsLoader(billingClient, (kotlin.coroutines.Continuation) answer).load((kotlin.coroutines.Continuation) continuation));
     }
 
     public static final Object connect(Ha.j continuation) {

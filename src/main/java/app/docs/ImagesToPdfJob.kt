@@ -20,7 +20,12 @@ import Ha.runJava
 class ImagesToPdfJob(
     private val baseName: String,
     private val pages: ArrayList<ImageItem>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Triple<Int, String, Exception?> {
+    /** The form ImageToPdfCoroutine builds it in (the unused continuation of the compiled lambda's constructor), to run with withContext. */
+    constructor(baseName: String, pages: ArrayList<ImageItem>, completion: kotlin.coroutines.Continuation<*>?) : this(baseName, pages)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Triple<Int, String, Exception?> = execute()
+
     /**
      * The result is 0 with the path on success, 5 for FileNotFoundException and 1 for any other
      * failure, each with its exception.

@@ -89,10 +89,17 @@ suspend fun RecycleBitmapTask(): List<File> = DirectoryScanner(DocsStore.docsDir
 /** FileWatchSetup's second source: the documents on the device's storage, from its root. */
 suspend fun ScanRootDirCoroutine(): List<File> = DirectoryScanner(Environment.getExternalStorageDirectory())
 
-/** FileRecordSynchronizer inserts a new record through the first commit's InsertRecordJob block. */
-@Suppress("UNCHECKED_CAST")
-suspend fun InsertRecordJob(record: FileRecord): Any? = coroutineScope {
-    (InsertRecordJob(record, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+/**
+ * FileRecordSynchronizer inserts a new record as the first commit's InsertRecordJob block does
+ * (app/filescan/InsertRecordJob.java, outside the build): under DocsStore.lock, through the DAO;
+ * null when there is no DAO, otherwise Unit.
+ */
+@Suppress("RedundantSuspendModifier")
+suspend fun InsertRecordJob(record: FileRecord): Any? = synchronized(DocsStore.lock) {
+    DocsStore.getDao()?.let { dao ->
+        dao.insertRecords(record)
+        Unit
+    }
 }
 
 /**

@@ -93,6 +93,15 @@ public final class AppHelpers {
         context.startActivity(Intent.createChooser(intent, null));
     }
 
+    /**
+     * The views of the tab widget (TabAppWidgetProvider): layout widget_tab. Its tabs open the app
+     * through the splash with PARAM_ENTRY "widget_entry" once the layout gives them ids (the layout
+     * now holds only the app's name).
+     */
+    public static android.widget.RemoteViews buildWidgetViews(Context context) {
+        return new android.widget.RemoteViews(context.getPackageName(), com.test.hftq.R.layout.widget_tab);
+    }
+
     private static Intent sendIntent(Context context, List<File> files) {
         ArrayList<Uri> uris = new ArrayList<>();
         for (File file : files) {
@@ -120,5 +129,21 @@ public final class AppHelpers {
         String type = dot < 0 ? null
                 : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT));
         return type != null ? type : "*/*";
+    }
+
+    /**
+     * The filter of an image-to-PDF item as a Glide transformation: its editMode picks
+     * FilterTransformation's variant (0 balance, 1 document, 2 original).
+     */
+    @SuppressWarnings("unchecked")
+    public static com.bumptech.glide.load.Transformation<android.graphics.Bitmap> resolveEditImageMode(app.model.ImageItem item) {
+        // FilterTransformation is looked up by name, so this hub compiles while that first-commit
+        // file is still outside the build.
+        try {
+            return (com.bumptech.glide.load.Transformation<android.graphics.Bitmap>) Class.forName("app.imagetopdf.FilterTransformation")
+                    .getConstructor(int.class).newInstance(item.editMode);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("FilterTransformation is not in the build", e);
+        }
     }
 }

@@ -70,6 +70,11 @@ public abstract class BaseBottomSheetFragment extends M4.l_2 {
      * Show requests within 100 ms of the last successful show are ignored. If showing throws and a
      * lifecycle was given, an observer on that lifecycle takes over.
      */
+    /** V(fragmentManager, lifecycle) under the name the PDF viewer's load task calls it by. */
+    public final void showDialog(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
+        V(fragmentManager, lifecycle);
+    }
+
     public final void V(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         Oa.i_2.e(fragmentManager, "fragmentManager");
         if (System.currentTimeMillis() < this.lastShowTime + 100L) {

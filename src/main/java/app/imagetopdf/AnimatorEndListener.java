@@ -73,11 +73,11 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
                 ITPProgressActivity iTPProgressActivity = (ITPProgressActivity) this.activity;
                 // Until a result exists and the circle passes 0.99, the animation restarts. The
                 // loop ends only when both hold.
-                if (iTPProgressActivity.pendingResult == null || !(iTPProgressActivity.getProgressCircle().getProgress() > 0.99d)) {
+                if (iTPProgressActivity.result == null || !(iTPProgressActivity.getProgressCircle().getProgress() > 0.99d)) {
                     iTPProgressActivity.animateProgress();
                     return;
                 }
-                kotlin.Triple pendingResult = iTPProgressActivity.pendingResult;
+                kotlin.Triple pendingResult = iTPProgressActivity.result;
                 String filePath = pendingResult != null ? (String) pendingResult.getSecond() : null;
                 // A missing path is sent as an empty string. KEY_SOURCE is 3 here and 2 in the
                 // split branch.

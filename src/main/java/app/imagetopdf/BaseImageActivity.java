@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * leaves it.
  */
 public abstract class BaseImageActivity extends BaseActivity {
-    public static Object cachedValue;
+    public static java.util.List cachedValue;
     public static int createCount;
     public static final LifecycleHolder lifecycleHolder;
     public static int resumeCount;
@@ -34,6 +34,12 @@ public abstract class BaseImageActivity extends BaseActivity {
         cachedValue = EmptyList.INSTANCE;
         sharedImages = new ArrayList();
     }
+
+    /** The picked images (ImageItem) in page order: the selection screen's name for sharedImages. */
+    public static final ArrayList sortedValue = sharedImages;
+
+    /** The picked images (ImageItem) in page order, as ImageToPdfCoroutine hands them to ImagesToPdfJob. */
+    public static final ArrayList<app.model.ImageItem> entries = sharedImages;
 
     @Override
     public void onCreate(Bundle bundle) {

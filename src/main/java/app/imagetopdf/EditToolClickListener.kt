@@ -46,7 +46,7 @@ class EditToolClickListener(
                         CropLayoutUpdater(page_fragment).update()
                     }
                 }
-                toolsActivity.imageContainer.value.visibility = View.GONE
+                (toolsActivity.imageContainer.value as View).visibility = View.GONE
                 // The highlighted background marks the active tool, and the other two are cleared.
                 toolsActivity.previousImageView.background = ContextCompat.getDrawable(
                     toolsActivity,
@@ -121,7 +121,7 @@ class EditToolClickListener(
                     )
                     .v()
                     .into(page_fragment.mainImage)
-                toolsActivity.imageContainer.value.visibility = View.GONE
+                (toolsActivity.imageContainer.value as View).visibility = View.GONE
                 toolsActivity.previousImageView.background = null
                 toolsActivity.nextImageView.background = ContextCompat.getDrawable(
                     toolsActivity,

@@ -35,6 +35,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public final ArrayList selectedItems = BaseImageActivity.sortedValue;
 
+    /** The selection screen's name for selectedItems (SelectViewSupplier enables the scan button by it). */
+    public final ArrayList items = selectedItems;
+
     public ImageAdapter() {
     }
 

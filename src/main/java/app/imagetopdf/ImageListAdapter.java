@@ -13,7 +13,7 @@ import config.ConfigLookup;
 import app.docs.DocFilesKt;
 import com.bumptech.glide.load.MultiTransformation;
 import app.helpers.AppHelpers;
-import app.images.ImageItem;
+import app.model.ImageItem;
 import app.lists.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.merge.CheckToggleListener;
@@ -21,8 +21,7 @@ import app.merge.CheckableItemHolder;
 import app.merge.CheckedChangeListener;
 import app.merge.TitleItemHolder;
 import app.merge.UnusedVarHandler;
-import app.model.FileEntry;
-import app.model.ItemCallback;
+import kotlin.Pair;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
@@ -43,7 +42,7 @@ import java.util.List;
 public final class ImageListAdapter extends RecyclerView.Adapter {
     // 0: shared image list, 1: selectable file list with ad items
     public final int variant;
-    public ItemCallback callback;
+    public kotlin.Function callback;
     public Object checkedItems;
     public Object items;
 
@@ -91,7 +90,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int i) {
         switch (this.variant) {
             case 1:
-                return Intrinsics.areEqual(((File) ((FileEntry) ((List) this.items).get(i)).first).getPath(), "AD_ITEM_PATH") ? 1 : 0;
+                return Intrinsics.areEqual(((File) ((Pair) ((List) this.items).get(i)).getFirst()).getPath(), "AD_ITEM_PATH") ? 1 : 0;
             default:
                 return super.getItemViewType(i);
         }
@@ -116,11 +115,11 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
                 textView.setText(valueOf);
                 ImageView imageView = listItemViewHolder.thumbnail;
                 RequestManager with = Glide.with(imageView);
-                FileEntry fileEntry = imageItem.entry;
+                Pair fileEntry = imageItem.entry;
                 // Loads the entry's first value, or its second when the first is null. Crop,
                 // rotation and the resolved edit mode are applied as one combined transformation.
-                Comparable str = (String) fileEntry.first;
-                ((RequestBuilder) with.load(str == null ? (Comparable) fileEntry.second : str).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.angle), AppHelpers.resolveEditImageMode(imageItem)))).placeholder(2131231243)).into(imageView);
+                Comparable str = (String) fileEntry.getFirst();
+                ((RequestBuilder) with.load(str == null ? (Comparable) fileEntry.getSecond() : str).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.angle), AppHelpers.resolveEditImageMode(imageItem)))).placeholder(2131231243)).into(imageView);
                 imageView.setOnTouchListener(new ReorderTouchListener(this, listItemViewHolder, 0));
                 ItemRemoveClickListener itemRemoveClickListener = new ItemRemoveClickListener(imageItem, this, 0);
                 listItemViewHolder.badge.setOnClickListener(itemRemoveClickListener);
@@ -136,13 +135,13 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
                 // An empty list or a position past the end binds nothing, so the recycled row
                 // keeps its old content.
                 if (!((List) this.items).isEmpty()) {
-                    FileEntry fileEntry2 = (FileEntry) CollectionUtils.getOrNull(i, (List) this.items);
+                    Pair fileEntry2 = (Pair) CollectionUtils.getOrNull(i, (List) this.items);
                     if (fileEntry2 != null) {
                         boolean z = viewHolder instanceof CheckableItemHolder;
                         TitleItemHolder titleItemHolder2 = null;
                         if (z) {
-                            File file = (File) fileEntry2.first;
-                            FileRecord fileRecord = (FileRecord) fileEntry2.second;
+                            File file = (File) fileEntry2.getFirst();
+                            FileRecord fileRecord = (FileRecord) fileEntry2.getSecond();
                             viewHolder.itemView.setOnClickListener(new CheckToggleListener(viewHolder, 0));
                             CheckableItemHolder checkableItemHolder = (CheckableItemHolder) viewHolder;
                             // The listener is detached before setChecked so that restoring the

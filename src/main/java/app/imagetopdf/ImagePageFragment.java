@@ -31,7 +31,7 @@ public final class ImagePageFragment extends P1.r_2 {
      * Each lazy value is built by ValueSupplier on first access, and the mode number picks what it
      * returns.
      */
-    public final Ba.l_2 item = AppUtils.createLazy(new ValueSupplier(this, 10));
+    private final Ba.l_2 item = AppUtils.createLazy(new ValueSupplier(this, 10));
 
     public final Ba.l_2 imageSize = AppUtils.createLazy(new ValueSupplier(this, 1));
 
@@ -41,7 +41,10 @@ public final class ImagePageFragment extends P1.r_2 {
      */
     public final RectF chip3CropRect = new RectF(0.0f, 0.0f, 1.0f, 1.0f);
 
-    public final Ba.l_2 mainImage = AppUtils.createLazy(new ValueSupplier(this, 3));
+    /** The editable crop rect under the name the crop code (ApplyCropTask, CropTouchListener ...) reads it by: the same RectF. */
+    public final RectF cropRect = chip3CropRect;
+
+    private final Ba.l_2 mainImage = AppUtils.createLazy(new ValueSupplier(this, 3));
 
     public final Ba.l_2 topHolder = AppUtils.createLazy(new ValueSupplier(this, 4));
 
@@ -55,12 +58,12 @@ public final class ImagePageFragment extends P1.r_2 {
 
     public final Ba.l_2 thumbnail = AppUtils.createLazy(new ValueSupplier(this, 9));
 
-    public final Ba.l_2 leftImage = AppUtils.createLazy(new ValueSupplier(this, 11));
-    public final Ba.l_2 rightImage = AppUtils.createLazy(new ValueSupplier(this, 12));
+    private final Ba.l_2 leftImage = AppUtils.createLazy(new ValueSupplier(this, 11));
+    private final Ba.l_2 rightImage = AppUtils.createLazy(new ValueSupplier(this, 12));
 
     public final Ba.l_2 centerImage = AppUtils.createLazy(new ValueSupplier(this, 13));
 
-    public final Ba.l_2 overlayView = AppUtils.createLazy(new ValueSupplier(this, 0));
+    private final Ba.l_2 overlayView = AppUtils.createLazy(new ValueSupplier(this, 0));
 
     @Override
     public final void F(View view, Bundle bundle) {
@@ -70,7 +73,7 @@ public final class ImagePageFragment extends P1.r_2 {
         Comparable path = (String) entry.getFirst();
         // The file path is used when set, otherwise the content uri. The item's crop rect, scale
         // and edit mode drive the transformations.
-        requestManager.load(path == null ? (Comparable) entry.getSecond() : path).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new UriPathLoader(getItem().chip3CropRect), new RotateTransformation(getItem().scale), AppHelpers.resolveEditImageMode(getItem())))).into(getMainImage());
+        requestManager.load(path == null ? (Comparable) entry.getSecond() : path).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CropTransformation(getItem().cropRect), new RotateTransformation(getItem().angle), AppHelpers.resolveEditImageMode(getItem())))).into(getMainImage());
         // Both points start at the origin and are shared with DragTouchListener for as long as the
         // view lives.
         final PointF pointF = new PointF(0.0f, 0.0f);
@@ -82,7 +85,7 @@ public final class ImagePageFragment extends P1.r_2 {
         getRightImage().setOnTouchListener(new TouchActionListener(this, 2));
         getCenterImage().setOnTouchListener(new TouchActionListener(this, 3));
         getOverlayView().setOnTouchListener(new TouchActionListener(this, 4));
-        K().setOnTouchListener(new DragTouchListener(this, pointF, pointF2));
+        K().setOnTouchListener(new CropTouchListener(this, pointF, pointF2));
     }
 
     public final void setEditMode(int editMode) {
@@ -96,7 +99,7 @@ public final class ImagePageFragment extends P1.r_2 {
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(getMainImage());
         kotlin.Pair entry = getItem().entry;
         Comparable path = (String) entry.getFirst();
-        ((com.bumptech.glide.RequestBuilder) requestManager.load(path == null ? (Comparable) entry.getSecond() : path).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new UriPathLoader(getItem().chip3CropRect), new RotateTransformation(getItem().scale), AppHelpers.resolveEditImageMode(getItem())))).skipMemoryCache(true)).into(getMainImage());
+        ((com.bumptech.glide.RequestBuilder) requestManager.load(path == null ? (Comparable) entry.getSecond() : path).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CropTransformation(getItem().cropRect), new RotateTransformation(getItem().angle), AppHelpers.resolveEditImageMode(getItem())))).skipMemoryCache(true)).into(getMainImage());
     }
 
     public final ImageView getCenterImage() {

@@ -22,12 +22,12 @@ internal suspend fun runImageToPdf(activity: ITPProgressActivity) {
         ImagesToPdfJob(stringExtra ?: "", entries, null)
     )
     // A status of 0 means the conversion succeeded
-    val status = (result.second as Number).toInt()
+    val status = result.first
 
     val bundle = Bundle()
     bundle.putBoolean("successful", status == 0)
     // A reason is only read from the result on failure, and it must be a String.
-    val reason: String = if (status == 0) "" else result.third as String
+    val reason: String = if (status == 0) "" else result.second
     bundle.putString("reason", reason)
     AnalyticsLogger.logEvent(bundle, "image_to_pdf")
     if (status == 0) {

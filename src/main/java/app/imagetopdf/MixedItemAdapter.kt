@@ -71,7 +71,7 @@ internal class MixedItemAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerVi
                 } else {
                     val imageView: ImageView = imageHolder.imageView
                     // Prefer the file path, fall back to the uri
-                    Glide.with(imageView).load(entry.path ?: entry.uri).placeholder(2131231243).into(imageView)
+                    Glide.with(imageView).load((entry as Pair<*, *>).let { it.first ?: it.second }).placeholder(2131231243).into(imageView)
                 }
             }
 

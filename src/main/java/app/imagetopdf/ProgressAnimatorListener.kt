@@ -23,8 +23,6 @@ internal class ProgressAnimatorListener(val target: Any, val kind: Int) : ValueA
                 )
             }
 
-            2 -> com.applovin.exoplayer2.ui.b_2.a(target as com.applovin.exoplayer2.ui.b_2, animator)
-
             else -> {
                 val holder = target as AlphaHolder
                 val floatValue = animator.animatedValue as Float

@@ -109,7 +109,7 @@ public final class ValueSupplier implements Na.a_2 {
                     BaseBundle arguments = imagePageFragment.getArguments();
                     // Without arguments the first selected item is used.
                     ImageItem item = (ImageItem) arrayList.get(arguments != null ? arguments.getInt("ARG_INDEX") : 0);
-                    float scale = item.scale;
+                    float scale = item.angle;
                     RectF cropRect = item.chip3CropRect;
                     // The crop rect is copied, so the page's edits leave the stored item's rect
                     // untouched. The entry is still the same object in both items.

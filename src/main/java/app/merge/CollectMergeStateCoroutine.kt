@@ -7,4 +7,4 @@ import com.test.hftq.tools.merge.MergeSelectActivity
 /**
  * Suspends while collecting. Each state goes to a TaskDispatcher with mode 2.
  */
-suspend fun MergeSelectActivity.collectMergeState() = DocsStore.state.collect(TaskDispatcher(this, 2))
+suspend fun MergeSelectActivity.collectMergeState(): Nothing = DocsStore.state.collect(TaskDispatcher(this, 2))

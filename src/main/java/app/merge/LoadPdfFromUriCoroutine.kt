@@ -3,6 +3,7 @@
 package app.merge
 
 import android.net.Uri
+import java.io.File
 import app.docs.copyUri
 import app.filescan.DocsStore
 import app.filescan.deleteByPath
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun MergeSelectActivity.loadPdfFromUri(uri: Uri) {
-    BaseActivity.showSplash(this)
+    BaseActivity.scheduleResumeAction(this)
     val path = withContext(Dispatchers.IO) { copyUri(uri) }
     // An empty path means nothing was copied, so the list is left untouched.
     if (path.isEmpty()) {
@@ -30,7 +31,7 @@ suspend fun MergeSelectActivity.loadPdfFromUri(uri: Uri) {
     val newItem = allItems.find { it.first.absolutePath == path }
     if (newItem != null) {
         // Entries without a record get a default one for their path
-        val selectedItems = adapter.checkedItems.map { item ->
+        val selectedItems = (adapter.checkedItems as ArrayList<Pair<File, FileRecord>>).map { item ->
             if (item.second == null) {
                 Pair(item.first, FileRecord(item.first.absolutePath))
             } else {
@@ -44,6 +45,9 @@ suspend fun MergeSelectActivity.loadPdfFromUri(uri: Uri) {
         allItems.addAll(0, selectedItems)
         val items = MergeSelectActivity.insertAdItems(allItems)
         adapter.run {
+            // The merge list's checked files (the adapter holds them untyped).
+            @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
+            val checkedItems = checkedItems as ArrayList<Pair<File, FileRecord>>
             setItems(items)
             checkedItems.clear()
             checkedItems.addAll(selectedItems)

@@ -129,7 +129,7 @@ public final class MergeSelectResultHandler implements f.b_2 {
                 allItems.removeAll(checkedItems);
                 allItems.addAll(0, checkedItems);
                 imageListAdapter.setItems(MergeSelectActivity.insertAdItems(allItems));
-                Object value = mergeSelectActivity.recyclerView.getValue();
+                Object value = new MergeSelectViewProvider(mergeSelectActivity, 2).b();
                 Oa.i_2.d(value, "getValue(...)");
                 ((RecyclerView) value).scrollToPosition(0);
                 int size2 = ((ArrayList) imageListAdapter.checkedItems).size();

@@ -11,8 +11,8 @@ class ProgressAnimatorListener(val activity: MergeProgressActivity, val mode: In
         // Both branches set the same value. The animator must produce Float values, or the cast
         // throws.
         when (mode) {
-            0 -> activity.progressCircle.progress = animator.animatedValue as Float
-            else -> activity.progressCircle.progress = animator.animatedValue as Float
+            0 -> activity.getProgressCircle().progress = animator.animatedValue as Float
+            else -> activity.getProgressCircle().progress = animator.animatedValue as Float
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun MergeSearchActivity.searchFile(item: Pair<File, FileRecord?>) {
-    BaseActivity.showSplash(this)
+    BaseActivity.scheduleResumeAction(this)
     // Waits for the first value only. The splash stays up during the check.
     val canOpen = item.first.canOpenPdfCheck().first()
     BaseActivity.dismissSplash(this)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun MergeSelectActivity.selectPdf(item: Pair<File, FileRecord?>) {
-    BaseActivity.showSplash(this)
+    BaseActivity.scheduleResumeAction(this)
     // Selectable only if the file opens and the first fileInfoFlow value converts to exactly 1.
     val canSelect = if (item.first.canOpenPdfCheck().first()) {
         val canOpenPdfNumOf = item.first.fileInfoFlow

@@ -29,7 +29,7 @@ public final class PageSizeHelper {
     public final float pageSpacingX;
     public final float pageSpacingY;
     public volatile Triple[] pageSizes;
-    public volatile Pair[] pageSizeCache;
+    public volatile Pair<Integer, Integer>[] pageSizeCache;
     public float offsetX;
     public float offsetY;
 

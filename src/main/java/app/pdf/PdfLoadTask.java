@@ -13,7 +13,7 @@ import androidx.lifecycle.P_2;
 import androidx.lifecycle.Lifecycle;
 
 import coroutines.CoroutineLauncher;
-import app.dialogs.ErrorFragment;
+import dialogs.ErrorFragment;
 import app.docs.AppLog;
 import app.fileio2.FileSession;
 import app.files.rename.RenameBottomSheet;
@@ -98,7 +98,7 @@ public final class PdfLoadTask extends AsyncTask<Void, Void, Throwable> {
             view.invalidate();
             PDFReaderActivity activity = view.E;
             if (activity != null) {
-                BaseActivity.finishLoading(activity);
+                BaseActivity.dismissSplash(activity);
                 error.printStackTrace();
                 ArrayList records = AppLog.records;
                 AppLog.write("PDFReaderActivity", String.valueOf(error));
@@ -141,7 +141,7 @@ public final class PdfLoadTask extends AsyncTask<Void, Void, Throwable> {
             view.p = height;
             view.r();
             MultiTypeHolder holder = new MultiTypeHolder(24, false);
-            holder.target = view;
+            holder.value = view;
             view.C = holder;
             // Both must be running before their loopers are read below. The isAlive check keeps a
             // later load from calling start() a second time, which Thread rejects.
@@ -151,8 +151,8 @@ public final class PdfLoadTask extends AsyncTask<Void, Void, Throwable> {
             if (!view.y.isAlive()) {
                 view.y.start();
             }
-            view.A = new PageRenderHandler(view.y.getLooper(), view, view.S, doc, view.g);
-            view.B = new PageWorkerHandler(view.z.getLooper(), doc, view);
+            view.A = new RenderHandler(view.y.getLooper(), view, view.S, doc, view.g);
+            view.B = new SearchHandler(view.z.getLooper(), doc, view);
             ScrollHandle scrollHandle = view.U;
             if (scrollHandle != null) {
                 ((ScrollHandleBase) scrollHandle).setupLayout(view);
@@ -160,7 +160,7 @@ public final class PdfLoadTask extends AsyncTask<Void, Void, Throwable> {
             }
             PDFReaderActivity activity = view.D;
             if (activity != null) {
-                BaseActivity.finishLoading(activity);
+                BaseActivity.dismissSplash(activity);
                 CoroutineLauncher.launch(P_2.e(activity), null, 0, new PageAdapterCoroutine(activity, null), 3);
                 CoroutineLauncher.launch(P_2.e(activity), null, 0, ViewResetCoroutine.viewResetCoroutineBlock(activity), 3);
                 // The default-viewer prompt is considered only when the activity was opened with
@@ -194,7 +194,7 @@ public final class PdfLoadTask extends AsyncTask<Void, Void, Throwable> {
                             }
                             String guidePath = path != null ? path : empty;
                             SetDefaultGuideFragment guide = new SetDefaultGuideFragment();
-                            guide.filePath = guidePath;
+                            guide.pdfPath = guidePath;
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             guide.showDialog(fragmentManager, null);
                         }
@@ -206,7 +206,7 @@ public final class PdfLoadTask extends AsyncTask<Void, Void, Throwable> {
             }
             // Runs for every successful load, with or without an activity attached.
             view.K(view.Q, false);
-            (view.q = new PageLayoutLoader(view, view.S, doc, view.r, view.s)).g();
+            (view.q = new PageSizeHelper(view, view.S, doc, view.r, view.s)).startCalculation();
         }
     }
 }

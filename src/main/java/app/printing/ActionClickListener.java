@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.P_2;
 
 import app.imagetopdf.ApplyCropTask;
-import app.imagetopdf.ImageItem;
+import app.model.ImageItem;
 import app.imagetopdf.ImagePageFragment;
 import app.printing2.CompressLaunchJob;
 import app.printing2.FileListFragment;

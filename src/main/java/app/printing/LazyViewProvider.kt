@@ -11,8 +11,6 @@ import app.split.PageAdapter
 import app.splash2.AdConfig
 import app.splash2.AdNetwork
 import app.main.ui.ToolsFragment
-import app.task.TaskHolder
-import app.task.TaskLauncher
 import ads.MaxMediumNativeHelper
 import ads.MaxSmallNativeHelper
 import com.applovin.mediation.nativeAds.MaxNativeAdView
@@ -42,7 +40,7 @@ class LazyViewProvider(private val target: Any?, private val kind: Int) : () -> 
             1 -> (target as PDFThumbnailActivity).findViewById<RecyclerView>(2131362477)
 
             2 -> {
-                val adapter = target as PageAdapter
+                val adapter = target as ThumbnailAdapter
                 val count = adapter.pageCount
                 // This makes one PageItem per page, and zero pages gives an empty array; kind 11
                 // differs only by passing true.
@@ -102,12 +100,10 @@ class LazyViewProvider(private val target: Any?, private val kind: Int) : () -> 
             }
 
             11 -> {
-                val adapter = target as ThumbnailAdapter
+                val adapter = target as PageAdapter
                 val count = adapter.pageCount
                 Array(count) { index -> PageItem(adapter.source, index, true) }
             }
-
-            12 -> TaskLauncher((target as TaskHolder).task)
 
             13 -> {
                 val manager = target as FragmentManager?

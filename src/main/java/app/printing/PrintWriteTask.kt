@@ -34,7 +34,7 @@ internal suspend fun PrintWriteTask(
 
         // The whole file is read into memory and written in one call.
         FileOutputStream(destination.fileDescriptor).use { outputStream ->
-            val fileToPrint = activity.tempFile ?: activity.fileLazy.value
+            val fileToPrint = activity.tempFile ?: activity.fileLazy.value as java.io.File
             val bytes = FileInputStream(fileToPrint).use { inputStream ->
                 inputStream.readBytes()
             }

@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import app.chart.ChartView;
 import app.collections.Intrinsics;
 import app.executor.IoExecutors;
-import app.imagetopdf.ColorResources;
+import reader.worker.ReaderSettings;
 import app.model.DocumentModel;
 import app.printing.PrintWordView;
 import app.scroll.ScalableListLayout;
@@ -44,7 +44,7 @@ public final class OfficeController extends OfficePageHolder {
         ReaderPresenter state = new ReaderPresenter();
         int docType = -1;
         state.format = docType;
-        state.host = this;
+        state.host = state.controller = state.office = this;
         ReaderBinding binding = new ReaderBinding();
         binding.presenter = state;
         state.binding = binding;
@@ -245,7 +245,7 @@ public final class OfficeController extends OfficePageHolder {
      * The global flag is set before redrawing so the redraw reads the new mode.
      */
     public final void setDarkMode2(boolean z) {
-        ColorResources.darkMode = z;
+        ReaderSettings.darkMode = z;
         View view = getActiveView();
         if (view == null) {
             View view2 = this.state.getView();

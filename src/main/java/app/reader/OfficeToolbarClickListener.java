@@ -60,7 +60,7 @@ public final class OfficeToolbarClickListener implements View.OnClickListener {
                         // searchKeyword is static, so clearing it affects every
                         // ScalableListLayout. invalidate forces a redraw so the empty keyword
                         // takes effect.
-                        ScalableListLayout.searchKeyword = "";
+                        ScalableListLayout.label = "";
                         pageView.invalidate();
                     }
                     return;

@@ -34,7 +34,7 @@ public final class PdfViewRefreshJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        boolean isInstanceActive = PDFReaderActivity.isInstanceActive;
+        boolean isInstanceActive = PDFReaderActivity.sInstanceActive;
         PDFView view = activity.getPdfView();
         // This result is used only as the second argument to S.q below.
         int page = PDFReaderActivity.obtainFileDescriptorFd(activity);

@@ -36,6 +36,11 @@ public final class ReaderCallback implements Function1 {
         this.data = obj;
     }
 
+    /** A thumbnail chosen at position (SignatureItemDeleteListener kind 2): invoke with that page. */
+    public final void onItemSelected(int position) {
+        invoke(Integer.valueOf(position));
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;

@@ -82,7 +82,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 2:
                 {
-                    int count = MergeSearchActivity.defaultValue1;
                     MergeSearchActivity mergeSearchActivity = (MergeSearchActivity) obj;
                     String query = String.valueOf(editable);
                     ((ImageView) mergeSearchActivity.clearButton.getValue()).setVisibility(query.length() > 0 ? 0 : 8);
@@ -106,7 +105,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
             case 3:
                 {
-                    int count = ToolsSearchActivity.defaultValue1;
                     ToolsSearchActivity toolsSearchActivity = (ToolsSearchActivity) obj;
                     String query = String.valueOf(editable);
                     ((ImageView) toolsSearchActivity.clearButton.getValue()).setVisibility(query.length() > 0 ? 0 : 8);
@@ -127,7 +125,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
             case 4:
                 {
-                    int count = SplitSearchActivity.defaultValue1;
                     SplitSearchActivity splitSearchActivity = (SplitSearchActivity) obj;
                     String query = String.valueOf(editable);
                     ((ImageView) splitSearchActivity.clearButton.getValue()).setVisibility(query.length() > 0 ? 0 : 8);
@@ -143,18 +140,6 @@ public final class SearchTextWatcher implements TextWatcher {
                             }
                         }
                         splitSearchActivity.showResults(list);
-                    }
-                    return;
-                }
-            case 5:
-                {
-                    TextInputLayout layout = (TextInputLayout) obj;
-                    layout.t(!layout.z0, false);
-                    if (layout.m_3) {
-                        layout.n(editable);
-                    }
-                    if (layout.u) {
-                        layout.u(editable);
                     }
                     return;
                 }
@@ -183,25 +168,6 @@ public final class SearchTextWatcher implements TextWatcher {
             case 5:
                 return;
             default:
-                SearchView obj = (SearchView) target;
-                // Emptiness is taken from r's current text, not from charSequence. That text is
-                // also stored in a0.
-                if (TextUtils.isEmpty(obj.a0 = obj.r.getText())) {
-                    empty = true;
-                } else {
-                    empty = false;
-                }
-                obj.x(!empty);
-                // y is shown only when W is set, P is clear and the text is empty. Otherwise it
-                // stays at 8 (GONE).
-                if (obj.W && !obj.P && empty) {
-                    obj.w.setVisibility(8);
-                    visibility = 0;
-                }
-                obj.y.setVisibility(visibility);
-                obj.t();
-                obj.w();
-                charSequence.toString();
                 return;
         }
     }

@@ -59,7 +59,7 @@ public final class ViewModeCoroutine extends SuspendLambda implements Function2<
                 pDFReaderActivity.getEditGroup().setVisibility(8);
                 // The strip is positioned at the current page before it is shown, and it is shown
                 // only for documents with more than one page.
-                pDFReaderActivity.getThumbnailList().c0(pDFReaderActivity.getPdfView().getCurrentPage());
+                pDFReaderActivity.getThumbnailList().scrollToPosition(pDFReaderActivity.getPdfView().getCurrentPage());
                 pDFReaderActivity.getThumbnailList().setVisibility(pDFReaderActivity.getPdfView().getPageCount() > 1 ? 0 : 8);
                 break;
             // Step 2 hides every overlay and is the only step that sets j0 to false.

@@ -7,7 +7,7 @@ import com.test.hftq.tools.select.ToolsSelectActivity
 /**
  * Each emitted store state goes to the TaskDispatcher; this suspends while collection runs.
  */
-suspend fun AwaitSelectionJob(activity: ToolsSelectActivity) = DocsStore.state.collect(
+suspend fun AwaitSelectionJob(activity: ToolsSelectActivity): Nothing = DocsStore.state.collect(
     TaskDispatcher(
         activity,
         3)

@@ -25,9 +25,9 @@ import java.util.List;
  * Adapter for the selectable file list; the mode picks the row holders and the click action.
  */
 public final class FileListAdapter extends RecyclerView.Adapter {
-    public List items;
+    public List<kotlin.Pair<File, FileRecord>> items;
     public final int mode;
-    public kotlin.Pair selectedItem;
+    public kotlin.Pair<File, FileRecord> selectedItem;
     public kotlin.jvm.functions.Function0 selectionListener;
 
     /**
@@ -222,5 +222,20 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 }
                 break;
         }
+    }
+
+    /** The selected entry (the Kotlin tasks read it as adapter.selected). */
+    public final kotlin.Pair<File, FileRecord> getSelected() {
+        return this.selectedItem;
+    }
+
+    /** Selects an entry, as setSelectedItem. */
+    public final void setSelected(kotlin.Pair<File, FileRecord> fileEntry) {
+        setSelectedItem(fileEntry);
+    }
+
+    /** Shows a new list, as setItems. */
+    public final void submit(List list) {
+        setItems(list);
     }
 }

@@ -72,7 +72,7 @@ public final class SearchResultHandler implements androidx.activity.result.Activ
                         // Selection, the recycler call and enabling the action button happen only
                         // when a match was found.
                         fileListAdapter.setSelectedItem((kotlin.Pair) fileListAdapter.items.get(i2));
-                        ((RecyclerView) toolsSelectActivity.recyclerView.getValue()).scrollToPosition(i2);
+                        ((RecyclerView) new SelectViewProvider(toolsSelectActivity, 0).invoke()).scrollToPosition(i2);
                         toolsSelectActivity.getActionButton().setEnabled(true);
                     }
                 }

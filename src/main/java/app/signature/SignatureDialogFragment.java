@@ -20,6 +20,17 @@ public final class SignatureDialogFragment extends BaseBottomSheetFragment {
         super(R.layout.dialog_signature);
     }
 
+    /**
+     * Lets the sheet be dragged or not. The dialog exists by onViewCreated, so its bottom sheet
+     * behaviour takes the setting at once; drawing on the board then cannot pull the sheet down.
+     */
+    public final void setDraggable(boolean draggable) {
+        android.app.Dialog dialog = getDialog();
+        if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+            ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).getBehavior().setDraggable(draggable);
+        }
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Oa.i_2.e(view, "view");

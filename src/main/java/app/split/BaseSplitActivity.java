@@ -17,6 +17,9 @@ import java.util.ArrayList;
 public abstract class BaseSplitActivity extends BaseActivity {
     public static int activeCount2;
 
+    /** Read by the split screens' helpers before each use of a screen (the class's initialisation). */
+    public static final int defaultValue = 0;
+
     static {
         new ArrayList<>();
     }

@@ -65,7 +65,7 @@ public final class DocumentOpener extends SuspendLambda implements Function2<Obj
             if (file != null) {
                 try {
                     int initialIndex = SplitSelectPageActivity.INITIAL_INDEX;
-                    PdfiumCore value = (PdfiumCore) activity.pdfiumCore.getValue();
+                    PdfiumCore value = activity.pdfium();
                     String password = activity.password;
                     // The descriptor is opened read-only. Any failure while opening, such as a
                     // missing file or a rejected password, also yields null. Callers cannot tell

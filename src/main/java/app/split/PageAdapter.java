@@ -58,6 +58,11 @@ public final class PageAdapter extends RecyclerView.Adapter {
         this.pageThumbnails = AppUtils.createLazy(new LazyViewProvider(this, 11));
     }
 
+    /** The open document the pages come from (the page models read it as the adapter's source). */
+    public final FileSession getSource() {
+        return this.document;
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.pageCount;

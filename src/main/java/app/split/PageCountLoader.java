@@ -43,7 +43,7 @@ public final class PageCountLoader extends SuspendLambda implements Function2<Ob
         }
         // The count comes straight from the pdfium core held lazily by the activity. It is only
         // read here, not cached.
-        int pageCount = ((PdfiumCore) activity.pdfiumCore.getValue()).g(document);
+        int pageCount = activity.pdfium().g(document);
         return new Integer(pageCount);
     }
 }

@@ -45,7 +45,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // The result is always RESULT_OK (-1). With nothing selected, the path extra is ""
                 // rather than absent, so the caller must treat an empty path as no choice.
                 Intent intent = new Intent();
-                Pair selected = activity.adapter.selectedEntry;
+                Pair selected = activity.adapter.selectedItem;
                 File file;
                 String absolutePath = null;
                 if (selected != null && (file = (File) selected.getFirst()) != null) {

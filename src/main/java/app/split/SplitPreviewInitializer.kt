@@ -2,6 +2,7 @@ package app.split
 
 import app.helpers.dismissSplash
 import app.helpers.scheduleResumeAction
+import androidx.recyclerview.widget.RecyclerView
 import com.test.hftq.filesadapter.SafeLinearLayoutManager
 import com.test.hftq.tools.split.SplitPreviewActivity
 import kotlinx.coroutines.Dispatchers
@@ -25,8 +26,8 @@ class SplitPreviewInitializer {
                 PageItem(it, index, true)
             }.toTypedArray())
         }
-        activity.titleView.value.layoutManager = SafeLinearLayoutManager(activity)
-        activity.titleView.value.adapter = activity.renderer
+        (activity.titleView.value as RecyclerView).layoutManager = SafeLinearLayoutManager(activity)
+        (activity.titleView.value as RecyclerView).adapter = activity.renderer
         activity.dismissSplash()
     }
 }

@@ -2,6 +2,8 @@ package app.split
 
 import android.content.Intent
 import android.os.Bundle
+import app.analytics.AnalyticsLogger
+import app.docs.AppLog
 import com.test.hftq.tools.ToolsFailedActivity
 import com.test.hftq.tools.split.SplitProgressActivity
 import kotlinx.coroutines.Dispatchers
@@ -21,10 +23,10 @@ class SplitProgressRunner {
         }
         // Error code 0 means success. Any other value logs the third element as the reason and
         // opens the failure screen.
-        val errorCode = pair.second
+        val errorCode = pair.first
         val bundle = Bundle()
         bundle.putBoolean("successful", errorCode == 0)
-        bundle.putString("reason", if (errorCode == 0) "" else pair.third)
+        bundle.putString("reason", if (errorCode == 0) "" else pair.second)
         AnalyticsLogger.logEvent(bundle, "split_pdf")
         AppLog.log(pair.toString())
         if (errorCode == 0) {

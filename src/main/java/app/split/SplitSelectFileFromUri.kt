@@ -12,6 +12,7 @@ import com.test.hftq.bean.FileRecord
 import app.filescan.DocsStore
 import app.filescan.deleteByPath
 import app.docs.FileSorter
+import app.docs.UriFileCopier
 
 class SplitSelectFileFromUri {
     suspend operator fun invoke(activity: SplitSelectFileActivity, uri: Uri) {
@@ -43,9 +44,9 @@ class SplitSelectFileFromUri {
             }
         }))
         activity.adapter.setSelectedItem(selectedItem)
-        activity.confirmButton.isEnabled = true
+        activity.getConfirmButton().isEnabled = true
         // Scrolling to 0 brings the moved entry into view.
-        activity.recyclerView.scrollToPosition(0)
+        activity.getRecyclerView().scrollToPosition(0)
         activity.dismissSplash()
     }
 }

@@ -3,6 +3,7 @@ package app.split
 import com.test.hftq.tools.split.SplitSelectFileActivity
 import kotlinx.coroutines.CoroutineScope
 import app.filescan.DocsStore
+import app.splash.TaskDispatcher
 
 class SplitSelectFileScanner {
     suspend operator fun invoke(activity: SplitSelectFileActivity) {

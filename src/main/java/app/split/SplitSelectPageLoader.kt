@@ -2,6 +2,7 @@ package app.split
 
 import android.os.Bundle
 import app.docs.pdfPasswordFlow
+import app.files.rename.RenameBottomSheet
 import app.helpers.dismissSplash
 import app.helpers.scheduleResumeAction
 import bb.g
@@ -9,6 +10,18 @@ import com.test.hftq.tools.split.SplitSelectPageActivity
 import java.io.File
 
 class SplitSelectPageLoader {
+    private var screen: SplitSelectPageActivity? = null
+
+    constructor()
+
+    /** The form the page screen makes it in: bound to the screen, run by [execute]. */
+    constructor(activity: SplitSelectPageActivity) {
+        screen = activity
+    }
+
+    /** Runs this step for the screen it was made with. */
+    suspend fun execute() = invoke(screen!!)
+
     suspend operator fun invoke(activity: SplitSelectPageActivity) {
         // The resume action is scheduled before the file check, so it also applies when the rename
         // sheet is shown instead.

@@ -1,6 +1,7 @@
 package app.task;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.hftq.office.java.awt.Dimension;
@@ -19,6 +20,31 @@ public class ListItemView extends FrameLayout {
 
     public PGModel getPGModel() {
         return model;
+    }
+
+    /** The presentation's page list, which the office reader puts on the screen. */
+    public final SlideList slides = new SlideList();
+
+    public SlideList getView() {
+        return slides;
+    }
+
+    /** Holds the slide show's page list view (an app.scroll.ScalableListLayout) once one is made. */
+    public static class SlideList {
+        public View listView;
+
+        public View getView() {
+            return listView;
+        }
+
+        /**
+         * The page list, typed by the caller (OfficeController reads it as the ScalableListLayout
+         * it is; that class is not in the build yet, so it is not named here). Null until made.
+         */
+        @SuppressWarnings("unchecked")
+        public <T extends View> T getPPTView() {
+            return (T) listView;
+        }
     }
 
     /** The presentation's model: the size of its slides in document pixels. */

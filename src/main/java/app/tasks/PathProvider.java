@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * open ad, kind 6 a native ad): each paid impression goes to AdRevenueTracker with the ad's
  * response id ("" when there is none), its ad unit and format.
  */
-public final class PathProvider implements OnPaidEventListener {
+public final class PathProvider implements OnPaidEventListener, com.google.android.gms.tasks.OnCompleteListener {
     public final Object ad;
     public final int kind;
     public final String adUnitId;
@@ -23,6 +23,30 @@ public final class PathProvider implements OnPaidEventListener {
         this.ad = ad;
         this.kind = kind;
         this.adUnitId = adUnitId;
+        this.host = null;
+    }
+
+    /** The screen the listener acts for (kinds 3 and 18, the review flow's completion). */
+    public final Object host;
+
+    /**
+     * The completion listener of Play's review request (kind 18 ListActivity, kind 3
+     * ToolsSuccessActivity; ad is the ReviewManager, host the activity): when the request succeeds,
+     * the review flow is launched over the activity; a failed request shows nothing.
+     */
+    public PathProvider(Object ad, int kind, Object host) {
+        this.ad = ad;
+        this.kind = kind;
+        this.adUnitId = null;
+        this.host = host;
+    }
+
+    @Override
+    public void onComplete(com.google.android.gms.tasks.Task task) {
+        if (task.isSuccessful()) {
+            ((com.google.android.play.core.review.ReviewManager) this.ad).launchReviewFlow(
+                    (android.app.Activity) this.host, (com.google.android.play.core.review.ReviewInfo) task.getResult());
+        }
     }
 
     @Override

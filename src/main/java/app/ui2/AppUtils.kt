@@ -8,10 +8,7 @@ import A.D_2
 import A.H_2
 import A.K_2
 
-import D0.l_2
-import D0.n_2
 
-import E0.r_2
 
 import K.g0_2
 import K.v_2
@@ -20,8 +17,6 @@ import N.T_2
 import N.o_2
 import N.w_2
 
-import W.k_2
-import W.m_2
 
 import android.content.Context
 import android.content.res.Resources
@@ -39,7 +34,6 @@ import colorview.ColorViewFactory
 import com.google.android.gms.internal.ads.Ka_2
 import com.google.android.gms.internal.ads.wb_2
 import com.google.android.gms.internal.measurement.J1_2
-import com.google.android.gms.internal.measurement.g1_2
 import com.google.android.gms.internal.measurement.h1_2
 import com.test.hftq.bean.FileRecord
 
@@ -74,7 +68,6 @@ import records.RecordAction
 
 import screens.RecordContent
 
-import w0.M_2
 
 
 import z0.Q_2
@@ -597,129 +590,10 @@ object AppUtils {
         return shifted or last
     }
 
-    /**
-     * Restores a value from the registry under a key derived from the composer's P, falls back to
-     * init, and registers the value for saving. Bit 2 of defaults means no saver was passed, and
-     * W.o_2.a is used instead.
-     */
-    @JvmStatic
-    fun rememberSaveableState(
-        inputs: Array<Any?>,
-        saver: g1_2?,
-        init: Na.a_2,
-        composer: o_2,
-        changed: Int,
-        defaults: Int,
-    ): Any? {
-        var stateSaver = saver
-        if ((defaults and 2) != 0) {
-            stateSaver = W.o_2.a
-        }
-        val keyHash = composer.compoundKeyHash
-        // The key is P in base 36. For example, 100 gives "2s", and negative values keep a leading
-        // '-'.
-        val key = keyHash.toString(36)
-        val typedSaver = stateSaver as g1_2
-        val registry = composer.consume(m_2.a) as k_2?
-        var holder = composer.rememberedValue()
-        val empty = N.k_2.a
-        // The registry is consulted only when the slot is first filled. Later compositions keep
-        // the holder and never reread it.
-        if (holder === empty) {
-            val saved = registry?.c(key)
-            // A saved entry goes through the saver's d before use. A missing entry, or a restore
-            // that yields null, falls back to init.
-            val restored = if (saved != null) (typedSaver.d as Na.c_2).g(saved) else null
-            val initial = restored ?: init.b()
-            holder = W.b_2(typedSaver, registry, key, initial, inputs)
-            composer.updateRememberedValue(holder)
-        }
-        val saveable = holder as W.b_2
-        var value: Any? = null
-        // Arrays.equals compares element by element with equals, so a new array with equal
-        // contents keeps the value. Any differing element, or a null stored value, runs init
-        // again.
-        if (Arrays.equals(inputs, saveable.g)) {
-            value = saveable.f
-        }
-        if (value == null) {
-            value = init.b()
-        }
-        val invalid = composer.changedInstance(saveable) or
-                (((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(typedSaver)) or
-                composer.changedInstance(registry) or composer.changed(key) or composer.changedInstance(value) or composer.changedInstance(inputs)
-        var update = composer.rememberedValue()
-        // The update is rebuilt whenever the holder, registry, key, value or inputs change, so the
-        // registration always matches the value returned.
-        if (invalid || update === empty) {
-            update = W.a_2(saveable, typedSaver, registry, key, value, inputs)
-            composer.updateRememberedValue(update)
-        }
-        N.d_2.g(update as Na.a_2, composer)
-        return value
-    }
-
     /** Converts the bits of an unsigned 64-bit value to a double. */
     @JvmStatic
     fun unsignedLongToDouble(value: Long): Double {
         return (value ushr 11).toDouble() * 2048 + (value and 0x7ffL).toDouble()
-    }
-
-    /**
-     * Walks the subtree depth-first and adds an n_2 entry for every node that has an E0.i_2.e
-     * value and an r_2.p value whose b() is above 0. current is the depth of the nearest matching
-     * ancestor and grows only on matching nodes, so non-matching nodes in between add no depth.
-     */
-    @JvmStatic
-    fun E0.o_2.collectNodes(current: Int, nodes: l_2) {
-        val stack = P.d_2(arrayOfNulls<E0.o_2>(16))
-        var children = this.g(false, false, false)
-        outer@ while (true) {
-            stack.e(stack.d, children)
-            while (stack.n()) {
-                val node = stack.p(stack.d - 1) as E0.o_2
-                val coordinator = node.c()
-                // A node whose coordinator reports F0() is skipped together with its subtree. A
-                // missing coordinator does not skip the node here.
-                if (coordinator == null || !coordinator.F0()) {
-                    val config = node.d
-                    val props = config.b
-                    // Nodes holding r_2.m or r_2.i are also skipped together with their subtrees.
-                    if (!props.containsKey(r_2.m) && !props.containsKey(r_2.i)) {
-                        val nodeCoordinator = node.c()
-                        // A node that reaches this point without a coordinator causes a
-                        // NullPointerException after the message is reported.
-                        if (nodeCoordinator == null) {
-                            rb.d_2.G("Expected semantics node to have a coordinator.")
-                            throw NullPointerException()
-                        }
-                        val bounds = Wa.e_2.z(M_2.d(nodeCoordinator))
-                        // Bounds must have a below c_4 and b below d. Otherwise the node and its
-                        // subtree are skipped.
-                        if (bounds.a < bounds.c_4 && bounds.b < bounds.d) {
-                            val selected = config.b[E0.i_2.e] as Na.e_2?
-                            val progress = props[r_2.p] as E0.h_2?
-                            if (selected != null && progress != null &&
-                                ((progress.b as Na.a_2).b() as Number).toFloat() > 0f
-                            ) {
-                                // A matching node's children are collected by the recursive call
-                                // one level deeper. The walk then continues with what is left on
-                                // the stack.
-                                val childrenSemanticsNodes = current + 1
-                                nodes.g(n_2(node, childrenSemanticsNodes, bounds, nodeCoordinator))
-                                node.collectNodes(childrenSemanticsNodes, nodes)
-                                continue
-                            }
-                            // A visible non-matching node hands its children to stack.e at the top
-                            // of the outer loop. Entries already on the stack stay there.
-                            children = node.g(false, false, false)
-                            continue@outer
-                        }
-                    }
-                }
-            }
-            return
-        }
     }
 
     /**
@@ -1856,35 +1730,6 @@ object AppUtils {
         }
     }
 
-    /**
-     * Edges are inclusive on all four sides. For example, a size with width 100 in the high 32
-     * bits and height 40 in the low 32 bits, at top-left (10, 20), accepts x from 10 to 110 and y
-     * from 20 to 60. The result is false when b.o or the coordinator's K.o is false.
-     */
-    @JvmStatic
-    fun isPointInNode(node: c0.e_2, pointerPosition: Long): Boolean {
-        val attached = (node as Z.k_2).b.o
-        var inside = false
-        if (attached) {
-            val coordinator = y0.f_2.t(node).x.c as y0.t_2
-            if (coordinator.K.o) {
-                val size = coordinator.d
-                val topLeft = coordinator.A(0L)
-                val left = f0.b_2.d(topLeft)
-                val top = f0.b_2.e(topLeft)
-                val bottom = (size and 0xffffffffL).toInt() + top
-                val x = f0.b_2.d(pointerPosition)
-                if (left <= x && x <= (size shr 32).toInt() + left) {
-                    val y = f0.b_2.e(pointerPosition)
-                    if (top <= y && y <= bottom) {
-                        inside = true
-                    }
-                }
-            }
-        }
-        return inside
-    }
-
     /** Adjust alpha of an existing color */
     @JvmStatic
     fun Int.scaleColorAlpha(alpha: Int): Int =
@@ -2299,7 +2144,7 @@ object AppUtils {
 
     /** Typeface style flags: 1 bold, 2 italic, 3 both. */
     @JvmStatic
-    fun typefaceStyle(weight: K0.k_2, style: Int): Int {
+    fun typefaceStyle(weight: androidx.compose.ui.text.font.FontWeight, style: Int): Int {
         val bold = K0.k_2.c_4
         val comparison = weight.b.compareTo(bold.b)
         var result = 0
@@ -2348,6 +2193,43 @@ object AppUtils {
         }
         return defaultColor
     }
+
+    // The names the first commit's Java callers use for the widgets above (each hands on to the widget the
+    // callers' restart kinds and argument types match).
+
+    /** ComposableDispatchLambda kind 0 (the restart kind of SecondaryAndroidView). */
+    @JvmStatic
+    fun SimpleViewHost(changed: Int, composer: o_2) = SecondaryAndroidView(changed, composer)
+
+    /** ComposableDispatchLambda kind 1 (the restart kind of PrimaryAndroidView). */
+    @JvmStatic
+    fun ComposeViewHost(changed: Int, composer: o_2) = PrimaryAndroidView(changed, composer)
+
+    /** ColorAndroidView; the restart lambda (GroupLambda) hands its update block on as a plain Function1. */
+    @JvmStatic
+    fun ColorViewHost(color: Long, update: Function1<Any?, Any?>?, composer: o_2, changed: Int, defaults: Int) =
+        ColorAndroidView(color, update?.let { block -> block as? Na.c_2 ?: Na.c_2 { block(it) } }, composer, changed, defaults)
+
+    @JvmStatic
+    fun FileTypeIcon(pair: kotlin.Pair<*, *>, composer: o_2, changed: Int) = FileIcon(pair, composer, changed)
+
+    @JvmStatic
+    fun FileInfoText(pair: kotlin.Pair<*, *>, composer: o_2, changed: Int) = FileSimpleInfo(pair, composer, changed)
+
+    @JvmStatic
+    fun FileItemRow(pair: kotlin.Pair<*, *>, composer: o_2, changed: Int) = FileRowCard(pair, composer, changed)
+
+    @JvmStatic
+    fun SortOptionsGroup(selectedSort: MutableStateFlow<*>, menuState: N.Y_2, composer: o_2, changed: Int) =
+        SortMenu(selectedSort, menuState, composer, changed)
+
+    @JvmStatic
+    fun MeasuredBox(radius: Float, modifier: Modifier, composer: o_2, changed: Int) =
+        ShadowCanvas(radius, modifier, composer, changed)
+
+    /** ExtraComposableLambda kind 0 (the restart kind of TitleBar). */
+    @JvmStatic
+    fun EmptyStateIcon(titleRes: Int, composer: o_2, changed: Int) = TitleBar(titleRes, composer, changed)
 }
 
 // The restart lambdas the composables above hand to updateScope. The first commit names them as R8 merged the Compose

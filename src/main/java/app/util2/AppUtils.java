@@ -69,7 +69,6 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.util.r_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -77,9 +76,6 @@ import org.json.JSONObject;
 
 import p7.f0_2;
 
-import q7.F_2;
-import q7.S_2;
-import q7.x_2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -1521,171 +1517,6 @@ public abstract class AppUtils {
         }
         extraInfo.put("admob_watermark", watermark);
         request.setExtraInfo(extraInfo);
-    }
-
-    /** Assigns operand classes (0, 32 or 64) to a parsed formula node and its children. */
-    public static void transformOperandClass(r_2 node, byte desiredClass, boolean forceArray) {
-        F_2 token = node.a;
-        boolean isFunction = token instanceof q7.a_2;
-        boolean childForceArray = true;
-        byte resultClass = 64;
-        int index = 0;
-        r_2[] children = node.b;
-        if (isFunction) {
-            q7.a_2 function = (q7.a_2) token;
-            // A function whose own class is 32 gets the pass-through treatment only if every
-            // parameter class is also 32. Parameters are read from the last one, g - 1, downward,
-            // and the first non-32 class breaks out to the general rules below.
-            if (function.d == 32) {
-                // Indexes past the end of f reuse its last entry. With g = 3 and f = {32}, the
-                // value 32 is checked three times.
-                int paramIndex = function.g - 1;
-                while (true) {
-                    if (paramIndex < 0) {
-                        // Children inherit desiredClass unchanged and are forced to array only
-                        // when desiredClass is 64. The function itself ends as 32 unless
-                        // forceArray or a desiredClass of 64 pushes it to 64.
-                        if (desiredClass != 64) {
-                            childForceArray = false;
-                        }
-                        for (; index < children.length; index++) {
-                            transformOperandClass(children[index], desiredClass, childForceArray);
-                        }
-                        if (!forceArray && desiredClass != 64) {
-                            function.i((byte) 32);
-                        } else {
-                            function.i((byte) 64);
-                        }
-                        return;
-                    }
-                    byte[] paramClasses = function.f;
-                    if ((paramIndex >= paramClasses.length ? paramClasses[paramClasses.length - 1] : paramClasses[paramIndex]) != 32) {
-                        break;
-                    }
-                    paramIndex--;
-                }
-            }
-        }
-        boolean replaceToken;
-        if (token instanceof q7.k_2) {
-            q7.k_2 keyedToken = (q7.k_2) token;
-            // Tokens that k_2.m.b accepts are handled as s_2.i from here on; node.a itself is not
-            // reassigned.
-            replaceToken = q7.k_2.m.b(keyedToken.d);
-        } else {
-            replaceToken = false;
-        }
-        if (replaceToken) {
-            token = q7.s_2.i;
-        }
-        // These five token kinds take no class of their own. A desired class of 0 is raised to 32,
-        // and children receive it with the caller's forceArray unchanged.
-        if (!(token instanceof S_2) && !(token instanceof q7.m_2) && !(token instanceof x_2) && !(token instanceof q7.v_2)
-                && !(token instanceof q7.P_2)) {
-            if (token instanceof q7.a_2) {
-                q7.a_2 function = (q7.a_2) token;
-                byte currentClass = function.d;
-                boolean childrenForceArray;
-                // Under forceArray a function never ends as 32. Class 0 stays 0 only when 0 is
-                // wanted and otherwise becomes 64, while classes 32 and 64 both become 64. Only a
-                // class-32 function passes forceArray on to its children, and any other class
-                // throws.
-                if (forceArray) {
-                    if (currentClass == 0) {
-                        if (desiredClass == 0) {
-                            function.i((byte) 0);
-                        } else {
-                            function.i((byte) 64);
-                        }
-                        childrenForceArray = false;
-                    } else if (currentClass != 32) {
-                        if (currentClass != 64) {
-                            throw new IllegalStateException(X1.a_2.i(currentClass, "Unexpected operand class (", ")"));
-                        }
-                        function.i((byte) 64);
-                        childrenForceArray = false;
-                    } else {
-                        function.i((byte) 64);
-                        childrenForceArray = true;
-                    }
-                } else if (currentClass == desiredClass) {
-                    function.i(currentClass);
-                    childrenForceArray = false;
-                } else if (desiredClass == 0) {
-                    if (currentClass != 32) {
-                        if (currentClass != 64) {
-                            throw new IllegalStateException(X1.a_2.i(currentClass, "Unexpected operand class (", ")"));
-                        }
-                        function.i((byte) 64);
-                    } else {
-                        function.i((byte) 32);
-                    }
-                    childrenForceArray = false;
-                } else if (desiredClass == 32) {
-                    function.i((byte) 32);
-                    childrenForceArray = false;
-                } else {
-                    if (desiredClass != 64) {
-                        throw new IllegalStateException(X1.a_2.i(desiredClass, "Unexpected operand class (", ")"));
-                    }
-                    if (currentClass != 0) {
-                        if (currentClass != 32) {
-                            throw new IllegalStateException(X1.a_2.i(currentClass, "Unexpected operand class (", ")"));
-                        }
-                        function.i((byte) 64);
-                    } else {
-                        function.i((byte) 0);
-                    }
-                    if (currentClass != 32) {
-                        childrenForceArray = false;
-                    } else {
-                        childrenForceArray = true;
-                    }
-                }
-                // Each child is asked for its declared parameter class, and extra arguments reuse
-                // the last declared class.
-                for (; index < children.length; index++) {
-                    r_2 child = children[index];
-                    byte[] paramClasses = function.f;
-                    transformOperandClass(child, index >= paramClasses.length ? paramClasses[paramClasses.length - 1] : paramClasses[index], childrenForceArray);
-                }
-                return;
-            }
-            // At this point only u_2.g may carry children, and it returns without any class being
-            // set.
-            if (children.length > 0) {
-                if (token != q7.u_2.g) {
-                    throw new IllegalStateException("Node should not have any children");
-                }
-                return;
-            }
-            if (token.f()) {
-                return;
-            }
-            // Leaf rules: wanting 0 gives the token's own b, or 0 under forceArray. Wanting 32
-            // gives 32, or 64 under forceArray. Wanting 64 gives 64, and any other wanted class
-            // throws.
-            byte defaultClass = token.b;
-            if (desiredClass != 0) {
-                if (desiredClass != 32) {
-                    if (desiredClass != 64) {
-                        throw new IllegalStateException(X1.a_2.i(desiredClass, "Unexpected operand class (", ")"));
-                    }
-                } else if (!forceArray) {
-                    resultClass = 32;
-                }
-            } else {
-                resultClass = !forceArray ? defaultClass : (byte) 0;
-            }
-            token.i(resultClass);
-            return;
-        }
-        if (desiredClass == 0) {
-            desiredClass = 32;
-        }
-        for (; index < children.length; index++) {
-            transformOperandClass(children[index], desiredClass, forceArray);
-        }
     }
 
     /**

@@ -30,14 +30,14 @@ public final class MessageTask implements Runnable {
                     ReaderPresenter.applyResult(owner, this.message.obj);
                     return;
                 } catch (Exception e3) {
-                    ((ReaderPresenter) this.handler.target).settings.buildFrame().handleError(e3, true);
+                    ((ReaderPresenter) this.handler.target).binding.logger().report(e3, true);
                     return;
                 }
             default:
                 ((ReaderPresenter) this.handler.target).dismissProgress();
                 // Results that are not Throwables only close the progress display.
                 if ((this.message.obj instanceof Throwable)) {
-                    ((ReaderPresenter) this.handler.target).settings.buildFrame().handleError((Throwable) this.message.obj, true);
+                    ((ReaderPresenter) this.handler.target).binding.logger().report((Throwable) this.message.obj, true);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package reader.worker;
 import android.view.View;
 
 import app.reader.OfficeController;
-import document.DocumentModel;
+import app.model.DocumentModel;
 
 /**
  * Host used by readers and task runners. sendMessage codes 24 and 23 mark the start and end of

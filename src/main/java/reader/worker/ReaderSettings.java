@@ -9,6 +9,9 @@ import backgrounds.FillTable;
  * cache (pictures by index) and its shape table.
  */
 public class ReaderSettings {
+    /** Night mode for the office pages: OfficeController.setDarkMode2 sets it, the page painters read it. */
+    public static boolean darkMode;
+
     public BitmapCache bitmapCache;
     public FillTable fillTable = new FillTable();
 

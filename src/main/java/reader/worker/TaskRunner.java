@@ -26,7 +26,7 @@ import app.data.TaggedHolder;
 import app.image.BitmapCache;
 import app.reader.OfficeController;
 import app.task.PageItem;
-import document.DocumentModel;
+import app.model.DocumentModel;
 import viewer.SearchState;
 import print.PrintController;
 

@@ -19,7 +19,7 @@ public final class ViewTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                BaseActivity.scheduleResumeAction(((ReaderPresenter) this.handler.target).controller.context);
+                BaseActivity.scheduleResumeAction(((ReaderPresenter) this.handler.target).controller.activity);
                 return;
             default:
                 ((ReaderPresenter) this.handler.target).dismissProgress();

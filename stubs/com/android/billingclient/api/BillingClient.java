@@ -7,6 +7,11 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
 
 public abstract class BillingClient {
 
@@ -64,6 +69,37 @@ public abstract class BillingClient {
 
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
+    // Internals. R8 inlined the library's own launchBillingFlow and product query into the app
+    // (app/billing/LaunchBillingFlow.kt, ProductDetailsLoader.kt); that copied code reaches the client's
+    // internals under their R8 names, which app/billing/BillingClientInternals.kt maps onto these.
+
+    /** The listener given to the Builder (the library's broadcast manager holds it). */
+    public abstract PurchasesUpdatedListener internalPurchasesUpdatedListener();
+
+    /** The Context given to the Builder. */
+    public abstract Context internalContext();
+
+    /** The main-thread Handler that results are posted on. */
+    public abstract Handler internalUiHandler();
+
+    /** The library's version string, sent with each request. */
+    public abstract String internalLibraryVersion();
+
+    /**
+     * Runs a request to the billing service on the client's background thread; onTimeout (if any)
+     * is posted on handler after timeoutMillis unless the request has finished by then.
+     */
+    public abstract Future<?> internalSubmit(Callable<?> request, long timeoutMillis, Runnable onTimeout, Handler handler);
+
+    /** Hands a purchase flow's outcome (without purchases) to the listener, on the main thread. */
+    public abstract void internalPostPurchasesUpdated(BillingResult result);
+
+    /**
+     * The billing service's answer to a buy-intent request: a Bundle with RESPONSE_CODE and
+     * DEBUG_MESSAGE (and, on OK, BUY_INTENT), as Google Play answers it.
+     */
+    public abstract Bundle internalGetBuyIntent(int apiVersion, String productId, String productType, Bundle extraParams);
+
     public static final class Builder {
         private final Context context;
         private PurchasesUpdatedListener listener;
@@ -93,7 +129,7 @@ public abstract class BillingClient {
             if (!pendingPurchasesEnabled) {
                 throw new IllegalArgumentException("Support for pending purchases must be enabled. Enable this by calling 'enablePendingPurchases()' on BillingClientBuilder.");
             }
-            return new BillingClientImpl(listener);
+            return new BillingClientImpl(context, listener);
         }
     }
 }

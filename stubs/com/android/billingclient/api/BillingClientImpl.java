@@ -5,6 +5,8 @@
 package com.android.billingclient.api;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -12,6 +14,10 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,10 +28,21 @@ final class BillingClientImpl extends BillingClient {
     /** Set only by BillingClient.setTestPurchase. */
     static volatile Purchase testPurchase;
 
+    /** The client whose buy intent ProxyBillingActivity answers (the last one asked for one). */
+    static volatile BillingClientImpl launchingClient;
+
+    private final Context context;
     private final PurchasesUpdatedListener purchasesUpdatedListener;
+    private final Handler uiHandler = new Handler(Looper.getMainLooper());
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "PlayBillingLibrary-stand-in");
+        thread.setDaemon(true);
+        return thread;
+    });
     private volatile int connectionState = ConnectionState.DISCONNECTED;
 
-    BillingClientImpl(PurchasesUpdatedListener purchasesUpdatedListener) {
+    BillingClientImpl(Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.purchasesUpdatedListener = purchasesUpdatedListener;
     }
 
@@ -122,5 +139,77 @@ final class BillingClientImpl extends BillingClient {
         }
         Log.i(TAG, "acknowledgePurchase: OK");
         listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK, ""));
+    }
+
+    @Override
+    public PurchasesUpdatedListener internalPurchasesUpdatedListener() {
+        return purchasesUpdatedListener;
+    }
+
+    @Override
+    public Context internalContext() {
+        return context;
+    }
+
+    @Override
+    public Handler internalUiHandler() {
+        return uiHandler;
+    }
+
+    @Override
+    public String internalLibraryVersion() {
+        return "6.0.1";
+    }
+
+    @Override
+    public Future<?> internalSubmit(Callable<?> request, long timeoutMillis, Runnable onTimeout, Handler handler) {
+        Future<?> future = executor.submit(request);
+        if (onTimeout != null) {
+            Handler target = handler != null ? handler : uiHandler;
+            target.postDelayed(() -> {
+                if (!future.isDone() && !future.isCancelled()) {
+                    future.cancel(true);
+                    onTimeout.run();
+                }
+            }, timeoutMillis);
+        }
+        return future;
+    }
+
+    @Override
+    public void internalPostPurchasesUpdated(BillingResult result) {
+        uiHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(result, null));
+    }
+
+    /**
+     * There is no Play purchase screen: without a test's purchase the user cancels (USER_CANCELED);
+     * with one the answer is OK and ProxyBillingActivity completes the flow with it.
+     */
+    @Override
+    public Bundle internalGetBuyIntent(int apiVersion, String productId, String productType, Bundle extraParams) {
+        Bundle answer = new Bundle();
+        if (testPurchase == null) {
+            Log.i(TAG, "getBuyIntent(" + apiVersion + ", " + productId + ", " + productType + "): no purchase screen; the user cancels");
+            answer.putInt("RESPONSE_CODE", BillingResponseCode.USER_CANCELED);
+            answer.putString("DEBUG_MESSAGE", "User canceled.");
+        } else {
+            Log.i(TAG, "getBuyIntent(" + apiVersion + ", " + productId + ", " + productType + "): the test's purchase");
+            launchingClient = this;
+            answer.putInt("RESPONSE_CODE", BillingResponseCode.OK);
+            answer.putString("DEBUG_MESSAGE", "");
+        }
+        return answer;
+    }
+
+    /** ProxyBillingActivity's outcome: the test's purchase (OK), or USER_CANCELED when there is none. */
+    void completePurchaseFlow() {
+        final Purchase owned = testPurchase;
+        uiHandler.post(() -> {
+            if (owned == null) {
+                purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "User canceled."), null);
+            } else {
+                purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), new ArrayList<>(Collections.singletonList(owned)));
+            }
+        });
     }
 }

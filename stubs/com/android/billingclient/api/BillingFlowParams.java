@@ -63,6 +63,16 @@ public final class BillingFlowParams {
             return new Builder();
         }
 
+        /** The product (the library's internal; the app's inlined launch code reads it). */
+        public ProductDetails getProductDetails() {
+            return productDetails;
+        }
+
+        /** The offer token (the library's internal; the app's inlined launch code reads it). */
+        public String getOfferToken() {
+            return offerToken;
+        }
+
         public static final class Builder {
             private ProductDetails productDetails;
             private String offerToken;

@@ -148,5 +148,10 @@ public final class ProductDetails {
         public long getPriceAmountMicros() {
             return priceAmountMicros;
         }
+
+        /** The offer's token (the library's internal; the app's inlined launch code reads it). */
+        public String getOfferToken() {
+            return offerToken;
+        }
     }
 }

@@ -63,6 +63,14 @@ public final class QueryProductDetailsParams {
             this.productType = productType;
         }
 
+        /**
+         * The product type (package-private in the library; the app's R8-inlined library code reads it
+         * as b: app/billing/BillingClientInternals.kt).
+         */
+        public String internalProductType() {
+            return productType;
+        }
+
         public static Builder newBuilder() {
             return new Builder();
         }

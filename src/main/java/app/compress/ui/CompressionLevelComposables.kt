@@ -436,7 +436,7 @@ fun CompressionScreen(
         )
 
         // Use the known entry for this path, or a bare record when the path is not listed
-        val files = (FileStore.files.value as ValueTriple<*, *, *>).third as Iterable<*>
+        val files = (FileStore.files.value as ValueTriple<*, *, *>).second as Iterable<*>
         // The match is an exact string comparison against absolutePath. A relative or differently
         // spelled activityTitle never matches and takes the fallback. The casts throw if the store
         // holds other types.

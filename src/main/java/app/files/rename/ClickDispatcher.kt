@@ -9,32 +9,26 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.lifecycleScope
-import app.actions.ActionDialog
-import app.actions.ActionDialogListener
 import app.docs.AppLog
 import app.imagetopdf.BaseImageActivity
 import app.imagetopdf.ImageAdapter
-import app.pdf.PagePart
+import app.imagetopdf.TipFragment
+import androidx.activity.result.ActivityResultLauncher
 import app.file.check.SplitDialog
 import app.pdf.ui.AnimatorEndListener
 import app.pdf.ui.ViewResizeListener
 import app.photo.optimize.LogViewHolder
 import inputdialog.TextInputDialog
 import textmode.PageFragment
-import app.rename.RenameDialog
 import app.helpers.BaseBottomSheetFragment
 import app.signature.SignatureDialogFragment
 import app.textinput.ErrorFragment
-import app.textinput.FileCheckFragment
 import app.pdf.TouchListener
-import app.ui.listeners.ProgressListener
-import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.test.hftq.debug.DebugConfigActivity
 import com.test.hftq.debug.DebugLogActivity
 import com.test.hftq.language.LanguageActivity
 import com.test.hftq.reader.PDFReaderActivity
-import com.test.hftq.reader.menu.OnPDFMenuListener
 import com.test.hftq.reader.signature.SignatureDrawingBoard
 import com.test.hftq.reader.textmode.TextModeActivity
 import com.test.hftq.reader.view.PDFEditView
@@ -71,7 +65,6 @@ class ClickDispatcher(
                 d.lifecycleScope.launch { RetryCoroutine(d) }
                 d.dismiss()
             }
-            2 -> (target as ProgressListener).dismissAllowingStateLoss()
             3 -> (target as EditText).setText("")
             4 -> {
                 val d = target as TextInputDialog
@@ -118,42 +111,14 @@ class ClickDispatcher(
                 // toggle.
                 pdfEditView.removeCallbacks(pdfEditView.collapseRunnable)
             }
-            9 -> {
-                val act = target as Context
-                (act as OnPDFMenuListener).onMenuClicked()
-            }
             10 -> (target as SplitDialog).dismiss()
-            11 -> (target as ImageAdapter).dismissAllowingStateLoss()
+            11 -> (target as TipFragment).dismissAllowingStateLoss()
             12 -> (target as ITPSelectActivity).finish()
-            13 -> (target as BaseImageActivity).onBackPressedDispatcher.onBackPressed()
+            13 -> (target as ImageAdapter).onDeleteRequested.invoke()
             14 -> (target as SplitPreviewActivity).finish()
             15 -> (target as SplitSelectFileActivity).finish()
             16 -> (target as SplitSelectPageActivity).finish()
-            17 -> MaxNativeAdView.b(target as MaxNativeAd, v)
-            18 -> {
-                val b = target as FileCheckFragment
-                // With no editText, nothing is cleared and updateState is not called.
-                b.editText?.let {
-                    it.text?.clear()
-                    b.updateState()
-                }
-            }
             19 -> (target as ErrorFragment).onIconClicked()
-            20 -> {
-                val b = target as TouchListener
-                b.textField?.let { editText ->
-                    val i = editText.selectionEnd
-                    if (editText.transformationMethod is PasswordTransformationMethod) {
-                        editText.transformationMethod = null
-                    } else {
-                        editText.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (i >= 0) {
-                        editText.setSelection(i)
-                    }
-                    b.updateState()
-                }
-            }
             21 -> (target as BaseBottomSheetFragment).dismissAllowingStateLoss()
             22 -> (target as WebActivity).finish()
             23 -> (target as DebugConfigActivity).finish()
@@ -163,13 +128,7 @@ class ClickDispatcher(
                 // INVISIBLE counts as not visible, so it becomes VISIBLE.
                 b.detailsView.visibility = if (b.detailsView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
-            26 -> (target as RenameDialog).dismissAllowingStateLoss()
-            27 -> {
-                val d = target as ActionDialog
-                (d.activity as? ActionDialogListener)?.onConfirmed()
-                d.dismissAllowingStateLoss()
-            }
-            28 -> (target as PagePart).handle(null)
+            28 -> (target as ActivityResultLauncher<Any?>).launch(null)
             else -> {
                 val b = target as LanguageActivity
                 // Locales are applied only when the chosen tags differ from the current ones, e.g.

@@ -31,6 +31,7 @@ class ThumbnailAdapter(
      */
     val thumbnailUrls: Lazy<*> = n5.b_2.q(LazyViewProvider(this, 2))
     
+    @JvmField
     var thumbnailLoader: ReaderCallback? = null
 
     override fun getItemCount(): Int {
@@ -58,8 +59,8 @@ class ThumbnailAdapter(
         }
 
         val isSelected = position == this.selectedIndex
-        val imageView = holder.primaryView
-        val textView = holder.secondaryView
+        val imageView = holder.primaryView.value as ImageView
+        val textView = holder.secondaryView.value
 
         // Both branches set the styling because holders are recycled; skipping one would keep the
         // previous item's look.
@@ -73,7 +74,7 @@ class ThumbnailAdapter(
 
         (textView as TextView).setText((position + 1).toString())
 
-        val thumbnailView = holder.tertiaryView
+        val thumbnailView = holder.tertiaryView.value
         val glide = Glide.with(thumbnailView as ImageView)
         val thumbnailUrlArray = this.thumbnailUrls.value as Array<ThumbnailUrl>
         val url = thumbnailUrlArray[position]

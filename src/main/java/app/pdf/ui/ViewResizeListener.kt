@@ -41,16 +41,6 @@ class ViewResizeListener(
                 sheetParams.width = width
                 (context as PDFEditView).setLayoutParams(sheetParams)
             }
-            else -> {
-                val dialog = params
-                
-                val behavior = (dialog as R2.b_2).c_4
-                val draggableContainer = (behavior as i.H_2).e
-                // A detached container has a null parent, and this cast then throws.
-                val decorView = draggableContainer.getParent() as View
-                
-                decorView.invalidate()
-            }
         }
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun ThumbnailLoadTask(activity: PDFThumbnailActivity) {
     // This runs only after the open has finished and the document is assigned.
     val pageCount = withContext(Dispatchers.IO) { runJava<Int>(PageCountTask(activity, null)) }
 
-    activity.pdfiumCoreLazy.value.adapter = ThumbnailAdapter(source = pageCount)
+    (activity.thumbnailView.value as androidx.recyclerview.widget.RecyclerView).adapter = ThumbnailAdapter(pageCount)
     // The splash is dismissed only after the adapter is set.
     BaseActivity.dismissSplash(activity)
 }

@@ -22,8 +22,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
-import com.applovin.impl.X0_2
-import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.model.Signature
 import com.test.hftq.R
 import com.test.hftq.application.RBApplication
@@ -52,11 +50,10 @@ import kotlinx.coroutines.launch
 
 import app.analytics.AnalyticsLogger
 import app.helpers.BaseActivity
-import app.helpers.WidgetPinTask
 import app.imagetopdf.BaseImageActivity
+import app.imagetopdf.TipFragment
 import app.intents.SettingsIntents
 import app.merge.ObservedBaseActivity
-import app.prefs.AppPreferences
 import app.printing.PasswordDialog
 import app.printing.PageIndexListener
 import app.select.FileListAdapter
@@ -69,9 +66,6 @@ import app.signature.SignatureAddTask
 import app.signature.SignatureRefreshTask
 import app.signature.SignatureDialogFragment
 import app.split.SplitProgressStarter
-import app.util2.FileRecordTask
-import app.util2.RenameDialog
-import app.util2.RenameDialogHost
 
 /**
  * Click listener shared by several screens; [kind] selects which action runs
@@ -88,16 +82,6 @@ class ActionClickListener(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> {
-                // A non-clickable button makes the click a no-op and leaves the dialog open.
-                if ((target as Button).isClickable) {
-                    val d = argument as ConfirmDialog
-                    if (d.notifyHost) {
-                        (d.activity as? CommitFlagOwner)?.onConfirmed()
-                    }
-                    d.dismiss()
-                }
-            }
             1 -> {
                 val c = target as TextInputDialog
                 val listener = c.activity as? TextInputListener
@@ -124,9 +108,9 @@ class ActionClickListener(
                 val c = target as SignatureDialogFragment
                 // The refresh is tied to the fragment's scope, while the add runs in GlobalScope
                 // and can outlive it. The two launches are not ordered.
-                c.lifecycleScope.launch(block = SignatureRefreshTask(c))
+                c.lifecycleScope.launch { SignatureRefreshTask(c) }
                 val signature = Signature((argument as SignatureDrawingBoard).pathPointF)
-                GlobalScope.launch(block = SignatureAddTask(signature))
+                GlobalScope.launch { SignatureAddTask(signature) }
             }
             4 -> {
                 val c = target as SearchActivity
@@ -136,7 +120,7 @@ class ActionClickListener(
                 c.updateEmptyState()
             }
             5 -> {
-                val c = target as BaseImageActivity
+                val c = target as TipFragment
                 val d = argument as Context?
                 try {
                     // If the settings intent has no handler or is refused, this falls back to the
@@ -182,7 +166,7 @@ class ActionClickListener(
                 val intent = Intent(d, MergeSearchActivity::class.java)
                 intent.putExtra(
                     "KEY_SELECTED_FILE_PATH_LIST",
-                    d.adapter.items.map { (it.first as File).absolutePath }.toTypedArray(),
+                    (d.adapter.items as List<Pair<*, *>>).map { (it.first as File).absolutePath }.toTypedArray(),
                 )
                 (target as ActivityResultLauncher<Intent>).launch(intent)
             }
@@ -231,80 +215,6 @@ class ActionClickListener(
                         (argument as ActivityResultLauncher<Intent>).launch(intent)
                     }
                 }
-            }
-            13 -> {
-                val c = target as BaseActivity
-                // Falls back to the application instance, and does nothing when both are null.
-                val ctx = c.context ?: RBApplication.instance ?: return
-                val appWidgetManager = AppWidgetManager.getInstance(ctx)
-                // Page 0 pins the recent-files widget, and any other page pins the tab widget.
-                val cls = if ((argument as ViewPager2).getCurrentItem() == 0) {
-                    RecentFilesAppWidgetProvider::class.java
-                } else {
-                    TabAppWidgetProvider::class.java
-                }
-                val cn = ComponentName(ctx, cls)
-                // Acts only while the activity is resumed. Otherwise the click does nothing.
-                if (Lifecycle.State.RESUMED == c.activity?.lifecycle?.currentState) {
-                    X0_2.n(appWidgetManager, cn)
-                    // Integer division buckets the count in fives: 0–4 gives 1, and 12 gives 3.
-                    val value: Int = AppPreferences.getInt(0, "KEY_EXIT_READER_COUNT") / 5 + 1
-                    AnalyticsLogger.logEvent(null, "widget_click_$value")
-                    c.lifecycleScope.launch(block = WidgetPinTask(2))
-                    c.dismiss()
-                    (c.activity as? PDFReaderActivity)?.updateWidget = true
-                    (c.activity as? OfficeReaderActivity)?.updateWidget = true
-                }
-            }
-            14 -> {
-                val c = target as PDFView
-                val d = argument as Context?
-                val notes = c.T.pendingReads
-                // With no note on the current page, the view is only hidden.
-                if (notes == null || !notes.containsKey(c.n)) {
-                    c.a0.setVisibility(View.GONE)
-                } else {
-                    val noteIdOfPage = c.T.pendingReads[c.n] as Long
-                    val link = c.W.d
-                    // A non-empty link is opened instead of removing the annotation. The link path
-                    // requires a non-null context.
-                    if (link != null && (link as String).isNotEmpty()) {
-                        val webUrl = c.W.d as String
-                        d!!.startActivity(Intent("android.intent.action.VIEW", Uri.parse(webUrl)))
-                    } else {
-                        c.S.nativeRemoveAnnot(noteIdOfPage, c.W.b as Int)
-                    }
-                    c.W = null
-                    // E receives the old n before n is reset to -1.
-                    c.g.E(c.n)
-                    c.M()
-                    c.n = -1
-                    c.f0 = true
-                    c.g.E(-1)
-                    val listener = c.G
-                    if (listener != null) {
-                        (listener as PDFReaderActivity).onAnnotationRemoved()
-                    }
-                    c.a0.setVisibility(View.GONE)
-                }
-            }
-            15 -> {
-                // A task starts only for paths that match a stored document. Unmatched paths are
-                // skipped.
-                for (str in target as Array<String>) {
-                    val match = DocsStore.state.value.second.firstOrNull {
-                        (it.first as File).absolutePath == str
-                    }
-                    if (match != null) {
-                        GlobalScope.launch(block = FileRecordTask(match.first as File, str))
-                    }
-                }
-                val d = argument as RenameDialog
-                val host = d.activity as? RenameDialogHost
-                if (host != null) {
-                    (host as SelectActivity).finish()
-                }
-                d.dismiss()
             }
             else -> {
                 val c = target as Pair<*, *>

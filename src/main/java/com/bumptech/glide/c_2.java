@@ -1,5 +1,5 @@
-// Bridge: com.bumptech.glide.c_2 (its members C, F, d) is androidx.compose.ui.res.Resources_androidKt / androidx.compose.ui.draw.ShadowKt / androidx.compose.ui.unit.IntSizeKt; it hands on to the real library (the first commit names it so).
-// com.bumptech.glide.c_2 is an R8-merged holder: the app's composables (a, b, c, f, g, h, i) and other libraries' members (n) are not part of this bridge.
+// Bridge: com.bumptech.glide.c_2 (its members C, F, d, n) is androidx.compose.ui.res.Resources_androidKt / androidx.compose.ui.draw.ShadowKt / androidx.compose.ui.unit.IntSizeKt / kotlin.io.ByteStreamsKt; it hands on to the real library (the first commit names it so).
+// com.bumptech.glide.c_2 is an R8-merged holder: the app's composables (a, b, c, f, g, h, i) are not part of this bridge.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
@@ -22,6 +22,11 @@ public final class c_2 {
     /** shadow(elevation.dp, shape) with the defaults mask of shadow$default (bits 2..4 clip and colors). */
     public static Modifier F(Modifier modifier, float elevation, Shape shape, int defaults) {
         return c_2Compose.shadow(modifier, elevation, shape);
+    }
+
+    /** kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize): the number of bytes copied. */
+    public static long n(java.io.InputStream input, java.io.OutputStream output, int bufferSize) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
 
     /** IntSize(width, height): the packed value. */

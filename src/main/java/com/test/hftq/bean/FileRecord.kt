@@ -89,6 +89,28 @@ data class FileRecord(
         return 0
     }
 
+    /**
+     * The form the first commit's Java callers build a record with: every argument, then a bit mask
+     * of the arguments to leave at their defaults (bit 1 is scannedTime ... bit 9 fileInfo) and an
+     * unused marker (Kotlin's default-argument call, written out so Java can make it).
+     */
+    constructor(
+        path: String, scannedTime: Long, lastReadTime: Long, lastReadPage: Int, favorite: Boolean,
+        finished: Boolean, status: Int, length: Long, lastEditTime: Long, fileInfo: String?,
+        mask: Int, marker: Any?
+    ) : this(
+        path,
+        if (mask and 2 != 0) System.currentTimeMillis() else scannedTime,
+        if (mask and 4 != 0) 0L else lastReadTime,
+        if (mask and 8 != 0) 0 else lastReadPage,
+        if (mask and 16 != 0) false else favorite,
+        if (mask and 32 != 0) false else finished,
+        if (mask and 64 != 0) 0 else status,
+        if (mask and 128 != 0) 0L else length,
+        if (mask and 256 != 0) 0L else lastEditTime,
+        if (mask and 512 != 0) "" else (fileInfo ?: "")
+    )
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<FileRecord> = ParcelCreator(26)

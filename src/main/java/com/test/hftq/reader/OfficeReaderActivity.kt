@@ -76,8 +76,53 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
         get() = frameViewLazy.value as FrameLayout
 
     var officeController: OfficeController? = null
-    companion object { @JvmField val FLAG_NONE = 0 }
+        // The Java callers read the controller as pageHolder (its base class), so both are set together.
+        set(value) {
+            field = value
+            pageHolder = value
+        }
 
+    /** Set when the user pinned a home-screen widget from the exit prompt (ActionClickListener kind 13). */
+    var updateWidget = false
+
+    /** The Java callers' name for officeController. */
+    @JvmField
+    var pageHolder: app.reader.OfficePageHolder? = null
+
+    /** The Java callers' names for the lazily looked-up views and services. */
+    @JvmField
+    val clearButton: Lazy<Any?> = searchButtonLazy
+    @JvmField
+    val toolbarGroup: Lazy<Any?> = toolbarGroupLazy
+    @JvmField
+    val inputMethodManager: Lazy<Any?> = inputMethodManagerLazy
+    @JvmField
+    val titleText: Lazy<Any?> = titleViewLazy
+
+    /** The header bar, which OfficeController moves into a slide list, and the layout that holds it. */
+    @JvmField
+    val toolbarLazy: Lazy<Any?> = headerLazy
+    @JvmField
+    val groupLazy: Lazy<Any?> = lazy { (headerLazy.value as View).parent }
+
+    /** The view hidden while the search field is open (the search button). */
+    fun getTitleView(): View = backButton
+
+    fun getSearchInput(): EditText = searchField
+
+    /** The content frame: its size is the page size, and the document view is added to it. */
+    fun getRootView(): FrameLayout = frameView
+
+    fun getRootLayout(): FrameLayout = frameView
+
+    /** Back from the toolbar: closes the search field when it is open, else leaves the reader. */
+    fun closeSearchBar() {
+        exitReader()
+    }
+
+    companion object { @JvmField val FLAG_NONE = 0; @JvmField var instanceCount = 0 }
+
+    @JvmField
     var fileRecord: FileRecord? = null
 
     val backButton: ImageButton
@@ -85,8 +130,12 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
     val searchField: EditText
         get() = searchFieldLazy.value as EditText
 
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
     val saveRunnable = TaskRunnable(this, 2)
+    /** The Java callers' name for saveRunnable, which OfficeController posts to end keep-screen-on. */
+    @JvmField
+    val keepScreenRunnable: Runnable = saveRunnable
 
     override fun onBackPressed() {
         exitReader()
@@ -99,7 +148,7 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
             searchField.visibility = View.GONE
             (searchButtonLazy.value as ImageView).visibility = View.GONE
             officeController?.getActiveView()?.let {
-                ScalableListLayout.emptyString = ""
+                ScalableListLayout.label = ""
                 it.invalidate()
             }
             searchField.setText("")
@@ -129,6 +178,7 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
         }
     }
 
+    @JvmField
     var file: File? = null
 
     var exitHandled = false

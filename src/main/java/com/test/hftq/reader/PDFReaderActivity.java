@@ -101,18 +101,20 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
     f_2, LoadStateListener, ReaderHost, n3.e_2, ViewerCallback, PageIndexListener, ReaderListener, h_2, a_2,
     i_2, n3.b_2, PageCallback, ToolbarHost, ToolbarListener, y_2 {
 
-    public static boolean readerFlag;
+    public static boolean sInstanceActive;
+    /** Set when the user pinned a home-screen widget from the exit prompt (ActionClickListener kind 13). */
+    public boolean updateWidget;
     public Uri fileUri;
     public kotlin.Pair fileInfo;
     public ParcelFileDescriptor fileDescriptor;
     public boolean finishOnResume;
     public String password;
-    public final Ba.l_2 pdfView = n5.b_2.q(new PdfViewLookup(this, 10));
+    public final Ba.l_2 pdfViewLazy = n5.b_2.q(new PdfViewLookup(this, 10));
     public final Ba.l_2 editGroup = n5.b_2.q(new PdfViewLookup(this, 0));
     public final Ba.l_2 prevPageButton = n5.b_2.q(new PdfViewLookup(this, 1));
     public final Ba.l_2 nextPageButton = n5.b_2.q(new PdfViewLookup(this, 2));
     public final Ba.l_2 editView = n5.b_2.q(new PdfViewLookup(this, 3));
-    public final Ba.l_2 toolbar = n5.b_2.q(new PdfViewLookup(this, 4));
+    public final Ba.l_2 toolbarLazy = n5.b_2.q(new PdfViewLookup(this, 4));
     public final Ba.l_2 thumbnailList = n5.b_2.q(new PdfViewLookup(this, 5));
     public final Ba.l_2 pageIndicator = n5.b_2.q(new PdfViewLookup(this, 6));
     /**
@@ -141,13 +143,13 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
     }
 
     public final PDFToolbar getToolbar() {
-        Object value = toolbar.getValue();
+        Object value = toolbarLazy.getValue();
         Oa.i_2.d(value, "getValue(...)");
         return (PDFToolbar) value;
     }
 
     public final PDFView getPdfView() {
-        Object value = pdfView.getValue();
+        Object value = pdfViewLazy.getValue();
         Oa.i_2.d(value, "getValue(...)");
         return (PDFView) value;
     }
@@ -251,6 +253,11 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
         return null;
     }
 
+    /** The open file (getFile()), as the PDF viewer's load task asks for it. */
+    public final File getCurrentFile() {
+        return getFile();
+    }
+
     public final FileRecord getFileRecord() {
         kotlin.Pair fileEntry = fileInfo;
         if (fileEntry != null) {
@@ -313,9 +320,9 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
         PDFView.m(pdfView);
         PDFView.n(pdfView);
         PDFView.k(pdfView, viewerState.g);
-        m3.d_2 dragPinchManager = pdfView.i;
-        dragPinchManager.g = true;
-        dragPinchManager.d.setOnDoubleTapListener(dragPinchManager);
+        app.pdf.DragPinchManager dragPinchManager = pdfView.i;
+        dragPinchManager.scrollAllowed = true;
+        dragPinchManager.gestureDetector.setOnDoubleTapListener(dragPinchManager);
         PDFView.e(pdfView, viewerState.i);
         // The preference stores horizontal swiping, so its inverse is passed as vertical.
         pdfView.setSwipeVertical(!viewerState.j);
@@ -339,6 +346,22 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
     public final void updatePageNumber(int page) {
         z_2.q(androidx.lifecycle.P_2.e(this), null, 0,
             EditModeTask.editModeTaskBlock(this, page), 3);
+    }
+
+    /** The text typed in the text dialog (edit mode 2): it goes onto the page as a text picture. */
+    @Override
+    public final void onTextEntered(String text) {
+        setTextWatermark(text);
+    }
+
+    /** After the viewer removed a note (ActionClickListener kind 14): the save button follows needSave. */
+    public final void onAnnotationRemoved() {
+        updateSaveState();
+    }
+
+    /** This screen's name as the ad state keeps it (AdState.observers): BaseActivity's screen name. */
+    public final String G() {
+        return getScreenName();
     }
 
     public final void setTextWatermark(String watermarkText) {
@@ -537,7 +560,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
                     str = "";
                 }
                 fileEntry = new kotlin.Pair(file,
-                    new FileRecord(str, 0L, 0L, 0, false, false, 0, 0L, 0L, null, 1022, null));
+                    new FileRecord(str, System.currentTimeMillis(), 0L, 0, false, false, 0, 0L, 0L, ""));
             }
             fileInfo = fileEntry;
         }

@@ -190,7 +190,7 @@ public final class ToolsFailedActivity extends BaseActivity {
         // Null when nothing observable was read. Otherwise recomposition reruns this method with
         // the same error and flags.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ErrorRetryContent(this, error, changedFlags, 0));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ErrorRetryContent(this, error, changedFlags, 0));
         }
     }
 

@@ -93,6 +93,11 @@ public final class SmallNativeAdContainer extends FrameLayout {
         return smallNativeAdContainer.getSmallNativeCore();
     }
 
+    /** access$getCore under the name AdLifecycleObserver calls. */
+    public static SmallNativeCore getCoreOf(SmallNativeAdContainer smallNativeAdContainer) {
+        return smallNativeAdContainer.getSmallNativeCore();
+    }
+
     private final SmallNativeCore getSmallNativeCore() {
         return (SmallNativeCore) this.core.getValue();
     }

@@ -24,6 +24,8 @@ import app.fileio2.FileSession;
 public final class PDFThumbnailActivity extends BaseActivity {
 
     public static final int ZERO_PAGE_INDEX = 0;
+    /** Read by PageOpenTask before it opens a page (the class's init marker there). */
+    public static final int instance = ZERO_PAGE_INDEX;
 
     public final Lazy thumbnailView = AppUtils.createLazy(new LazyViewProvider(this, 1));
     public final Lazy pdfiumCore = AppUtils.createLazy(new LazyServiceFactory(this, 0));

@@ -69,6 +69,11 @@ public final class TextModeActivity extends BaseActivity {
     public boolean controlsVisible = true;
     public ValueAnimator fullscreenAnimator;
 
+    /** This screen's name as the ad state keeps it (AdState.adTags): BaseActivity's screen name. */
+    public final String getAdTag() {
+        return getScreenName();
+    }
+
     /**
      * Static accessor for helpers that only hold the activity.
      */

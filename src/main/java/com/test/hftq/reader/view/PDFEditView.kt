@@ -44,7 +44,7 @@ class PDFEditView(context: Context, set: AttributeSet?) : CardView(context, set,
      */
     val collapsedWidth = (Resources.getSystem().displayMetrics.density * 56.0f).toInt()
 
-    private val collapseRunnable = ViewTask(this, 1)
+    val collapseRunnable = ViewTask(this, 1)
 
     private val view: View
         get() = rootView.value as View
@@ -171,18 +171,25 @@ class PDFEditView(context: Context, set: AttributeSet?) : CardView(context, set,
     companion object {
         const val defaultState = 0
 
+        @JvmStatic
         fun findFirstLabelView(view: PDFEditView) = view.view.findViewById<TextView>(2131362206)
 
+        @JvmStatic
         fun findSecondLabelView(view: PDFEditView) = view.view.findViewById<TextView>(2131362081)
 
+        @JvmStatic
         fun findThirdLabelView(view: PDFEditView) = view.view.findViewById<TextView>(2131362535)
 
+        @JvmStatic
         fun findFourthLabelView(view: PDFEditView) = view.view.findViewById<TextView>(2131362207)
 
+        @JvmStatic
         fun findCollapseExpandIcon(view: PDFEditView) = view.view.findViewById<ImageView>(2131362031)
 
+        @JvmStatic
         fun getCollapseExpandOf(view: PDFEditView) = view.collapseExpand
 
+        @JvmStatic
         fun onSignatureClicked(context: Context, view: PDFEditView) {
             // The action index (1 to 4) is passed only when the context implements
             // PageNumberUpdater. The highlight happens either way.
@@ -192,6 +199,7 @@ class PDFEditView(context: Context, set: AttributeSet?) : CardView(context, set,
             view.highlightSelected(view.signature)
         }
 
+        @JvmStatic
         fun onInsertPictureClicked(context: Context, view: PDFEditView) {
             if (context is PageNumberUpdater) {
                 context.setActionIndex(1)
@@ -199,6 +207,7 @@ class PDFEditView(context: Context, set: AttributeSet?) : CardView(context, set,
             view.highlightSelected(view.insertPicture)
         }
 
+        @JvmStatic
         fun onInsertTextClicked(context: Context, view: PDFEditView) {
             if (context is PageNumberUpdater) {
                 context.setActionIndex(2)
@@ -206,6 +215,7 @@ class PDFEditView(context: Context, set: AttributeSet?) : CardView(context, set,
             view.highlightSelected(view.insertText)
         }
 
+        @JvmStatic
         fun onDoodleClicked(context: Context, view: PDFEditView) {
             if (context is PageNumberUpdater) {
                 context.setActionIndex(3)

@@ -57,6 +57,10 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         const val READER_MODE = 1
         const val EDIT_MODE = 2
         const val DOODLE_MODE = 3
+
+        /** The search field's clear button, which SearchTextWatcher (kind 1) shows while there is text. */
+        @JvmStatic
+        fun getClearButton(toolbar: PDFToolbar): ImageView = toolbar.clearSearch
     }
 
     /**
@@ -99,6 +103,15 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
     private val viewState: MutableStateFlow<Int> by lazy { (context as PDFReaderActivity).viewState }
     private val lifecycleScope: LifecycleCoroutineScope by lazy { (context as AppCompatActivity).lifecycleScope }
     private val listener: ToolbarListener by lazy { context as ToolbarListener }
+
+    /**
+     * Whether the toolbar is being touched, as PDFReaderActivity reads it for the viewer (b()).
+     * setTouching leaves it as it is, so it stays false.
+     */
+    @JvmField
+    var touching = false
+
+    override fun isTouching(): Boolean = touching
 
     private val file: File?
         get() = (context as PDFReaderActivity).file

@@ -16,9 +16,9 @@ import app.imagetopdf.FilterTransformation;
 import app.imagetopdf.ImagePageFragment;
 import app.imagetopdf.RotateTransformation;
 
-import model.ImageItem;
+import app.model.ImageItem;
 
-import printing.ActionClickListener;
+import app.printing.ActionClickListener;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,20 +41,22 @@ import app.util2.b_2;
 public final class ITPEditImageActivity extends BaseImageActivity {
 
     public static final int STABILITY = 0;
+    /** The image position the edit screen opens at when the intent names none (ActionClickListener reads it). */
+    public static final int defaultIndex = 0;
     public final l_2 backButton = b_2.q(new EditImageViewFinder(this, 0));
     public final l_2 doneButton = b_2.q(new EditImageViewFinder(this, 17));
-    public final l_2 previousImageView = b_2.q(new EditImageViewFinder(this, 1));
-    public final l_2 nextImageView = b_2.q(new EditImageViewFinder(this, 2));
-    public final l_2 rotateLeftOption = b_2.q(new EditImageViewFinder(this, 3));
+    private final l_2 previousImageView = b_2.q(new EditImageViewFinder(this, 1));
+    private final l_2 nextImageView = b_2.q(new EditImageViewFinder(this, 2));
+    private final l_2 rotateLeftOption = b_2.q(new EditImageViewFinder(this, 3));
     public final l_2 filterCard = b_2.q(new EditImageViewFinder(this, 4));
     public final l_2 cropCard = b_2.q(new EditImageViewFinder(this, 5));
     public final l_2 rotateCard = b_2.q(new EditImageViewFinder(this, 6));
     public final l_2 rotateRightOption = b_2.q(new EditImageViewFinder(this, 7));
     public final l_2 blackAndWhiteView = b_2.q(new EditImageViewFinder(this, 8));
-    public final l_2 colorView = b_2.q(new EditImageViewFinder(this, 9));
-    public final l_2 blackAndWhiteLabel = b_2.q(new EditImageViewFinder(this, 10));
-    public final l_2 colorLabel = b_2.q(new EditImageViewFinder(this, 11));
-    public final l_2 grayscaleLabel = b_2.q(new EditImageViewFinder(this, 12));
+    private final l_2 colorView = b_2.q(new EditImageViewFinder(this, 9));
+    private final l_2 blackAndWhiteLabel = b_2.q(new EditImageViewFinder(this, 10));
+    private final l_2 colorLabel = b_2.q(new EditImageViewFinder(this, 11));
+    private final l_2 grayscaleLabel = b_2.q(new EditImageViewFinder(this, 12));
     public final l_2 imageContainer = b_2.q(new EditImageViewFinder(this, 13));
     public final l_2 originalImageView = b_2.q(new EditImageViewFinder(this, 14));
     public final l_2 processedImageView = b_2.q(new EditImageViewFinder(this, 15));
@@ -130,7 +132,7 @@ public final class ITPEditImageActivity extends BaseImageActivity {
             finish();
             return;
         }
-        Pair fileEntry = imageItem.source;
+        Pair fileEntry = imageItem.entry;
         FilterTransformation filterTransformation = new FilterTransformation(2);
         l_2 lazyValue = this.originalImageView;
         com.bumptech.glide.RequestManager originalLoader = com.bumptech.glide.Glide.with((ImageView) lazyValue.getValue());
@@ -144,7 +146,7 @@ public final class ITPEditImageActivity extends BaseImageActivity {
         // Every preview gets the item's crop and rotation plus one FilterTransformation mode: 2
         // for the original view, 1 for the processed view, 0 for the preview.
         originalLoader.load(imageSource).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(
-                new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.rotation), filterTransformation)))
+                new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.angle), filterTransformation)))
                 .into((ImageView) lazyValue.getValue());
         FilterTransformation filterTransformation2 = new FilterTransformation(1);
         l_2 lazyValue2 = this.processedImageView;
@@ -152,20 +154,20 @@ public final class ITPEditImageActivity extends BaseImageActivity {
         Object imageUri2 = (Uri) fileEntry.getSecond();
         Object imageSource2 = imageUri2 != null ? imageUri2 : fileEntry.getFirst();
         processedLoader.load(imageSource2).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(
-                new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.rotation), filterTransformation2)))
+                new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.angle), filterTransformation2)))
                 .into((ImageView) lazyValue2.getValue());
         FilterTransformation filterTransformation3 = new FilterTransformation(0);
         l_2 lazyValue3 = this.previewImageView;
         com.bumptech.glide.Glide.with((ImageView) lazyValue3.getValue())
                 .load((Uri) fileEntry.getSecond() == null ? fileEntry.getFirst() : (Uri) fileEntry.getSecond())
                 .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(
-                        new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.rotation), filterTransformation3)))
+                        new CropTransformation(imageItem.cropRect), new RotateTransformation(imageItem.angle), filterTransformation3)))
                 .into((ImageView) lazyValue3.getValue());
         // The label matching filterMode gets color 2131099741 and the other two get 2131099740.
         // Exactly one view is made VISIBLE (0) and the others GONE (8): rotateRightOption for 0,
         // blackAndWhiteView for 1, colorView for 2. Any other value leaves the layout defaults
         // unchanged.
-        switch (imageItem.filterMode) {
+        switch (imageItem.editMode) {
             case 0:
                 getBlackAndWhiteLabel().setBackgroundColor(i1.b_2.a(this, 2131099741));
                 getColorLabel().setBackgroundColor(i1.b_2.a(this, 2131099740));

@@ -6,7 +6,7 @@ import Ba.o_2;
 import P1.C_2;
 import androidx.fragment.app.FragmentManager;
 
-import launchers.LauncherClickListener;
+import select.LauncherClickListener;
 
 import app.imagetopdf.BaseImageActivity;
 import app.imagetopdf.CameraCaptureContract;
@@ -66,6 +66,10 @@ public final class ITPSelectActivity extends BaseImageActivity {
     public final l_2 recyclerView = b_2.q(new SelectViewSupplier(this, 2));
     public final l_2 scanButton = b_2.q(new SelectViewSupplier(this, 3));
     public final ImageAdapter imageAdapter = new ImageAdapter();
+    /** SelectViewSupplier's name for imageAdapter. */
+    public final ImageAdapter adapter = imageAdapter;
+    /** The camera capture launcher (CameraCaptureContract), as SelectViewSupplier reads it. */
+    public ActivityResultLauncher cameraLauncher;
     public boolean scanToPdf;
     public final l_2 actionView = b_2.q(new SelectViewSupplier(this, 4));
     public ActivityResultLauncher cameraPermissionLauncher;
@@ -115,6 +119,7 @@ public final class ITPSelectActivity extends BaseImageActivity {
         // Despite its name this field holds the CameraCaptureContract launcher; scan mode starts
         // it with o_2.a.
         this.storagePermissionLauncher = activityResultLauncherRegisterForActivityResult3;
+        this.cameraLauncher = activityResultLauncherRegisterForActivityResult3;
         this.cameraPermissionLauncher = t(new SelectResultHandler(this, 2), new C_2(6));
         this.imageAdapter.onDeleteRequested = new SelectViewSupplier(this, 1);
         ActivityResultLauncher activityResultLauncherRegisterForActivityResult4 = t(new SelectResultHandler(this, 3), new C_2(4));

@@ -27,6 +27,20 @@ public final class MergeProgressActivity extends ObservedBaseActivity {
 
     public Triple fileListState;
 
+    /** The merge's result as the progress listener reads it: the same value as fileListState. */
+    public Triple outputFile;
+
+    /** The merge's result (code, output path, detail), null until the merge has finished. */
+    public final Triple getResult() {
+        return this.fileListState;
+    }
+
+    /** Stores the merge's result under both names it is read by. */
+    public final void setResult(Triple result) {
+        this.fileListState = result;
+        this.outputFile = result;
+    }
+
     public final ValueAnimator progressAnimator;
 
     public final ValueAnimator fastAnimator;

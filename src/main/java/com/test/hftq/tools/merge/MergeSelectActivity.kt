@@ -63,7 +63,7 @@ class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
      * Checked items start out as pendingRecords. onCreate adds to pendingRecords and then takes
      * the counter value from adapter.checkedItems.
      */
-    private val adapter: ImageListAdapter = ImageListAdapter(1).apply {
+    @JvmField val adapter: ImageListAdapter = ImageListAdapter(1).apply {
         checkedItems = pendingRecords
     }
 
@@ -78,10 +78,10 @@ class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
         // It is cleared first, so a repeated request for the same item returns early.
         pendingItem = null
 
-        val checked = adapter.checkedItems
+        val checked = adapter.checkedItems as ArrayList<Pair<File, FileRecord>>
         checked.remove(item)
 
-        val index = adapter.items.indexOf(item)
+        val index = (adapter.items as List<*>).indexOf(item)
         adapter.notifyItemChanged(index)
         val selectedCount = checked.size
         // Merging is enabled only when at least two files are checked. With one or zero checked,
@@ -95,6 +95,9 @@ class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
 
 
     companion object {
+        /** Read by the Java helpers before each use of the screen (the class's initialisation). */
+        const val FLAG_NONE = 0
+
         // Sorts on Dispatchers.Default, then moves the checked items to the front. For sorted [A,
         // B, C] with checked [C, A], the result is [C, A, B]. Checked items that are missing from
         // the list are still added at the front.
@@ -102,7 +105,7 @@ class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
             activity: MergeSelectActivity,
             list: ArrayList<Pair<File, FileRecord>>
         ): ArrayList<Pair<File, FileRecord>> {
-            val selectedItems = activity.adapter.checkedItems
+            val selectedItems = activity.adapter.checkedItems as ArrayList<Pair<File, FileRecord>>
 
             val sorted = withContext(Dispatchers.Default) {
                 runJava<List<Pair<File, FileRecord>>>(FileSorter(list, null))
@@ -119,6 +122,7 @@ class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
         }
         // Existing placeholders are stripped first, so running this on its own output does not
         // stack extra ad rows.
+        @JvmStatic
         fun insertAdItems(list: List<Pair<File, FileRecord>>): ArrayList<Pair<File, FileRecord>> {
 
             val result = list
@@ -176,7 +180,7 @@ class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
             it.second.password = intent.getStringExtra("KEY_SELECTED_PASSWORD") ?: ""
             pendingRecords.add(it)
             selectionCountText.text =
-                getString(R.string.photos_selected_count, adapter.checkedItems.size)
+                getString(R.string.photos_selected_count, (adapter.checkedItems as ArrayList<Pair<File, FileRecord>>).size)
             pdfList.remove(it)
             pdfList.add(0, it)
         }
@@ -193,7 +197,7 @@ class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
         )
         confirmButton.setOnClickListener(MergeSelectClickListener(this, 0))
         val openSettings = registerForActivityResult(
-            ActivityResultContracts.RequestPermission(),
+            ActivityResultContracts.OpenDocument(),
             MergeSelectResultHandler(this, 1)
         )
         permissionBanner.setOnClickListener(PermissionClickListener(openSettings, 3))

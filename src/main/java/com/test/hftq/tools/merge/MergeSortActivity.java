@@ -52,6 +52,9 @@ public final class MergeSortActivity extends ObservedBaseActivity implements Pas
 
     public static final int DEFAULT_STATE;
 
+    /** Read by the list's drag handler (AdapterSubmitter) before each drag; the screen's initial state. */
+    public static final int defaultSort = 0;
+
     static {
         DEFAULT_STATE = 0;
     }
@@ -236,7 +239,7 @@ public final class MergeSortActivity extends ObservedBaseActivity implements Pas
         // Attaching the touch helper lets rows be reordered by touch.
         touchHelper.attachToRecyclerView((RecyclerView) fileListObject2);
 
-        adapter.listener = new AdapterSubmitter(touchHelper, 1);
+        adapter.listener = new AdapterSubmitter(touchHelper, 1)::invoke;
         getMergeButton().setOnClickListener(new MergeSortClickListener(this, 1));
         Object helpButtonValue = this.helpButton.getValue();
         Intrinsics.checkNotNullExpressionValue(helpButtonValue, "getValue(...)");

@@ -45,6 +45,10 @@ public final class ToolsSearchActivity extends BaseActivity {
      */
     public List results = EmptyLists.INSTANCE;
     public final Lazy submitButton = AppUtils.createLazy(new SearchViewProvider(this,0));
+    /** The same button as submitButton, under the name the selection callback reads it by. */
+    public final Lazy confirmButton = this.submitButton;
+    /** Read by the Java helpers before each use of the screen (the class's initialisation). */
+    public static final int CLASS_INIT = 0;
     public final Lazy footerView = AppUtils.createLazy(new SearchViewProvider(this,1));
     public final FileListAdapter adapter = new FileListAdapter(0);
 

@@ -59,15 +59,27 @@ class ToolsSelectActivity : BaseActivity(), FileActionsListener, PasswordPrintLi
     val actionButton: Button by lazy { SelectViewProvider(this, 1)() as Button }
 
     private val permissionBanner: View by lazy { SelectViewProvider(this, 2)() as View }
-    private val extraView: View by lazy { SelectViewProvider(this, 3)() as View }
+    val extraView: Lazy<List<String>> get() = filterFragment
+
+    /** The extensions of the mode's documents (SelectViewProvider kind 3), read by SelectedFilesFilter. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val filterFragment: Lazy<List<String>> = lazy { SelectViewProvider(this, 3)() as List<String> }
 
     /**
      * The adapter is built with DEFAULT_MODE, not getMode().
      */
-    private val adapter = FileListAdapter(DEFAULT_MODE)
+    @JvmField val adapter = FileListAdapter(DEFAULT_MODE)
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        /** Read by the Java helpers before each use of the screen (the class's initialisation). */
+        const val CLASS_INIT = 0
+
+        /** insertAdItems in the form the list tasks call it, with the screen first. */
+        fun insertAdItems(activity: ToolsSelectActivity, list: List<Pair<File, FileRecord>>): ArrayList<Pair<File, FileRecord>> =
+            insertAdItems(list)
 
         // This uses the same placement as merge selection. For 10 files, one ad goes at index 1,
         // for 11 rows in total. Earlier placeholders are removed first, so repeated calls keep one

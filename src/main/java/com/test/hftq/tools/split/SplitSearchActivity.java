@@ -48,6 +48,8 @@ public final class SplitSearchActivity extends BaseSplitActivity {
      */
     public Object results = EmptyLists.INSTANCE;
     public final Lazy submitButton = AppUtils.createLazy(new SearchViewFinder(this,5));
+    /** The same button as submitButton, under the name the selection callback reads it by. */
+    public final Lazy searchButton = this.submitButton;
     public final FileListAdapter adapter = new FileListAdapter(1);
 
     /**

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 
 import collect.ListUtils;
 
-import dialogs.AdNoticeDialog;
+import dialogs.MessageDialogFragment;
 
 import app.collections.NullChecks;
 
@@ -148,7 +148,7 @@ public final class SplitSelectFileActivity extends BaseSplitActivity {
                 spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131100456)), indexOf, trim.length() + indexOf, 33);
                 spannableString.setSpan(new TypefaceSpan("sans-serif-medium"), indexOf, trim.length() + indexOf, 33);
             }
-            AdNoticeDialog adNoticeDialog = new AdNoticeDialog();
+            MessageDialogFragment adNoticeDialog = new MessageDialogFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putCharSequence("KEY_CONTENT", spannableString);
             adNoticeDialog.setArguments(bundle2);

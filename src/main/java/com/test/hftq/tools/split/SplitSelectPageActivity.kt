@@ -62,8 +62,8 @@ class SplitSelectPageActivity : BaseSplitActivity(),
     }
 
     private val pdfiumCore: PdfiumCore by AppUtils.createLazy(LazyServiceFactory(this, 23))
-    var pdfDocument: FileSession? = null
-    var password: String = ""
+    @JvmField var pdfDocument: FileSession? = null
+    @JvmField var password: String = ""
 
     /**
      * These views are resolved on first access, and onCreate reads them only after setContentView.
@@ -73,6 +73,9 @@ class SplitSelectPageActivity : BaseSplitActivity(),
     private val pickFileButton2: Button by AppUtils.createLazy(SplitSelectLambda(this, 2))
     private val pageCountText: TextView by AppUtils.createLazy(SplitSelectLambda(this, 3))
     private var pageAdapter: PageAdapter? = null
+
+    /** The screen's PdfiumCore (LazyServiceFactory kind 23), for the Java document opener. */
+    fun pdfium(): PdfiumCore = pdfiumCore
 
     override fun onPasswordSubmitted(password: String) {
         // An empty submission closes the screen instead of asking again.

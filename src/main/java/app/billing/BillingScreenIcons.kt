@@ -1,0 +1,14 @@
+@file:JvmName("BillingScreenIcons")
+
+package app.billing
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.test.hftq.R
+
+/** The content of the billing screen's close button: the close icon (BillingScreenSingletons holds it). */
+@JvmField
+val closeIcon: @Composable () -> Unit = {
+    Icon(painterResource(R.drawable.ic_baseline_close_24), contentDescription = null)
+}

@@ -1,0 +1,60 @@
+package app.convert
+
+import android.content.Intent
+import com.test.hftq.tools.ToolsSuccessActivity
+import com.test.hftq.tools.remote.ToolsRemoteActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+
+/**
+ * The path of the PDF the server sent back, once saved (CompressJob emits it before step 9): the view
+ * model's outputText, "" until then.
+ */
+@Suppress("UNCHECKED_CAST")
+val FormViewModel.resultPath: MutableStateFlow<Any?>
+    get() = outputText as MutableStateFlow<Any?>
+
+/**
+ * ToolsRemoteActivity's upload: the file at path goes to the conversion server (type 9 compresses,
+ * 5 to 8 convert to PDF) and the view model's steps follow it. Without a path the first step fails.
+ * completion is the unused continuation of the compiled lambda's constructor.
+ */
+class RemoteConnectionStarter(
+    private val activity: ToolsRemoteActivity,
+    private val source: Int,
+    private val path: String?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = ToolsRemoteActivity.getViewModel(activity)
+        if (path == null) {
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.stepIndex as MutableStateFlow<Any?>).emit(2)
+            return
+        }
+        compressJob(path, source, viewModel)
+    }
+}
+
+/**
+ * Waits for the saved result and opens the success screen with it (KEY_FILE_PATH, KEY_SOURCE as this
+ * screen was started with), then closes this screen.
+ */
+class RemoteSuccessNavigator(
+    private val activity: ToolsRemoteActivity,
+    private val source: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = ToolsRemoteActivity.getViewModel(activity)
+        val path = viewModel.resultPath.first { it is String && it.isNotEmpty() } as String
+        activity.startActivity(
+            Intent(activity, ToolsSuccessActivity::class.java)
+                .putExtra("KEY_FILE_PATH", path)
+                .putExtra("KEY_SOURCE", source)
+        )
+        activity.finish()
+    }
+}

@@ -1,0 +1,4 @@
+package app.files.rename
+
+/** The password sheet (RenameDialogFragment, a bottom sheet) as ButtonBindCoroutine and ClickDispatcher name it. */
+typealias ShareFileTask = app.helpers.BaseBottomSheetFragment

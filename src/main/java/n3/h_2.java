@@ -1,0 +1,10 @@
+package n3;
+
+/**
+ * One of the seven listener types of the PDF viewer that PDFReaderActivity implements and hands to
+ * the viewer's configuration (configurePdfView).
+ */
+public interface h_2 {
+    /** A password typed for the locked document; an empty one closes the reader. */
+    void m(String password);
+}

@@ -1,0 +1,6 @@
+package q9
+
+/** A screen that can be asked to refresh (OfficeReaderActivity, which has nothing to refresh). */
+interface RefreshListener {
+    fun onRefresh()
+}

@@ -1,0 +1,23 @@
+// Bridge: rb.d_2 is Material's com.google.android.material.resources.MaterialAttributes; it hands on to the real
+// library (the first commit names it so). Only the members that the app's code calls.
+package rb;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import com.google.android.material.resources.MaterialAttributes;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** resolveTypedValueOrThrow(context, attr, errorMessageComponent). */
+    public static TypedValue B(Context context, int attr, String errorMessageComponent) {
+        return MaterialAttributes.resolveTypedValueOrThrow(context, attr, errorMessageComponent);
+    }
+
+    /** resolve(context, attr): null when the theme lacks attr. */
+    public static TypedValue z(Context context, int attr) {
+        return MaterialAttributes.resolve(context, attr);
+    }
+}

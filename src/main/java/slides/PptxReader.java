@@ -1,0 +1,30 @@
+package slides;
+
+import java.io.IOException;
+
+import reader.worker.BackgroundTask;
+import reader.worker.ReaderHost;
+import word.OfficeText;
+
+/**
+ * Reads a presentation (.pptx, .pptm, .potx, .potm) as text: each slide's paragraphs in slide
+ * order. The slides' pictures and layout are not drawn.
+ */
+public class PptxReader extends BackgroundTask {
+    public final String path;
+
+    public PptxReader(ReaderHost host, String path) {
+        this.host = host;
+        this.path = path;
+    }
+
+    @Override
+    public Object compute() throws IOException {
+        return OfficeText.readPptx(path);
+    }
+
+    /** Nothing is held once compute has returned. */
+    @Override
+    public void finish() {
+    }
+}

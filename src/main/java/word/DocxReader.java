@@ -1,0 +1,26 @@
+package word;
+
+import java.io.IOException;
+
+import reader.worker.BackgroundTask;
+import reader.worker.ReaderHost;
+
+/** Reads a Word document (.docx, .dotx, .dotm) into a document model: its body's paragraphs. */
+public class DocxReader extends BackgroundTask {
+    public final String path;
+
+    public DocxReader(ReaderHost host, String path) {
+        this.host = host;
+        this.path = path;
+    }
+
+    @Override
+    public Object compute() throws IOException {
+        return OfficeText.readDocx(path);
+    }
+
+    /** Nothing is held once compute has returned. */
+    @Override
+    public void finish() {
+    }
+}
