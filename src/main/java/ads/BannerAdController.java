@@ -85,6 +85,14 @@ public final class BannerAdController implements BannerController {
         );
     }
 
+    /** The view waiting for the ad is forgotten when its screen is destroyed (BannerShowObserver kind 1). */
+    @Override
+    public void clearPendingView(View view) {
+        if (this.bannerView == view) {
+            this.bannerView = null;
+        }
+    }
+
     @Override
     public void attachTo(BannerAdView bannerAdView) {
         if (!AdConfig.isEnabled()) {

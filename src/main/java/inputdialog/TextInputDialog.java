@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import app.helpers.BaseBottomSheetFragment;
 
-import app.photo.optimize.EditorActionListener;
+import inputdialog.EditorActionListener;
 
 import com.test.hftq.R;
 

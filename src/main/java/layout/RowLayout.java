@@ -7,7 +7,7 @@ import border.BorderStyle;
 
 import com.hftq.office.java.awt.Rectangle;
 
-import app.compat2.CompatUtils;
+import layout.PageAttributes;
 
 import reader.worker.ReaderHost;
 
@@ -157,7 +157,7 @@ public final class RowLayout extends LayoutBox implements Layoutable {
      */
     public final void layout() {
         SectionModel section = source.properties;
-        CompatUtils.readCharacterProperties(metrics, section.attributes);
+        PageAttributes.readCharacterProperties(metrics, section.attributes);
         int rowY = metrics.topMargin;
         this.extraWidth = rowY;
         this.paddingX = metrics.leftMargin;
@@ -189,7 +189,7 @@ public final class RowLayout extends LayoutBox implements Layoutable {
             row.x = this.paddingX;
             row.y = rowY;
 
-            CompatUtils.readFrameProperties(this.host.getControl(), this.style, section.attributes);
+            PageAttributes.readFrameProperties(this.host.getControl(), this.style, section.attributes);
             // In edit type 2 the first row loses its start offset and the last row its end offset.
             // The style is re-read every pass, so this zeroing affects only that row.
             if (this.host.getEditType() == 2) {

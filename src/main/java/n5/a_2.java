@@ -19,4 +19,11 @@ public final class a_2 {
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    // Kotlin's listOf(element) under the same merged name (its member u); it hands on to the real library.
+
+    /** listOf(element): an immutable one-item list. */
+    public static java.util.List u(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -10,4 +10,13 @@ public final class b_2 {
     public static Ba.l_2 q(kotlin.jvm.functions.Function0 initializer) {
         return new Ba.l_2(initializer);
     }
+
+    // The app's tool success screen, as the first commit names it on this merged holder (its member a);
+    // it hands on to the composable of app.tools.compress.ToolsSuccessScreenKt.
+
+    /** ToolsSuccessActivity's screen for the run of source, its output file and its size change. */
+    public static void a(int source, kotlinx.coroutines.flow.MutableStateFlow outputFile, kotlinx.coroutines.flow.MutableStateFlow sizes,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.tools.compress.ToolsSuccessScreenKt.ToolsSuccessScreen(source, outputFile, sizes, composer, changed);
+    }
 }

@@ -9,4 +9,13 @@ public final class a_2 {
     public static void w(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // The app's photo optimizer debug screen, as the first commit names it on this merged holder; it
+    // hands on to the composable of com.test.hftq.debug.OptimizePhotoScreenKt.
+
+    /** DebugOptimizePhotoActivity's screen (ActivityActionContent kind 7 and up). */
+    public static void c(kotlinx.coroutines.flow.MutableStateFlow qualityFlow, kotlinx.coroutines.flow.MutableStateFlow scaleFlow,
+            kotlinx.coroutines.flow.MutableSharedFlow events, androidx.compose.runtime.Composer composer, int changed) {
+        com.test.hftq.debug.OptimizePhotoScreenKt.OptimizePhotoScreen(qualityFlow, scaleFlow, events, composer, changed);
+    }
 }

@@ -20,4 +20,12 @@ public final class d_2 {
     public static TypedValue z(Context context, int attr) {
         return MaterialAttributes.resolve(context, attr);
     }
+
+    // The app's premium-or-reward sheet, as the first commit names it on this merged holder; it hands
+    // on to the composable of app.helpers.RewardOrPremiumSheetKt.
+
+    /** A ComposeBottomSheetFragment's content (ActivityActionContent kind 5). */
+    public static void b(app.helpers.ComposeBottomSheetFragment dialog, androidx.compose.runtime.Composer composer, int changed) {
+        app.helpers.RewardOrPremiumSheetKt.RewardOrPremiumSheet(dialog, composer, changed);
+    }
 }

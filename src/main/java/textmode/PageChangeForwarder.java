@@ -11,7 +11,7 @@ import com.test.hftq.tools.imagetopdf.ITPFullScreenImageActivity;
 
 import app.imagetopdf.BaseImageActivity;
 
-import images.ImageItem;
+import app.model.ImageItem;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,11 +137,11 @@ public final class PageChangeForwarder extends ViewPager2.OnPageChangeCallback {
                 return;
             case 1:
                 // A position past the cached images closes the screen instead of reading the list.
-                if (((List) BaseImageActivity.cachedImages).size() <= i) {
+                if (((List) BaseImageActivity.cachedValue).size() <= i) {
                     ((ITPFullScreenImageActivity) target).finish();
                     return;
                 }
-                Pair fileEntry = (Pair) ((List) BaseImageActivity.cachedImages).get(i);
+                Pair fileEntry = (Pair) ((List) BaseImageActivity.cachedValue).get(i);
                 int i2 = ITPFullScreenImageActivity.defaultPosition;
                 Object value2 = ((ITPFullScreenImageActivity) target).selectCheckBox.getValue();
                 Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
@@ -152,7 +152,7 @@ public final class PageChangeForwarder extends ViewPager2.OnPageChangeCallback {
                     if (!iterator.hasNext()) {
                         z = false;
                         break;
-                    } else if (Intrinsics.areEqual(((ImageItem) iterator.next()).source, fileEntry)) {
+                    } else if (Intrinsics.areEqual(((ImageItem) iterator.next()).entry, fileEntry)) {
                         break;
                     }
                 }

@@ -68,7 +68,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 if (!arrayList3.isEmpty()) {
                     AdSlot adSlot = (AdSlot) t_2.d0(arrayList2);
                     if (adSlot != null) {
-                        NativeAdQueue.bindNextAd(adSlot);
+                        NativeAdQueue.bindNextAd((nativead.NativeAdBinder) adSlot);
                         return;
                     }
                     return;

@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.lifecycle.Lifecycle;
 import Ba.l_2;
-import shared.MultiTypeHolder;
 import app.splash2.AdConfig;
 import app.slots.ExpiringAdSlot;
 import app.util2.AppUtils;
@@ -154,7 +153,7 @@ public final class SmallNativeAdHolder implements ExpiringAdSlot {
                     getNativeAdView().setNativeAd(nativeAdLoader);
                     getNativeAdView().requestLayout();
                     getNativeAdView().invalidate();
-                    MultiTypeHolder multiTypeHolder = new MultiTypeHolder(this, 6);
+                    UnconfirmedClickLogger multiTypeHolder = new UnconfirmedClickLogger(this, 6);
                     try {
                         // A failure here is only logged, and the ad stays shown without this
                         // listener.

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.test.hftq.R
 
-/** The content of the billing screen's close button: the close icon (BillingScreenSingletons holds it). */
+/** The content of the billing screen's close button (a TextButton's RowScope content): the close icon (BillingScreenSingletons holds it). */
 @JvmField
-val closeIcon: @Composable () -> Unit = {
+val closeIcon: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
     Icon(painterResource(R.drawable.ic_baseline_close_24), contentDescription = null)
 }

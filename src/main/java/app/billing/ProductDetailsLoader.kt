@@ -114,6 +114,6 @@ class ProductDetailsLoader(
                 hasFreeTrial
             )
         }
-        h1_2.D(callback, productsList ?: emptyList())
+        h1_2.D(callback, productsList ?: emptyList<Product>())
     }
 }

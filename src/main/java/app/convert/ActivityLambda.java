@@ -10,9 +10,9 @@ public final class ActivityLambda extends Oa.j implements Na.a_2 {
      * kind picks what b returns: 0 the value of t, 1 f(), any other kind d().
      */
     public ActivityLambda(ToolsRemoteActivity toolsRemoteActivity, int i) {
+        super(0);
         this.kind = i;
         this.activity = toolsRemoteActivity;
-        super(0);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.docs
 import android.graphics.Bitmap
 import app.filescan.DocsStore
 import app.filescan.deleteByPath
-import app.report.ErrorReporter
+import crash.ErrorReporter
 import com.tom_roush.pdfbox.io.MemoryUsageSetting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

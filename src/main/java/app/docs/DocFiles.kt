@@ -22,6 +22,7 @@ import java.util.Locale
 /**
  * Locale.ENGLISH keeps the digits in the date text the same on every device locale.
  */
+@JvmField
 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
 // Emits true when the PDF can be opened, false when it is locked

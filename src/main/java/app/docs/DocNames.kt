@@ -3,14 +3,15 @@ package app.docs
 import com.test.hftq.bean.FileRecord
 import java.io.File
 
-// The forms the tool screens call DocFiles' members in (a function where DocFiles has a property).
-
-/** The file's name without its extension, as [baseName]. */
-fun getBaseName(file: File): String = file.baseName
+// Forms the tool screens call app/docs members in: pdfStatus on an untyped pair, copyUri, and the merge
+// screens' receiver forms of canOpenPdfCheck and mergePdfs. DocFiles' baseName and pdfPasswordFlow are called
+// as DocFiles declares them.
 
 /**
- * The PDF's password state (2 protected, 1 not), as [pdfStatus] on a (file, record) pair. The
- * callers hand the file and its record in either order; a missing record is made from the path.
+ * The PDF's password state (2 protected, 1 not), as DocFiles' [pdfStatus] on a (file, record) pair,
+ * for the sheets that hold the pair untyped (Pair<*, *>: CompressLaunchJob, PrintOrCompressJob,
+ * CompressRouteFlow ...): the file and its record in either order; a missing record is made from the
+ * path.
  */
 fun pdfStatus(entry: Pair<*, *>): Int? {
     val file = (entry.first as? File) ?: (entry.second as? File) ?: return null
@@ -32,7 +33,3 @@ fun File.canOpenPdfCheck(): kotlinx.coroutines.flow.Flow<Boolean> =
 /** Merges the (file, password) pairs in order into the file named [fileName], as [mergePdfs]. */
 suspend fun List<Pair<File, String>>.mergePdfs(fileName: Any?): Triple<Int, String, Any?> =
     mergePdfs(fileName as String, ArrayList(this))
-
-/** Whether the PDF opens with the password, as a flow (the function form of [pdfPasswordFlow]). */
-fun pdfPasswordFlow(file: File, password: String): kotlinx.coroutines.flow.Flow<Boolean> =
-    file.pdfPasswordFlow(password)

@@ -15,7 +15,6 @@ import java.io.OutputStream;
 
 import files.FileUtils;
 
-import app.office.shape.TaggedHolder;
 
 import kotlin.Unit;
 
@@ -90,9 +89,9 @@ public final class DocumentCopier extends SuspendLambda implements Function2<Obj
                 } catch (Exception exception) {
                 }
 
-                TaggedHolder holder;
+                CreatedDocument holder;
                 if (createdDoc != null) {
-                    holder = new TaggedHolder(context, createdDoc);
+                    holder = new CreatedDocument(context, createdDoc);
                 } else {
                     holder = null;
                 }

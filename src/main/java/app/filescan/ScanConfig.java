@@ -25,4 +25,9 @@ public final class ScanConfig {
    public static void startScan() {
       z_2.q(S_2.b, null, 0, new ScanJob(2, null), 3);
    }
+
+   /** Scans again (SelectResultHandler calls it after the VIP screen returns OK): the same as startScan(). */
+   public static void refresh() {
+      startScan();
+   }
 }

@@ -8,7 +8,7 @@ import app.collections.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.images.ImageItem;
+import app.model.ImageItem;
 import kotlin.Unit;
 import kotlin.ResultKt;
 

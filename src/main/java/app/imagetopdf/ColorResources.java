@@ -33,6 +33,14 @@ public final class ColorResources {
         return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, stream);
     }
 
+    // The app's compress failed screen, as the first commit names it on this class; it hands on to
+    // the composable of app.tools.CompressFailedScreenKt.
+
+    /** The compress failed screen for the file at path (CompressFailedActivity). */
+    public static void CompressHostScreen(String path, Composer composer, int changed) {
+        app.tools.CompressFailedScreenKt.CompressFailedScreen(path, composer, changed);
+    }
+
     /** TypefaceCompatUtil.copyToFile(file, resources, id). */
     public static boolean copyResourceToFile(java.io.File file, android.content.res.Resources resources, int id) {
         return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id);

@@ -70,7 +70,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
                     adapter2.notifyItemChanged($this$indexOf$iv.indexOf(this.$item) + 1);
                 }
                 // Fires after both adding and removing.
-                this.$tmp0.onSelectionChanged.get();
+                this.$tmp0.onSelectionChanged.invoke();
                 return;
             }
             default: {

@@ -51,9 +51,9 @@ public final class SelectResultHandler implements f.b_2 {
                     kotlin.Pair fileEntry = new kotlin.Pair(str, null);
                     // fileEntries is replaced by a new list holding the entry first, while
                     // selectedItems gains it at the end.
-                    ArrayList entries = Ca.n_2.x0((Collection) ItemStore.fileEntries);
+                    ArrayList entries = Ca.n_2.x0((Collection) BaseImageActivity.cachedValue);
                     entries.add(0, fileEntry);
-                    ItemStore.fileEntries = entries;
+                    BaseImageActivity.cachedValue = entries;
                     ArrayList selectedItems = ItemStore.selectedItems;
                     selectedItems.add(new ImageItem(fileEntry));
                     iTPSelectActivity.adapter.notifyItemInserted(1);

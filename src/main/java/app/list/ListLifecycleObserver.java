@@ -18,6 +18,6 @@ public final class ListLifecycleObserver implements androidx.lifecycle.e_2 {
         ListActivity listActivity = activity;
         // Each call launches a new OfficePageHolder coroutine on the scope from P_2.e(activity).
         // Nothing launched earlier is cancelled here.
-        z_2.q(P_2.e(listActivity), null, 0, new OfficePageHolder(listActivity, null), 3);
+        z_2.q(P_2.e(listActivity), null, 0, StoragePermissionCheck2Kt.storagePermissionCheck(listActivity), 3);
     }
 }

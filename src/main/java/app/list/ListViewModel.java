@@ -22,6 +22,9 @@ public final class ListViewModel extends X_2 {
 
     public final MutableStateFlow loading;
 
+    /** loading under the name app.list.ListRefresher sets it by (true once the store's status is 2). */
+    public final MutableStateFlow isLoaded;
+
     public final MutableStateFlow progress;
 
     public ListViewModel() {
@@ -32,6 +35,7 @@ public final class ListViewModel extends X_2 {
         Boolean initial = Boolean.FALSE;
         this.hasPermission = F_2.b(initial);
         this.loading = F_2.b(initial);
+        this.isLoaded = this.loading;
         // All four flows are assigned before these launches, so every coroutine sees initialized
         // fields.
         z_2.q(androidx.lifecycle.P_2.g(this), null, 0, ListObserverCoroutineKt.listObserverCoroutine(this), 3);

@@ -1,7 +1,7 @@
 package app.list;
 
 import androidx.fragment.app.FragmentManager;
-import app.dialog.PermissionDialog;
+import dialogs.PermissionDialog;
 
 import android.os.Build;
 import android.os.Bundle;

@@ -28,3 +28,7 @@ class StoragePermissionCheck2(private val activity: ListActivity)
             vm.hasPermission.emit(granted)
         }
 }
+
+// The block Java launches on each resume of the list screen (ListLifecycleObserver) as
+// OfficePageHolder: it runs the check above.
+fun storagePermissionCheck(activity: ListActivity): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { StoragePermissionCheck2(activity)() }

@@ -17,6 +17,8 @@ import docmodel.SectionModel;
 public class DocumentModel implements ContentModel {
     /** The reader the document belongs to. */
     public OfficeController host;
+    /** The reader frame a picture of the document is exported for (TaskRunner's default mode). */
+    public Object controller;
     /** The section (page) attributes: size, margins, alignment. */
     public SectionModel properties = new SectionModel();
     public final ArrayList<SectionModel> paragraphs = new ArrayList<>();

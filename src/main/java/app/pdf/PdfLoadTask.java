@@ -27,7 +27,7 @@ import app.scroll.ScrollHandle;
 import app.scroll.ScrollHandleBase;
 import app.source.PasswordHolder;
 import app.startup.SetDefaultGuideFragment;
-import shared.MultiTypeHolder;
+import com.github.barteksc.pdfviewer.RenderQuality;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.shockwave.pdfium.PdfPasswordException;
@@ -140,7 +140,7 @@ public final class PdfLoadTask extends AsyncTask<Void, Void, Throwable> {
             view.o = width;
             view.p = height;
             view.r();
-            MultiTypeHolder holder = new MultiTypeHolder(24, false);
+            RenderQuality holder = new RenderQuality();
             holder.value = view;
             view.C = holder;
             // Both must be running before their loopers are read below. The isAlive check keeps a

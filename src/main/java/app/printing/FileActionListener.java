@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import app.merge.MergeDialog;
+import app.file.check.SplitDialog;
 
 import com.test.hftq.reader.PDFReaderActivity;
 import com.test.hftq.reader.textmode.TextModeActivity;
@@ -70,7 +70,7 @@ public final class FileActionListener implements View.OnClickListener {
                 FileDetailDialog fileDetailDialog4 = this.owner;
                 fileDetailDialog4.dismiss();
                 Bundle bundle = new Bundle();
-                MergeDialog mergeDialog = new MergeDialog();
+                SplitDialog mergeDialog = new SplitDialog();
                 mergeDialog.setArguments(bundle);
                 // This is put after setArguments. It still arrives because the fragment keeps this
                 // same Bundle.

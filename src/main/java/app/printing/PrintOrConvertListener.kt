@@ -7,7 +7,7 @@ import android.print.PrintAttributes
 import android.print.PrintManager
 import android.view.View
 import app.analytics.AnalyticsLogger
-import app.docs.getBaseName
+import app.docs.baseName
 import com.test.hftq.reader.PDFReaderActivity
 import com.test.hftq.tools.remote.ToolsRemoteActivity
 import androidx.core.content.ContextCompat
@@ -73,7 +73,7 @@ class PrintOrConvertListener : View.OnClickListener {
                     val b = PrintAttributes.Builder()
                     b.setColorMode(2)
                     pm.print(
-                        getBaseName(file),
+                        file.baseName,
                         PdfPrintAdapter(activity, path, password),
                         b.build()
                     )

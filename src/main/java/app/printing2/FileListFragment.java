@@ -21,7 +21,7 @@ import com.test.hftq.bean.FileRecord;
 
 import app.helpers.BaseBottomSheetFragment;
 
-import fileactions.ActionClickListener;
+import app.files.rename.ActionClickListener;
 import app.files.rename.ClickDispatcher;
 
 import app.filescan.DocsStore;
@@ -137,7 +137,7 @@ public final class FileListFragment extends BaseBottomSheetFragment {
         actionView.setOnClickListener(new FileActionClickListener(this, file, 0));
 
         C_2 contract = new C_2(3);
-        PathProvider callback = new PathProvider(this, 16, file);
+        FileSaveCallback callback = new FileSaveCallback(this, file);
 
             ActivityResultLauncher launcher = registerForActivityResult(contract, callback);
 

@@ -30,6 +30,11 @@ public final class FileMenuClickListener implements View.OnClickListener {
         this.path = path;
     }
 
+    /** The sheet as FileDetailsTask (PrintButtonJob.kt) passes it: always this file sheet. */
+    public FileMenuClickListener(app.helpers.BaseBottomSheetFragment sheet, String path, int action) {
+        this((FileListFragment) sheet, path, action);
+    }
+
     @Override
     public final void onClick(View it) {
         switch (action) {

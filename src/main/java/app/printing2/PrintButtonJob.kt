@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun bindPrintButton(file: File, view: TextView, host: CachedPage, path: String) {
     // The label is picked from the result of the password check on this file.
-    val hasPassword: Boolean = F_2.g((pdfPasswordFlow(file, "")));
+    val hasPassword: Boolean = F_2.g((file.pdfPasswordFlow("")));
     if (!hasPassword) {
         view.setText(view.getContext().getString(2131952172));
     } else if (hasPassword) {

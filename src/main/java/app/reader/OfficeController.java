@@ -34,6 +34,8 @@ public final class OfficeController extends OfficePageHolder {
     public final OfficeReaderActivity activity;
     public ReaderPresenter state;
     public String title;
+    /** Where a picture of the document is exported to (the tempPic folder), once resolved. */
+    public String exportDir;
 
     /**
      * Builds and cross-links the presenter, binding, main-thread handler and model. format stays
@@ -258,4 +260,10 @@ public final class OfficeController extends OfficePageHolder {
         }
         if (view != null) view.invalidate();
     }
+
+    /** The reader's error reporter (its binding's logger). */
+    public final reader.worker.ReaderWorker getErrorReporter() {
+        return this.state.binding.logger();
+    }
 }
+

@@ -2,10 +2,12 @@ package app.reader
 
 import android.widget.TextView
 import app.analytics.AnalyticsLogger
-import app.docs.getBaseName
+import app.docs.baseName
 import app.filescan.DocsStore
 import app.widget2.BaseFrameView
+import com.test.hftq.bean.FileRecord
 import com.test.hftq.reader.OfficeReaderActivity
+import java.io.File
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,14 +16,18 @@ import kotlin.jvm.internal.Ref
  * for a known path, with the copied file's path. The reader takes the file's index entry (file,
  * record, last read page, title), and opens the file once laid out with the runnable's kind that
  * also shows or hides the title view (onCreate could not tell a spreadsheet before the copy).
+ * A reader whose copy failed (no path, or an empty one) stays as it is.
  */
 internal fun PagePart(activity: OfficeReaderActivity, holder: Ref.ObjectRef<String?>) {
-    val path = holder.element ?: return
-    val entry = DocsStore.state.value.second.find { it.first.absolutePath == path } ?: return
+    val path = holder.element
+    if (path.isNullOrEmpty()) return
+    // The copy was just added to the index; a fresh record stands in if the index has no entry yet.
+    val entry = DocsStore.state.value.second.find { it.first.absolutePath == path }
+        ?: kotlin.Pair(File(path), FileRecord(path))
     activity.file = entry.first
     activity.fileRecord = entry.second
     BaseFrameView.sharedCount = entry.second?.lastReadPage ?: 1
-    (activity.titleViewLazy.value as TextView).text = getBaseName(entry.first)
+    (activity.titleViewLazy.value as TextView).text = entry.first.baseName
     activity.frameView.post(OfficeLayoutUpdateRunnable(activity, holder, 1))
     var extension = entry.first.extension.lowercase()
     // Report "docx" as "doc", "xlsx" as "xls" and so on, as onCreate does.

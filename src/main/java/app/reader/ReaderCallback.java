@@ -9,7 +9,7 @@ import app.collections.Intrinsics;
 import app.context.ReaderContext;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
-import app.imagetopdf.ImageItem;
+import app.model.ImageItem;
 import app.prefs.Prefs;
 import app.signature.SignatureDialogFragment2;
 import com.github.barteksc.pdfviewer.model.Signature;
@@ -85,7 +85,7 @@ public final class ReaderCallback implements Function1 {
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((ImageItem) obj, "it");
-                return Boolean.valueOf(Intrinsics.areEqual(((ImageItem) obj).path, (Pair) obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(((ImageItem) obj).entry, (Pair) obj2));
             case 3:
                 // Modes 3 and 4 match a file by its absolute path.
                 return Boolean.valueOf(Intrinsics.areEqual(((File) ((Pair) obj).getFirst()).getAbsolutePath(), (String) obj2));

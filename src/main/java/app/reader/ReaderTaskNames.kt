@@ -13,3 +13,7 @@ val SoundEffects.sound: SoundEffects
 fun PDFToolbar.updateActionStates(previousEnabled: Boolean, nextEnabled: Boolean) {
     updateToolbarState(previousEnabled, nextEnabled)
 }
+
+/** ViewResetCoroutine's name for the reader's toolbar. */
+val com.test.hftq.reader.PDFReaderActivity.toolbarController: com.test.hftq.reader.view.PDFToolbar
+    get() = toolbar

@@ -9,7 +9,7 @@ import java.io.File
 suspend fun filterFiles(activity: ToolsSearchActivity): List<Pair<File, FileRecord?>> {
     val result = mutableListOf<Pair<File, FileRecord?>>()
     DocsStore.state.value.second.forEach { entry ->
-        if (activity.footerView.value.contains(entry.first.extension)) {
+        if ((activity.footerView.value as Collection<*>).contains(entry.first.extension)) {
             // Toolbar value 1 or 2 keeps entries with that pdfStatus, and any other value keeps
             // all of them. The result is not sorted.
             when (activity.toolbar.value) {

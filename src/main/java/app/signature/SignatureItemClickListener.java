@@ -34,7 +34,7 @@ public final class SignatureItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ya.S_2 globalScope = Ya.S_2.b;
+        kotlinx.coroutines.GlobalScope globalScope = Ya.S_2.b;
         RecyclerView.ViewHolder viewHolder = this.holder;
         int adapterPosition = this.position;
         RecyclerView.Adapter adapter = this.adapter;
@@ -101,7 +101,7 @@ public final class SignatureItemClickListener implements View.OnClickListener {
                 checkBox.setChecked(checkedStates[adapterPosition]);
                 pageViewHolder.getPageView().setChecked(checkedStates[adapterPosition]);
                 // The listener is notified only after both views show the new state.
-                pageAdapter.pageClickListener.onCheckedChanged();
+                pageAdapter.pageClickListener.invoke();
                 return;
             }
         }

@@ -28,7 +28,7 @@ class SplitSelectPageLoader {
         activity.scheduleResumeAction()
         val pdfPath = activity.intent.getStringExtra("KEY_FILE_PATH").orEmpty()
         activity.password = activity.intent.getStringExtra("KEY_PASSWORD").orEmpty()
-        val encryptionStatus = pdfPasswordFlow(File(pdfPath), activity.password).g()
+        val encryptionStatus = File(pdfPath).pdfPasswordFlow(activity.password).g()
         // A false result ends here: the splash is dismissed, a rename sheet for the same path is
         // shown, and pages never load.
         if (!encryptionStatus) {

@@ -17,7 +17,7 @@ import com.test.hftq.splash.SplashActivity;
 
 import coroutines.CoroutineLauncher;
 
-import data.FileEntry;
+import kotlin.Pair;
 
 import app.prefs.Prefs;
 
@@ -62,7 +62,7 @@ public final class PdfOpenListener implements View.OnClickListener {
                     String path = owner.pdfPath;
                     // SplashActivity.pendingPdf is set before either intent goes to owner.O. It
                     // uses the same uri and the same fallback path as above.
-                    SplashActivity.pendingPdf = new FileEntry(uri, path != null ? path : "");
+                    SplashActivity.pendingPdf = new Pair(uri, path != null ? path : "");
                     owner.O(intent);
                     // Android 8.0 (API 26) gets its own guide screen.
                     owner.O(Build.VERSION.SDK_INT == 26 ? new Intent(owner.j(), SADGuideVOActivity.class) : new Intent(owner.j(), SADGuideActivity.class));

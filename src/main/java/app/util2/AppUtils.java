@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
-import app.pdf.ui.ToolbarLazyTask;
+import app.pdf.ui.SplitDialogLauncher;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -438,7 +438,7 @@ public abstract class AppUtils {
         // The stored callback receives the original changed value, not dirtyAll.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new app.tools.compress.ChainedContent(adType, nativeAd, autoAdsData, changed, 0));
+            scope.updateScope((Function2) new app.tools.compress.StyledAdRestart(adType, nativeAd, autoAdsData, changed));
         }
     }
 
@@ -598,7 +598,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new app.tools.compress.ErrorRetryContent(entry, adType, changed, 1));
+            scope.updateScope((Function2) new app.tools.compress.ActionRowRestart(entry, adType, changed));
         }
     }
 
@@ -659,7 +659,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new app.tools.compress.CompressionContent(modifier, iconRes, labelRes, changed, onClick, 0));
+            scope.updateScope((Function2) new app.tools.compress.ActionItemRestart(modifier, iconRes, labelRes, changed, onClick));
         }
     }
 
@@ -748,7 +748,7 @@ public abstract class AppUtils {
             boolean argsChanged = composer.changedInstance(fragmentManager) | composer.changedInstance(fileInfo);
             Object remembered = composer.rememberedValue();
             if (argsChanged || remembered == N.k_2.a) {
-                remembered = new ToolbarLazyTask(fragmentManager, 1, fileInfo);
+                remembered = new SplitDialogLauncher(fragmentManager, fileInfo);
                 composer.updateRememberedValue(remembered);
             }
             Na.a_2 onClick = (Na.a_2) remembered;
@@ -758,7 +758,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new app.tools.compress.MultiActionContent(changed, modifier, fileInfo, 0));
+            scope.updateScope((Function2) new app.tools.compress.FileInfoRestart(changed, modifier, fileInfo));
         }
     }
 

@@ -13,7 +13,6 @@ import app.docs.AppLog
 import app.docs.FileSizeFormatter
 import app.docs.getBaseName
 import app.docs.resolveIconRes
-import app.bridge.PaintState
 import app.notify.RecordOrdering
 import com.google.firebase.components.ComponentRegistrar
 import com.test.hftq.R
@@ -35,7 +34,7 @@ import Ha.runJava
  * The kind field picks the behaviour of o(): 9 yields an ArrayDeque, 10 a ConcurrentHashMap, and
  * any other value an o6.l_2(true).
  */
-class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2, l.x_2, o0.a_2, com.google.gson.internal.ObjectConstructor<Any>,
+class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2, l.x_2, com.google.gson.internal.ObjectConstructor<Any>,
     r4.b_2, Y7.d_2 {
 
     /**
@@ -63,10 +62,10 @@ class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2
     }
 
     @Override
-    override fun c(configuration: AnimationManager): i2.b_2 {
+    override fun c(configuration: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): i2.b_2 {
         return j2.g_2(
             configuration.context as Context, configuration.name as String,
-            configuration.callback as PaintState, configuration.useNoBackupDirectory
+            configuration.callback, configuration.useNoBackupDirectory
         )
     }
 

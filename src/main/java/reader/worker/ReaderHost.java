@@ -9,7 +9,7 @@ import app.model.DocumentModel;
  * Host used by readers and task runners. sendMessage codes 24 and 23 mark the start and end of
  * background stepping.
  */
-public interface ReaderHost {
+public interface ReaderHost extends document.RenderContext {
     DocumentModel getFileStore();
 
     FormatFilter getFilter();

@@ -16,10 +16,10 @@ import app.scroll.ScalableListLayout;
  * (applyResult), and it makes the view that shows the result and has the controller put it on the
  * screen. Its frame, the OfficeController, is read as host, controller and office.
  */
-public class ReaderPresenter implements ReaderHost {
+public class ReaderPresenter extends document.ReaderEngine {
     /** 0 Word and text, 1 spreadsheets, 2 presentations; -1 until a file is opened. */
     public int format = -1;
-    public OfficeController host;
+    // host (the OfficeController) is ReaderEngine's field.
     public OfficeController controller;
     public OfficeController office;
     public ReaderBinding binding;
@@ -71,6 +71,12 @@ public class ReaderPresenter implements ReaderHost {
 
     /** The other callers' name for sendMessage. */
     public void postEvent(int code, Object value) {
+        sendMessage(code, value);
+    }
+
+    /** The picture code's name for sendMessage (RenderContext). */
+    @Override
+    public void postMessage(int code, Object value) {
         sendMessage(code, value);
     }
 

@@ -19,6 +19,16 @@ public class ReaderSettings {
         return bitmapCache;
     }
 
+    /** The reader's frame callback as the picture code checks it: these shared parts answer for it. */
+    public Object getCallback() {
+        return this;
+    }
+
+    /** The reader's error reporter as the task runner asks for it: the binding's logger. */
+    public ReaderWorker buildFrame() {
+        return ((ReaderBinding) this).logger();
+    }
+
     public FillTable getFillTable() {
         return fillTable;
     }

@@ -2,11 +2,9 @@ package reader.worker;
 
 import android.util.Log;
 
-import app.core.TaskRunnable;
-
 /**
  * Reports the office reader's errors (ReaderBinding.logger): each is logged, and on the reader's
- * screen app.core.TaskRunnable picks the message for it from the error's description and shows
+ * screen ReaderErrorTask picks the message for it from the error's description and shows
  * the error dialog (always for a load error, showDialog; otherwise only for the errors it knows).
  */
 public class ReaderWorker {
@@ -22,7 +20,7 @@ public class ReaderWorker {
         if (presenter == null || presenter.disposed || presenter.host == null) {
             return;
         }
-        presenter.host.activity.runOnUiThread(new TaskRunnable(this, error, presenter, showDialog));
+        presenter.host.activity.runOnUiThread(new ReaderErrorTask(this, error, presenter, showDialog));
     }
 
     /** The other callers' name for report. */

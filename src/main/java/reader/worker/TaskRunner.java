@@ -22,7 +22,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.data.TaggedHolder;
+import conversion.ConversionBatch;
 import app.image.BitmapCache;
 import app.reader.OfficeController;
 import app.task.PageItem;
@@ -119,7 +119,7 @@ public final class TaskRunner extends Thread {
                 }
             // Mode 1 calls retryLoad on the holder in arg with the string in target and false.
             case 1:
-                ((TaggedHolder) this.arg).retryLoad((String) this.target, false);
+                ((ConversionBatch) this.arg).retryLoad((String) this.target, false);
                 return;
             case 2:
                 try {

@@ -12,4 +12,24 @@ public class SplitDialog extends DialogFragment {
     public final void close() {
         dismissAllowingStateLoss();
     }
+
+    /** The callers' (ToolbarLazyTask case 1) name for setArguments. */
+    public final void N(android.os.Bundle arguments) {
+        setArguments(arguments);
+    }
+
+    /**
+     * Shown from the reader's file sheet (FileDetailDialog's rename button, FileActionListener) the way its
+     * bottom sheets are: only while the manager's state is not saved; the second argument is unused.
+     */
+    public final void showSafely(androidx.fragment.app.FragmentManager manager, Object unused) {
+        V(manager, null);
+    }
+
+    /** The callers' (ToolbarLazyTask case 1) name for show, unless the screen's state is saved. */
+    public final void V(androidx.fragment.app.FragmentManager manager, String tag) {
+        if (!manager.isStateSaved()) {
+            show(manager, tag);
+        }
+    }
 }

@@ -6,4 +6,7 @@ public abstract class FilterModeHolder {
      * match.
      */
     public static final kotlinx.coroutines.flow.MutableStateFlow filterModeFlow = bb.F_2.b(0);
+
+    /** filterModeFlow under BackgroundTaskAction's name for it. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow current = filterModeFlow;
 }

@@ -34,7 +34,7 @@ public final class ViewTask implements Runnable {
                 }
                 // Uses the system display density, not the view's context. At density 2 with an
                 // 800px parent: 800 - 96 = 704px.
-                view.maxWidth = (int) ((parentView != null ? parentView.getWidth()
+                view.expandedWidth = (int) ((parentView != null ? parentView.getWidth()
                         : Resources.getSystem().getDisplayMetrics().density * 328.0F)
                         - Resources.getSystem().getDisplayMetrics().density * 48.0F);
                 return;

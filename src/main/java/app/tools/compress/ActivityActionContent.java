@@ -61,7 +61,7 @@ public final class ActivityActionContent implements Na.e_2 {
             }
             case 2: {
                 CompressionLevelSelectActivity owner = (CompressionLevelSelectActivity) host;
-                kotlinx.coroutines.flow.MutableStateFlow loading = owner.state;
+                kotlinx.coroutines.flow.MutableStateFlow loading = owner.levelState;
                 String path = owner.getIntent().getStringExtra("KEY_FILE_PATH");
                 if (path == null) path = "";
                 // A missing KEY_PASSWORD likewise becomes an empty string.

@@ -33,4 +33,12 @@ public final class c_2 {
     public static long d(int width, int height) {
         return IntSizeKt.IntSize(width, height);
     }
+
+    // The app's remote tool screen, as the first commit names it on this merged holder; it hands on to
+    // the composable of app.convert.RemoteToolScreenKt.
+
+    /** ToolsRemoteActivity's screen for its view model (ActivityActionContent kind 3). */
+    public static void b(app.convert.FormViewModel viewModel, Composer composer, int changed) {
+        app.convert.RemoteToolScreenKt.RemoteToolScreen(viewModel, composer, changed);
+    }
 }

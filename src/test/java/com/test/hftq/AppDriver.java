@@ -61,8 +61,37 @@ public final class AppDriver {
 
     /** Starts the intent's activity and follows the app until it settles. */
     public Activity start(Intent intent) throws ClassNotFoundException {
+        installProviders();
         push(intent);
-        return settle();
+        Activity first = settle();
+        // The first screen may wait on real time (timers, background threads): until it hands over.
+        for (long end = System.currentTimeMillis() + 20000; foreground() == first && System.currentTimeMillis() < end; ) {
+            if (closeAd()) System.out.println("driver: closed a full-screen ad");
+            settle();
+        }
+        return foreground();
+    }
+
+    /** As the process starts on a device: the manifest's content providers (Robolectric leaves them out). */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() throws ClassNotFoundException {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        android.content.pm.ProviderInfo[] providers;
+        try {
+            providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (providers == null) return;
+        for (android.content.pm.ProviderInfo info : providers) {
+            android.content.ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(info.authority);
+            if (client != null) {
+                client.close();
+                continue;
+            }
+            Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(info.name), info.authority);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -73,26 +102,48 @@ public final class AppDriver {
 
     /** Runs the main looper, starts what the app starts and drops what it finishes, until nothing changes. */
     public Activity settle() throws ClassNotFoundException {
-        for (int round = 0; round < 50; round++) {
+        for (int round = 0, quiet = 0; round < 400 && quiet < 20; round++, quiet++) {
             ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(25);  // lets the app's background threads run
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             boolean changed = false;
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-                Intent next = shadowOf(c.get()).getNextStartedActivity();
-                if (next != null && next.getComponent() != null
-                        && next.getComponent().getPackageName().equals(c.get().getPackageName())) {
-                    push(next);
-                    changed = true;
-                    break;
+                // Robolectric hands the started intents back newest first: push them oldest first.
+                ArrayDeque<Intent> started = new ArrayDeque<>();
+                for (Intent next; (next = shadowOf(c.get()).getNextStartedActivity()) != null; ) started.push(next);
+                for (Intent next : started) {
+                    if (next.getComponent() != null && next.getComponent().getPackageName().equals(c.get().getPackageName())) {
+                        push(next);
+                        changed = true;
+                    }
                 }
+                if (changed) break;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) stack.peek().restart().resume();
                 changed = true;
             }
-            if (!changed) break;
+            if (changed) quiet = 0;
         }
         return foreground();
+    }
+
+    /** Taps "Close" on a full-screen ad placeholder that is showing, as a user does. */
+    public static boolean closeAd() {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            ArrayList<View> found = new ArrayList<>();
+            dialog.getWindow().getDecorView().findViewsWithText(found, "Close ad", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            if (!found.isEmpty()) {
+                found.get(0).performClick();
+                return true;
+            }
+        }
+        return false;
     }
 
     public Activity foreground() {

@@ -1,4 +1,4 @@
-// Bridge: androidx.compose.ui.layout.a_2 is OnRemeasuredModifierKt / OnGloballyPositionedModifierKt; it hands on to the real library (the first commit names it so).
+// Bridge: androidx.compose.ui.layout.a_2 is OnRemeasuredModifierKt; it hands on to the real library (the first commit names it so).
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
@@ -15,9 +15,9 @@ public final class a_2 {
         return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
     }
 
-    /** onGloballyPositioned(onGloballyPositioned) */
+    /** onSizeChanged(onSizeChanged): its caller (UiUtils' filter tab title) reads an IntSize. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Modifier e(Modifier modifier, Function1 onGloballyPositioned) {
-        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
+    public static Modifier e(Modifier modifier, Function1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
     }
 }

@@ -45,7 +45,6 @@ import com.github.barteksc.pdfviewer.model.Signature;
 import com.shockwave.pdfium.PdfiumCore;
 import com.test.hftq.reader.PDFReaderActivity;
 import kotlin.Triple;
-import shared.MultiTypeHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,8 +94,8 @@ public class PDFView extends RelativeLayout {
 
     public RenderHandler A;
     public SearchHandler B;
-    /** render quality (MultiTypeHolder kind 24: the zoom, capped, times a size) */
-    public MultiTypeHolder C;
+    /** render quality (RenderQuality, once kind 24 of shared.MultiTypeHolder: the zoom, capped, times a size) */
+    public RenderQuality C;
     /** the reader told when the document is loaded, and when loading failed */
     public PDFReaderActivity D;
     public PDFReaderActivity E;

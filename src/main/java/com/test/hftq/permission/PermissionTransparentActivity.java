@@ -30,7 +30,6 @@ import permissions.PermissionRationale;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.core.TaskRunner;
 
 import text.StringMatchUtils;
 
@@ -45,14 +44,14 @@ public final class PermissionTransparentActivity extends BaseActivity {
     }
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final TaskRunner checkPermissionRunnable;
+    public final StorageAccessPoll checkPermissionRunnable;
     public long deadline;
 
     {
         // The deadline is 10 s after construction on the elapsedRealtime clock. It is set again
         // just before a settings screen is opened by the manufacturer path.
         deadline = SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(10);
-        checkPermissionRunnable = new TaskRunner(this, 5);
+        checkPermissionRunnable = new StorageAccessPoll(this, 5);
     }
 
     /**

@@ -39,7 +39,7 @@ import androidx.constraintlayout.widget.Group
 import com.google.android.gms.internal.measurement.h1_2
 import com.test.hftq.bean.FileRecord
 import app.analytics.AnalyticsLogger
-import app.docs.getBaseName
+import app.docs.baseName
 import f9.ExitPrompt
 import f9.ExitPromptDialog
 import app.widget2.BaseFrameView
@@ -279,7 +279,7 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
             // active view.
             BaseFrameView.sharedCount = fileRecord?.lastReadPage ?:1
 
-            (titleViewLazy.value as TextView).text = file?.let { getBaseName(it) }
+            (titleViewLazy.value as TextView).text = file?.let { it.baseName }
             var extension = (file?.extension?:"").lowercase()
             frameView.post(OfficeLayoutUpdateRunnable(this, extra, 0))
             // Report "docx" as "doc", "xlsx" as "xls" and so on

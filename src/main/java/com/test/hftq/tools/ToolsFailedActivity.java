@@ -21,7 +21,7 @@ import runtime.ComposerKt;
 
 import app.tools.compress.ActivityActionContent;
 import app.tools.compress.ButtonComposables;
-import app.tools.compress.ErrorRetryContent;
+import app.tools.compress.FailedContentRestart;
 import app.tools.compress.ToolNavigation;
 
 import ui.Alignment;
@@ -190,7 +190,7 @@ public final class ToolsFailedActivity extends BaseActivity {
         // Null when nothing observable was read. Otherwise recomposition reruns this method with
         // the same error and flags.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ErrorRetryContent(this, error, changedFlags, 0));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new FailedContentRestart(this, error, changedFlags));
         }
     }
 

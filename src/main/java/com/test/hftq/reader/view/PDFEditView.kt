@@ -23,7 +23,9 @@ import app.pdf.ui.ViewTask
 import app.util2.AppUtils
 
 class PDFEditView(context: Context, set: AttributeSet?) : CardView(context, set, 0) {
+    @JvmField
     var animator: ValueAnimator? = null
+    @JvmField
     var animating = false
     var collapseState = 1
 
@@ -38,12 +40,14 @@ class PDFEditView(context: Context, set: AttributeSet?) : CardView(context, set,
      * The context must be an Activity or construction throws ClassCastException. With density 3.0
      * on a 1080px-wide display this is 1080 - 144 = 936px.
      */
+    @JvmField
     var expandedWidth = (context as Activity).windowManager.defaultDisplay.width - (Resources.getSystem().displayMetrics.density * 48.0f).toInt()
     /**
      * 56dp from system display metrics, e.g. 168px at density 3.0.
      */
     val collapsedWidth = (Resources.getSystem().displayMetrics.density * 56.0f).toInt()
 
+    @JvmField
     val collapseRunnable = ViewTask(this, 1)
 
     private val view: View
@@ -78,6 +82,11 @@ class PDFEditView(context: Context, set: AttributeSet?) : CardView(context, set,
             // otherwise the view runs without it.
             handler.a(EditViewLifecycleObserver(this))
         }
+    }
+
+    /** What collapseRunnable (ViewTask kind 1) runs two seconds after an expand: collapse(). */
+    fun autoCollapse() {
+        collapse()
     }
 
     fun collapse() {

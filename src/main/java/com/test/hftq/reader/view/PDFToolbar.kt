@@ -61,6 +61,18 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         /** The search field's clear button, which SearchTextWatcher (kind 1) shows while there is text. */
         @JvmStatic
         fun getClearButton(toolbar: PDFToolbar): ImageView = toolbar.clearSearch
+
+        /** The file menu (app.pdf.ui.ToolbarClickListener ID 0): what a tap on the menu button does. */
+        @JvmStatic
+        fun showFileMenu(context: Context, toolbar: PDFToolbar) {
+            toolbar.menu.performClick()
+        }
+
+        /** Shares the open file (app.pdf.ui.ToolbarClickListener, other IDs): what a tap on share does. */
+        @JvmStatic
+        fun shareFile(context: Context, toolbar: PDFToolbar) {
+            toolbar.share.performClick()
+        }
     }
 
     /**

@@ -29,6 +29,8 @@ import app.util2.b_2;
 public final class ITPFullScreenImageActivity extends BaseImageActivity {
 
     public static final int STABILITY = 0;
+    /** The page shown first when the intent carries no KEY_IMAGE_POSITION. */
+    public static int defaultPosition = 0;
     public final l_2 backButton = b_2.q(new ActivityViewSupplier(this, 0));
     public final l_2 viewPager = b_2.q(new ActivityViewSupplier(this, 1));
     public final l_2 selectCheckBox = b_2.q(new ActivityViewSupplier(this, 2));

@@ -72,6 +72,8 @@ public final class ITPSelectActivity extends BaseImageActivity {
     public ActivityResultLauncher cameraLauncher;
     public boolean scanToPdf;
     public final l_2 actionView = b_2.q(new SelectViewSupplier(this, 4));
+    /** actionView under SelectResultHandler's name: the down-sell view (R.id.viewDownSell). */
+    public final l_2 downSellView = actionView;
     public ActivityResultLauncher cameraPermissionLauncher;
     public ActivityResultLauncher storagePermissionLauncher;
 

@@ -38,6 +38,8 @@ import app.util2.b_2;
 public final class ITPSortActivity extends BaseImageActivity {
 
     public static final int STABILITY = 0;
+    /** Read (and unused) before each view lookup and click, as the first commit does. */
+    public static final int defaultSort = 0;
     public final l_2 backButton;
     public final l_2 recyclerView;
     public final l_2 confirmButton;

@@ -22,7 +22,7 @@ import app.analytics.AnalyticsLogger
 import app.dialogs.MessageDialogFragment
 import app.docs.AppLog
 import app.docs.OpenFileContract
-import app.docs.getBaseName
+import app.docs.baseName
 import app.files.rename.FileActionsListener
 import app.files.rename.PasswordPrintListener
 import app.helpers.BaseActivity
@@ -251,7 +251,7 @@ class ToolsSelectActivity : BaseActivity(), FileActionsListener, PasswordPrintLi
             builder.setColorMode(PrintAttributes.COLOR_MODE_COLOR)
 
             // The print job is named after the file's base name.
-            val jobName = getBaseName(file)
+            val jobName = file.baseName
 
             printManager.print(
                 jobName,

@@ -1,4 +1,3 @@
-// Issue 5's test. Pending: it moves to src/test/java once RBApplication and app/filescan are in the build.
 package com.test.hftq;
 
 import android.app.Application;
