@@ -1,5 +1,7 @@
 package app.splash
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import app.imagetopdf.ImageListAdapter
@@ -51,7 +53,17 @@ class TaskDispatcher(private val activity: Activity, private val mode: Int) : Fl
         }
     }
 
-    private fun scanning(status: Any?): Boolean = (status as Number).toInt() == 2
+    /**
+     * Status 1 is the index as the process starts, never scanned: the list screens load it
+     * (ListLoadContinuation runs DocsStore.runSuspend) in their lifecycle scope, and hear status 2,
+     * then 3, as the scan goes.
+     */
+    private fun scanning(status: Any?): Boolean {
+        if ((status as Number).toInt() == 1) {
+            (activity as androidx.lifecycle.LifecycleOwner).lifecycleScope.launch { app.files.rename.ListLoadContinuation() }
+        }
+        return status.toInt() == 2
+    }
 
     /**
      * Merge screen: the PDFs of the index, sorted, with the files already checked first (as

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun combineFlows(
     state: ListViewModel,
 ) {
-    // Equal consecutive filter modes are skipped, so refiltering happens only when the mode
-    // changes.
-    state.filterMode
+    // The file type and the shared filter chip (FilterModeHolder) combined: equal consecutive
+    // pairs are skipped, so refiltering happens only when one of them changes.
+    kotlinx.coroutines.flow.combine(state.filterMode, FilterModeHolder.filterModeFlow) { type, chip -> Pair(type, chip) }
         .distinctUntilChanged { old, new -> old == new }
-        .collect(FileScanCallback(state, kind = 2))
+        .collect { FileScanCallback(state, kind = 2).emit(it.first) }
 }
 
 // The block Java launches as CombineFlowsCoroutine: it runs combineFlows above.

@@ -192,6 +192,37 @@ public final class AppDriver {
         }
     }
 
+    /** Taps the control whose text or description is the given one: a Compose node with a click action, else a view. */
+    public static boolean tap(Activity activity, String label) {
+        return tap(activity.getWindow().getDecorView(), label);
+    }
+
+    private static boolean tap(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
+                var config = node.getConfig();
+                if (!config.contains(SemanticsActions.INSTANCE.getOnClick())) continue;
+                var merged = node.getConfig();
+                String text = merged.contains(SemanticsProperties.INSTANCE.getText()) ? String.valueOf(merged.get(SemanticsProperties.INSTANCE.getText())) : "";
+                String description = merged.contains(SemanticsProperties.INSTANCE.getContentDescription()) ? String.valueOf(merged.get(SemanticsProperties.INSTANCE.getContentDescription())) : "";
+                if (text.equals("[" + label + "]") || text.startsWith("[" + label + ",") || description.equals("[" + label + "]")) {
+                    config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return true;
+                }
+            }
+        } else if (view instanceof TextView && label.contentEquals(((TextView) view).getText()) && view.isClickable()) {
+            return view.performClick();
+        } else if (view.isClickable() && view.getContentDescription() != null && label.contentEquals(view.getContentDescription())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (tap(group.getChildAt(i), label)) return true;
+        }
+        return false;
+    }
+
     /** Draws the window to a PNG. */
     public static void savePng(Activity activity, String path) throws java.io.IOException {
         View root = activity.getWindow().getDecorView();
