@@ -75,5 +75,15 @@ public class StartTest {
         driver.settle();
         List<String> recent = AppDriver.screen(activity);
         assertFalse(recent.toString(), shows(recent, "[report,") || shows(recent, "[letter,") || shows(recent, "[notes,"));
+
+        // Back on the home screen, with native ads loaded by the screens before: the exit dialog.
+        activity.onBackPressed();
+        driver.settle();
+        boolean exitDialog = false;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            exitDialog |= f instanceof dialogs.ExitDialogFragment;
+        }
+        assertTrue(exitDialog);
+        assertFalse(activity.isFinishing());
     }
 }
