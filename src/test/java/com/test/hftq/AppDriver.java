@@ -62,6 +62,8 @@ public final class AppDriver {
     /** Starts the intent's activity and follows the app until it settles. */
     public Activity start(Intent intent) throws ClassNotFoundException {
         installProviders();
+        // As on a device, the user's storage is an external dir (Environment.isExternalStorageManager reads it).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getAbsolutePath());
         push(intent);
         Activity first = settle();
         // The first screen may wait on real time (timers, background threads): until it hands over.

@@ -16,10 +16,12 @@ import java.io.File;
 
 /**
  * The README's start command (not part of the test suite):
- *   mvn -B test -Dtest=StartApp [-Dstart.file=/path/to/document.pdf]
- * Starts the app from its launcher (or as another app opens the file), lets the main looper run,
- * prints the foreground activity and the texts and controls on its screen, and saves
- * target/start.png.
+ *   mvn -B test -Dtest=StartApp [-Dstart.file=/path/to/document.pdf] [-Dstart.storage=/path/to/folder]
+ *       [-Dstart.taps=Close,Close]
+ * Copies the folder's files into the device's storage (and grants the app all-files access), starts
+ * the app from its launcher (or as another app opens the file), lets the main looper run, taps the
+ * given controls one after the other, prints the foreground activity and the texts and controls on
+ * its screen, and saves target/start.png.
  */
 @RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +51,17 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String storage = System.getProperty("start.storage", "");
+        if (!storage.isEmpty()) {
+            android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+            ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                    android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
+                    android.app.AppOpsManager.MODE_ALLOWED);
+            File into = android.os.Environment.getExternalStorageDirectory();
+            for (File source : new File(storage).listFiles()) {
+                if (source.isFile()) java.nio.file.Files.copy(source.toPath(), new File(into, source.getName()).toPath());
+            }
+        }
         String path = System.getProperty("start.file", "");
         Intent intent;
         if (path.isEmpty()) {
@@ -67,6 +80,11 @@ public class StartApp {
         } catch (ClassNotFoundException | NoClassDefFoundError e) {
             System.out.println("start: the class " + e.getMessage() + " is not in the build yet");
             return;
+        }
+        for (String label : System.getProperty("start.taps", "").split(",")) {
+            if (label.isEmpty()) continue;
+            System.out.println("tap " + label + ": " + AppDriver.tap(activity, label));
+            activity = driver.settle();
         }
         System.out.println("foreground: " + activity.getClass().getName());
         for (String line : AppDriver.screen(activity)) System.out.println("  " + line);

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The start (issue 6): from the launcher through the splash, the paywall and the language screen
  * (both stacked for a new user who has not paid), to the home screen that lists the documents on
- * storage; its filter chips change what is listed.
+ * storage; its filter chips change what is listed; back shows the exit dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -49,7 +49,6 @@ public class StartTest {
         ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
                 android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
                 android.app.AppOpsManager.MODE_ALLOWED);
-        org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         // A user who has opened the app before: the home's first tab ("New") lists the documents
         // scanned since that session.
         app.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
