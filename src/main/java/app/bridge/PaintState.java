@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.kA;
 import com.google.android.gms.internal.ads.l1_2;
-import com.hftq.office.fc.hssf.record.SidRecord;
+import org.apache.poi.hssf.record.Record;
 
 import app.background.SimpleQuery;
 import app.collections.EmptyMigrations;
@@ -189,7 +189,7 @@ public final class PaintState implements SegmentIterator, DataWriter {
      */
     public int findRecordIndex(short targetSid) {
         int idx = 0;
-        for (SidRecord rec : (ArrayList<SidRecord>) ((RecordList) this.second).records) {
+        for (Record rec : (ArrayList<Record>) ((RecordList) this.second).records) {
             if (rec.getSid() == targetSid) {
                 return idx;
             }

@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.gms.internal.ads.P1_2;
 import com.google.android.gms.internal.ads.ld;
-import com.hftq.office.fc.dom4j.DocumentFactory;
-import com.hftq.office.fc.dom4j.Namespace;
-import com.hftq.office.fc.dom4j.QName;
+import org.dom4j.DocumentFactory;
+import org.dom4j.Namespace;
+import org.dom4j.QName;
 
 import app.collections.Intrinsics;
 import app.collections.ModelClass;

@@ -1,18 +1,11 @@
 package app.splash2;
 
-import app.docs.AppLog;
 
-import kotlin.jvm.functions.Function0;
 
 /**
  * The network's ad objects, as app.reader.thumbnail.LazyServiceFactory picks them by the stored
  * advertiser: kind 4 the cold-start loader (ColdStartLoader), 6 the app-open ad (AppOpenLoader),
  * 7 the interstitial shown as open ad (InterstitialLoader). Each is made once.
- * <p>
- * LazyServiceFactory names every ad class of both networks, so it only compiles together with the
- * app's ad code; until then it is reached by name here, and a missing factory means "no ad object"
- * (the splash then moves on without an open ad). Once LazyServiceFactory is in the build,
- * {@link #make} can call {@code new LazyServiceFactory(kind).invoke()} directly.
  */
 final class AdLoaders {
     private static final Object[] made = new Object[8];
@@ -28,13 +21,7 @@ final class AdLoaders {
     }
 
     private static Object make(int kind) {
-        try {
-            Class<?> factory = Class.forName("app.reader.thumbnail.LazyServiceFactory");
-            return ((Function0<?>) factory.getConstructor(int.class).newInstance(kind)).invoke();
-        } catch (ReflectiveOperationException | LinkageError e) {
-            AppLog.log("AdManager", "no ad loader " + kind + ": " + e);
-            return null;
-        }
+        return new app.reader.thumbnail.LazyServiceFactory(kind).invoke();
     }
 
     static ColdStartLoader coldStart() {

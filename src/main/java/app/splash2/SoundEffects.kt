@@ -41,19 +41,12 @@ object SoundEffects {
         player.show(activity as BaseActivity)
     }
 
-    // LazyServiceFactory names the ad classes of both networks and so compiles only with all of
-    // the app's ad code; it is reached by name until then. Without it no rewarded ad exists: a show
-    // reports no reward (true only while ads are off), as the real helpers do when no ad loads.
+    // The rewarded helper of the network in use (LazyServiceFactory kind 10). Without one no rewarded
+    // ad exists: a show reports no reward (true only while ads are off), as the real helpers do when
+    // no ad loads.
     private fun lookUpShower(): RewardedAdShower {
-        try {
-            val factory = Class.forName("app.reader.thumbnail.LazyServiceFactory")
-            val made = (factory.getConstructor(Int::class.javaPrimitiveType).newInstance(10) as () -> Any?).invoke()
-            if (made is RewardedAdShower) return made
-        } catch (e: ReflectiveOperationException) {
-            AppLog.log("AdManager", "no rewarded helper: $e")
-        } catch (e: LinkageError) {
-            AppLog.log("AdManager", "no rewarded helper: $e")
-        }
+        val made = app.reader.thumbnail.LazyServiceFactory(10).invoke()
+        if (made is RewardedAdShower) return made
         return object : RewardedAdShower {
             override suspend fun show(activity: BaseActivity) {
                 results.emit(!AdConfig.isEnabled())

@@ -1,6 +1,6 @@
 package app.office.shape;
 
-import com.hftq.office.fc.ddf.EscherContainerRecord;
+import org.apache.poi.ddf.EscherContainerRecord;
 
 /**
  * Shape style properties plus adjustment values, which stay null until assigned.

@@ -1,7 +1,7 @@
 package app.office.shape;
 
 import com.google.android.gms.internal.ads.kA;
-import com.hftq.office.fc.hssf.record.NameRecord;
+import org.apache.poi.hssf.record.NameRecord;
 
 public final class NameRecordHolder {
     public NameRecord nameRecord;

@@ -1,7 +1,7 @@
 package app.office.shape;
 
-import com.hftq.office.fc.ddf.EscherContainerRecord;
-import com.hftq.office.fc.ddf.EscherOptRecord;
+import org.apache.poi.ddf.EscherContainerRecord;
+import org.apache.poi.ddf.EscherOptRecord;
 
 /**
  * Shape style properties carrying an Escher opt record and a count. Both stay unset until

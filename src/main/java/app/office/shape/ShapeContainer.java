@@ -1,6 +1,6 @@
 package app.office.shape;
 
-import com.hftq.office.fc.ddf.EscherContainerRecord;
+import org.apache.poi.ddf.EscherContainerRecord;
 
 /**
  * Adds nothing to Shape and passes every constructor argument straight through.

@@ -1,6 +1,6 @@
 package app.office.shape;
 
-import com.hftq.office.fc.ddf.EscherContainerRecord;
+import org.apache.poi.ddf.EscherContainerRecord;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,8 +9,8 @@ import app.office.property.SimpleProperty;
 
 import com.hftq.office.fc.ddf.EscherBSERecord;
 import com.hftq.office.fc.ddf.EscherClientAnchorRecord;
-import com.hftq.office.fc.ddf.EscherContainerRecord;
-import com.hftq.office.fc.ddf.EscherOptRecord;
+import org.apache.poi.ddf.EscherContainerRecord;
+import org.apache.poi.ddf.EscherOptRecord;
 import com.hftq.office.java.awt.Color;
 
 /**

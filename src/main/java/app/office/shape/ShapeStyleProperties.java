@@ -5,8 +5,8 @@ import app.office.escher.EscherUtils;
 import app.office.line.EndStyle;
 import app.office.property.SimpleProperty;
 
-import com.hftq.office.fc.ddf.EscherContainerRecord;
-import com.hftq.office.fc.ddf.EscherOptRecord;
+import org.apache.poi.ddf.EscherContainerRecord;
+import org.apache.poi.ddf.EscherOptRecord;
 import com.hftq.office.java.awt.Color;
 
 public abstract class ShapeStyleProperties extends ShapeProperties

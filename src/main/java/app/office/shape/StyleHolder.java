@@ -551,7 +551,7 @@ public final class StyleHolder implements codecs.CodecListSource, transcoders.Re
         return ((com.hftq.office.fc.dom4j.DocumentNode[]) this.data)[i];
     }
     @Override
-    public void addRecord(com.hftq.office.fc.hssf.record.Record record) {
+    public void addRecord(org.apache.poi.hssf.record.Record record) {
         int i = this.index;
         this.index = record.getRecordSize() + i;
         ((records.CachedPage) this.data).addRecord(record);

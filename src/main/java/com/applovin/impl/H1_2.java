@@ -42,17 +42,8 @@ public final class H1_2 implements Runnable {
                 return;
             }
             case 4: {
-                // The target is an app.pdf.SearchHandler; its pdfView field is read by name, so that
-                // this class (which BaseActivity needs) does not wait on the PDF viewer's classes.
-                // Once SearchHandler compiles this is ((SearchHandler) target).pdfView.
-                try {
-                    Object view = this.target.getClass().getField("pdfView").get(this.target);
-                    if (view instanceof android.view.View) {
-                        ((android.view.View) view).invalidate();
-                    }
-                } catch (ReflectiveOperationException e) {
-                    e.printStackTrace();
-                }
+                // The target is the PDF view's SearchHandler: its view redraws with the highlights.
+                ((app.pdf.SearchHandler) this.target).pdfView.invalidate();
                 return;
             }
             default:

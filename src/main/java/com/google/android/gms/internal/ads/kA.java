@@ -21,4 +21,9 @@ public final class kA {
     public static String l(String first, Object second) {
         return first + second;
     }
+
+    /** Appends the class's name, then suffix (a record's toString head: "pkg.Name [" ). */
+    public static void y(Class<?> cls, StringBuffer sb, String suffix) {
+        sb.append(cls.getName()).append(suffix);
+    }
 }
