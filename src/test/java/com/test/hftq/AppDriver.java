@@ -56,7 +56,10 @@ public final class AppDriver {
     private static Intent resolved(Intent intent) {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
         if (found.isEmpty()) throw new IllegalStateException("no activity for " + intent);
-        return intent.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
+        android.content.pm.ActivityInfo info = found.get(0).activityInfo;
+        // An activity-alias starts its target activity.
+        String name = info.targetActivity != null ? info.targetActivity : info.name;
+        return intent.setComponent(new ComponentName(info.packageName, name));
     }
 
     /** Starts the intent's activity and follows the app until it settles. */
