@@ -10,7 +10,7 @@ public final class e_2 extends n_2
     public final byte[] b;
 
     @Override
-    public final boolean H(Sb.b_2 selector)
+    public final boolean match(Object selector)
     {
         if (selector instanceof byte[]) {
             byte[] other = (byte[]) selector;
@@ -49,6 +49,7 @@ public final class e_2 extends n_2
      */
     public e_2(byte[] params)
     {
+        super(org.bouncycastle.cms.RecipientId.kek);
         b = params;
     }
 }

@@ -9,12 +9,12 @@ import java.math.BigInteger;
 public final class g_2 extends n_2 {
     public final Tb.b_2 b;
 
-    public g_2(Ob.c_2 curve, BigInteger bigInteger, byte[] bArr) {
+    public g_2(org.bouncycastle.asn1.x500.X500Name curve, BigInteger bigInteger, byte[] bArr) {
         this(new Tb.b_2(curve, bigInteger, bArr));
     }
 
     @Override
-    public final boolean H(Sb.b_2 selector) {
+    public final boolean match(Object selector) {
         return b.H(selector);
     }
 
@@ -40,6 +40,7 @@ public final class g_2 extends n_2 {
     }
 
     public g_2(Tb.b_2 key) {
+        super(org.bouncycastle.cms.RecipientId.keyAgree);
         this.b = key;
     }
 }

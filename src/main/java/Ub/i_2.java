@@ -9,12 +9,12 @@ import java.math.BigInteger;
 public final class i_2 extends n_2 {
     public final Tb.b_2 b;
 
-    public i_2(Ob.c_2 curve, BigInteger bigInteger, byte[] bArr) {
+    public i_2(org.bouncycastle.asn1.x500.X500Name curve, BigInteger bigInteger, byte[] bArr) {
         this(new Tb.b_2(curve, bigInteger, bArr));
     }
 
     @Override
-    public final boolean H(Sb.b_2 selector) {
+    public final boolean match(Object selector) {
         return b.H(selector);
     }
 
@@ -40,6 +40,7 @@ public final class i_2 extends n_2 {
     }
 
     public i_2(Tb.b_2 key) {
+        super(org.bouncycastle.cms.RecipientId.keyTrans);
         this.b = key;
     }
 }

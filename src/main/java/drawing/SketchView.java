@@ -49,11 +49,11 @@ public final class SketchView extends View {
     public int offsetY = 0;
     public PathViewTask pendingTask = null;
 
-    public SketchView(Context context, h1_2 viewUtils, ExportCallback exportCallback)
+    public SketchView(Context context, ReaderHost viewUtils, ExportCallback exportCallback)
     {
         super(context);
         exportListener = exportCallback;
-        settings = viewUtils.b().getSketchSettings();
+        settings = viewUtils.getSettings().getSketchSettings();
         StrokePaint paint = new StrokePaint();
         paint.setAntiAlias(true);
         paint.setDither(true);

@@ -21,6 +21,13 @@ public final class d_2 {
         return MaterialAttributes.resolve(context, attr);
     }
 
+    // BouncyCastle's org.bouncycastle.util.io.Streams, as the first commit names it on this merged holder.
+
+    /** Streams.readFully(in, buf, off, len) (CMSTypedStream.FullReaderStream, Ub.c_2). */
+    public static int y(java.io.InputStream in, byte[] buf, int off, int len) throws java.io.IOException {
+        return org.bouncycastle.util.io.Streams.readFully(in, buf, off, len);
+    }
+
     // The app's premium-or-reward sheet, as the first commit names it on this merged holder; it hands
     // on to the composable of app.helpers.RewardOrPremiumSheetKt.
 

@@ -96,6 +96,12 @@ object RewardedAdController : StartupTask {
         }
     }
 
+    /** loadAd, under the name the Java continuation (RewardedLoadContinuation) calls. */
+    suspend fun awaitPendingAd(): RewardedAd? = loadAd()
+
+    /** show, under the name and form the Java continuation (RewardedShowContinuation) calls. */
+    suspend fun loadAd(activity: BaseActivity) = show(activity)
+
     override fun start() {
         // When ads are disabled this does nothing, so no loads are queued.
         if (AppFlags.adsDisabled.value) return

@@ -36,7 +36,7 @@ class SwitchingCollector(
         return delegate.emit(value)
     }
 
-    private suspend fun collectFlow(flow: Flow<Any?>) {
+    suspend fun collectFlow(flow: Flow<Any?>) {
         flow.collect(delegate)
     }
 }

@@ -21,8 +21,8 @@ import java.util.List;
  * Uri (a document opened from another app, a picked file), sharing and mailing files through the
  * app's FileProvider ("<package>.provider"), and the scratch folder for copies.
  * <p>
- * Only the members that the screens of the start chain and the document readers call are here;
- * the reminder, widget and image-editor helpers under this name are not written yet.
+ * Only the members that the screens of the start chain and the document readers call are here,
+ * with the widget's views, the image editor's filter and the reminders' alarms (scheduleDailyReminder).
  */
 public final class AppHelpers {
     private AppHelpers() {
@@ -135,15 +135,44 @@ public final class AppHelpers {
      * The filter of an image-to-PDF item as a Glide transformation: its editMode picks
      * FilterTransformation's variant (0 balance, 1 document, 2 original).
      */
-    @SuppressWarnings("unchecked")
     public static com.bumptech.glide.load.Transformation<android.graphics.Bitmap> resolveEditImageMode(app.model.ImageItem item) {
-        // FilterTransformation is looked up by name, so this hub compiles while that first-commit
-        // file is still outside the build.
-        try {
-            return (com.bumptech.glide.load.Transformation<android.graphics.Bitmap>) Class.forName("app.imagetopdf.FilterTransformation")
-                    .getConstructor(int.class).newInstance(item.editMode);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("FilterTransformation is not in the build", e);
+        return new app.imagetopdf.FilterTransformation(item.editMode);
+    }
+
+    /** The collector of the reminders' AlarmScheduler (it runs until cancelled); null before the first call. */
+    private static kotlinx.coroutines.Job reminderScheduler;
+
+    /**
+     * Sets the reminder alarms through AlarmScheduler, which sets them while the user has no VIP
+     * (AppFlags.stateFlow false): the daily reminder, a broadcast to NotificationReceiver with its
+     * entry, title and text extras, and the unfinished-document reminder, a broadcast to
+     * UnfinishedReceiver. Each reminder calls this again once shown (and AlarmReceiver on its
+     * broadcast), so the alarms move on to their next day; the previous call's collector is
+     * cancelled, so one collector runs at a time.
+     */
+    public static synchronized void scheduleDailyReminder() {
+        Context context = AppContext.application;
+        if (context == null) {
+            return;
         }
+        android.app.AlarmManager alarmManager = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (alarmManager == null) {
+            return;
+        }
+        int flags = android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE;
+        Intent daily = new Intent(context, com.test.hftq.notification.alarm.NotificationReceiver.class);
+        daily.putExtra("EXTRA_KEN_ENTRY", "notification_entry_daily");
+        daily.putExtra("EXTRA_KEY_TITLE", context.getString(com.test.hftq.R.string.reminder_title));
+        daily.putExtra("EXTRA_KEY_TEXT", context.getString(com.test.hftq.R.string.reminder_text));
+        android.app.PendingIntent first = android.app.PendingIntent.getBroadcast(context, 0, daily, flags);
+        Intent unfinished = new Intent(context, com.test.hftq.notification.unfinished.UnfinishedReceiver.class);
+        android.app.PendingIntent second = android.app.PendingIntent.getBroadcast(context, 1, unfinished, flags);
+        final app.alarm.AlarmScheduler scheduler = new app.alarm.AlarmScheduler(alarmManager, first, second);
+        if (reminderScheduler != null) {
+            reminderScheduler.cancel(null);
+        }
+        reminderScheduler = coroutines.CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                        scheduler.schedule((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

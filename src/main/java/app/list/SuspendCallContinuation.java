@@ -22,6 +22,6 @@ public final class SuspendCallContinuation extends Ha.c_2 {
         // Setting the sign bit of label marks this as a resumed call, so collectValues continues
         // with this state object.
         this.label |= Integer.MIN_VALUE;
-        return flow.collectValues(null, this);
+        return flow.emit(null, this);
     }
 }

@@ -15,6 +15,7 @@ import app.docs.resolveIconRes
 import app.helpers.AppHelpers
 import app.splash2.AdConfig
 import com.test.hftq.application.RBApplication
+import com.test.hftq.R
 import com.test.hftq.database.FilesDatabase
 import com.test.hftq.splash.SplashActivity
 import kotlinx.coroutines.flow.collect
@@ -32,7 +33,7 @@ object UnfinishedNotifier {
 
         // Find the first unfinished record after ordering.
         val target = all
-            .sortedBy { it.time }
+            .sortedBy { it.lastReadTime }
             .reversed()
             .sortedBy { it.finished }
             .reversed()

@@ -1,9 +1,9 @@
 package app.numeric;
 
 import app.office.shape.CellRangeAddressBase;
-import app.office.util.LittleEndianOutput;
+import org.apache.poi.util.LittleEndianOutput;
 
-import com.hftq.office.fc.hssf.record.RecordInputStream;
+import org.apache.poi.hssf.record.RecordInputStream;
 
 /**
  * A cell range stored as four unsigned 16-bit values, 8 bytes, in the order firstRow, lastRow,

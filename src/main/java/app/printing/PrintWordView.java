@@ -46,6 +46,11 @@ public class PrintWordView extends FrameLayout implements ReaderSearch, ReaderSe
         return docView;
     }
 
+    /** The page part as RenderTask asks for it (getPrintWord().getListView()): the page list, getDocView. */
+    public print.PrintView.PrintWord getPrintWord() {
+        return this::getDocView;
+    }
+
     @Override
     public ReaderSearch.Session session() {
         return this;

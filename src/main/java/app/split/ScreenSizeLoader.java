@@ -51,9 +51,9 @@ public final class ScreenSizeLoader extends SuspendLambda implements Function2<O
         PageMode pageMode = this.pageMode;
         // Without a pdfium instance, fixed fallbacks are used, for example width 1414 and height
         // 1000. Width is written before height is computed.
-        int width = pdfium != null ? pdfium.i(pageMode.width, pageMode.height) : 1414;
+        int width = pdfium != null ? pdfium.i(pageMode.document, pageMode.pageIndex) : 1414;
         this.widthHolder.element = width;
-        int height = pdfium != null ? pdfium.h(pageMode.width, pageMode.height) : 1000;
+        int height = pdfium != null ? pdfium.h(pageMode.document, pageMode.pageIndex) : 1000;
         this.heightHolder.element = height;
         return Unit.INSTANCE;
     }

@@ -25,17 +25,17 @@ public final class GuardedRunnable implements Runnable
         switch (mode)
         {
             case 0:
-                if (!owner.finished)
+                if (!owner.cancelled)
                 {
-                    Object controller = owner.host.controller;
+                    Object controller = owner.owner.controller;
                     ((Boolean) payload).getClass();
                     controller.getClass();
                 }
                 break;
             default:
-                if (!owner.finished)
+                if (!owner.cancelled)
                 {
-                    Object controller = owner.host.controller;
+                    Object controller = owner.owner.controller;
                     List<?> items = (List<?>) payload;
                     controller.getClass();
                 }

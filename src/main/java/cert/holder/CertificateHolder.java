@@ -1,45 +1,45 @@
 package cert.holder;
 
-import asn1.Asn1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import java.io.IOException;
 import java.io.Serializable;
 
 import org.bouncycastle.cert.CertIOException;
 
-import x509.CertificateStructure;
-import x509.PublicKeyInfo;
+import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 public final class CertificateHolder implements Serializable {
 
-    public final transient CertificateStructure certificate;
-    public final transient PublicKeyInfo publicKey;
+    public final transient Certificate certificate;
+    public final transient SubjectPublicKeyInfo publicKey;
 
     /**
      * A null parse result becomes an IOException. ClassCastException and IllegalArgumentException
      * from parsing become CertIOException and keep the cause.
      */
     public CertificateHolder(byte[] derCert) throws IOException {
-        CertificateStructure parsed;
+        Certificate parsed;
         try {
             int emptyFlag = CertConstants.EMPTY_FLAG;
-            Asn1Object holder = Asn1Object.fromByteArray(derCert);
+            ASN1Primitive holder = ASN1Primitive.fromByteArray(derCert);
 
             if (holder == null) {
                 throw new IOException("no content found");
             }
 
-            parsed = CertificateStructure.fromObject(holder);
+            parsed = Certificate.getInstance(holder);
         } catch (ClassCastException e) {
-            throw new CertIOException(e, "malformed data: " + e.getMessage());
+            throw new CertIOException("malformed data: " + e.getMessage(), e);
         } catch (IllegalArgumentException e) {
-            throw new CertIOException(e, "malformed data: " + e.getMessage());
+            throw new CertIOException("malformed data: " + e.getMessage(), e);
         }
 
         this.certificate = parsed;
         // publicKey is taken from the parsed certificate body, so it always comes from
         // certificate.
-        this.publicKey = certificate.body.publicKeyInfo;
+        this.publicKey = certificate.getTBSCertificate().getSubjectPublicKeyInfo();
     }
 
     /**

@@ -32,4 +32,11 @@ public class ReaderSettings {
     public FillTable getFillTable() {
         return fillTable;
     }
+
+    /** The document's drawing state, shared by its SketchViews (SketchView's constructor and setControl). */
+    public app.ads.coroutines.SketchSettings sketchSettings = new app.ads.coroutines.SketchSettings();
+
+    public app.ads.coroutines.SketchSettings getSketchSettings() {
+        return sketchSettings;
+    }
 }

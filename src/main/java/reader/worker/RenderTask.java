@@ -4,8 +4,8 @@ import android.graphics.Paint;
 import android.view.View;
 
 import app.task.ListItemView;
-import print.PrintWordView;
-import viewer.ChartView;
+import app.printing.PrintWordView;
+import app.chart.ChartView;
 
 /**
  * Mode 0 prepares the list view and redraws. Other modes act only while the presenter is not
@@ -55,7 +55,7 @@ public final class RenderTask implements Runnable {
                 // These messages are sent even when the view lookup or layer change fails.
                 readerPresenter.sendMessage(26, Boolean.FALSE);
                 readerPresenter.sendMessage(19, null);
-                if (readerPresenter.viewMode == (byte) 3) {
+                if (readerPresenter.getMode() == (byte) 3) {
                     readerPresenter.controller.getClass();
                 } else {
                     readerPresenter.controller.getClass();

@@ -1,7 +1,7 @@
 package app.chart.style;
 
-import K6.b_2;
-import M6.a_2;
+import app.office.fill.ColorFill;
+import app.office.format.LineFormat;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -38,8 +38,8 @@ public class BaseStyle implements Serializable {
     public final String fontFamily;
     public final ArrayList items;
     public final boolean shadowVisible;
-    public b_2 formatter;
-    public a_2 renderer;
+    public ColorFill formatter;
+    public LineFormat renderer;
 
     public BaseStyle() {
         textSize = 12.0f;

@@ -1,7 +1,7 @@
 package app.chart.style;
 
-import K6.b_2;
-import M6.a_2;
+import app.office.fill.ColorFill;
+import app.office.format.LineFormat;
 
 import android.graphics.Paint;
 
@@ -21,8 +21,8 @@ public final class ChartStyle extends BaseStyle {
     public final String[] labels;
     public final LinkedHashMap labelsByIndex;
     public final Paint.Align[] defaultAlignments;
-    public b_2 xFormat;
-    public a_2 xRenderer;
+    public ColorFill xFormat;
+    public LineFormat xRenderer;
     public int yTickCount;
     public final double[] minX;
     public final double[] maxX;

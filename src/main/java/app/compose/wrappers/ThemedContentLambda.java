@@ -2,9 +2,9 @@ package app.compose.wrappers;
 
 import kotlin.Unit;
 
-import font.FontFamily;
-import font.FontStyle;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,16 +12,16 @@ import java.util.Map;
 
 import material.ResultKt;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeFlags;
 import androidx.compose.runtime.Composer;
 
-import text.AnnotatedString;
-import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
-import textstyle.TextAlign;
-import textstyle.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Holds every argument of one annotated-text call for later replay. Unlike the plain text variant,

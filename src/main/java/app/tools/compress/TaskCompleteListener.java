@@ -30,7 +30,7 @@ public final class TaskCompleteListener implements com.google.android.gms.tasks.
                 }
             }
             default: {
-                int flags = com.test.hftq.list.ListActivity.DEFAULT_MODE;
+                int flags = com.test.hftq.list.ListActivity.$DEFAULT_MODE;
                 Oa.i_2.e(ft, "ft");
                 if (ft.isSuccessful()) {
                     da.y_2.e("isSuccessful");

@@ -34,21 +34,21 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
                 throw null;
             default:
                 SearchView searchView = (SearchView) this.target;
-                View anchorView = searchView.z;
+                View anchorView = SearchViewParts.dropDownAnchor(searchView);
                 // Skips layout passes where the anchor is not yet wider than one pixel, so the
                 // dropdown is never sized from an unmeasured anchor.
                 if (anchorView.getWidth() > 1) {
                     Resources resources = searchView.getContext().getResources();
-                    int dimensionPixelSize = searchView.t.getPaddingLeft();
+                    int dimensionPixelSize = SearchViewParts.searchPlate(searchView).getPaddingLeft();
                     Rect rect = new Rect();
                     boolean isLayoutRtl = j1_2.a(searchView);
                     int widthOffset = 0;
                     // The extra width applies only when searchView.O is set; otherwise it stays
                     // zero.
-                    if (searchView.O) {
+                    if (searchView.isIconfiedByDefault()) {
                         widthOffset = resources.getDimensionPixelSize(R.dimen.searchview_dropdown_padding) + resources.getDimensionPixelSize(R.dimen.searchview_text_horizontal_margin);
                     }
-                    AutoCompleteTextView view2 = searchView.r;
+                    AutoCompleteTextView view2 = SearchViewParts.searchSrcTextView(searchView);
                     view2.getDropDownBackground().getPadding(rect);
                     // In LTR the offset is paddingLeft - (rect.left + widthOffset). For example,
                     // 16 - (8 + 0) = 8. In RTL it is simply -rect.left.

@@ -26,7 +26,7 @@ import app.collections.Intrinsics;
 import com.bumptech.glide.load.model.UnitModelLoader;
 
 import pdf.PdfBitmapDecoder;
-import pdf.PdfDocumentModel;
+import app.pages.PageMode;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
@@ -76,7 +76,7 @@ public final class PDFAppGlideModule extends com.bumptech.glide.module.AppGlideM
         // The decoder goes in at index 0 of "legacy_prepend_all", so it is tried before earlier
         // registrations for the same types.
         synchronized (decoderRegistry) {
-            decoderRegistry.prepend(PdfDocumentModel.class, Bitmap.class, pdfBitmapDecoder);
+            decoderRegistry.prepend(PageMode.class, Bitmap.class, pdfBitmapDecoder);
         }
         UnitModelLoader.Factory unitFactory = UnitModelLoader.Factory.getInstance();
         Registry loaderRegistry = glideRegistry;
@@ -85,7 +85,7 @@ public final class PDFAppGlideModule extends com.bumptech.glide.module.AppGlideM
         synchronized (loaderRegistry) {
             Registry loaderFactory = loaderRegistry;
             synchronized (loaderFactory) {
-                loaderFactory.prepend(PdfDocumentModel.class, PdfDocumentModel.class, unitFactory);
+                loaderFactory.prepend(PageMode.class, PageMode.class, unitFactory);
             }
         }
 

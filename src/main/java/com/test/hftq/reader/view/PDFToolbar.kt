@@ -73,12 +73,92 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         fun shareFile(context: Context, toolbar: PDFToolbar) {
             toolbar.share.performClick()
         }
+
+        // The button clicks, in the form that app.pdf.ui.ToolbarActionListener (one listener for
+        // the toolbar's buttons, by ID) calls them. The toolbar sets its own click lambdas in init;
+        // each of these does what that lambda does for the clicked view.
+
+        /** Back / close (ID 0): the reader handles the button's id. */
+        @JvmStatic
+        fun onNavigateClick(toolbar: PDFToolbar, view: View) {
+            (toolbar.listener as PDFReaderActivity).onToolbarItemClick(view.id)
+        }
+
+        /** Save (ID 1): hides the save button, then the reader saves. */
+        @JvmStatic
+        fun onSaveClick(toolbar: PDFToolbar) {
+            toolbar.saveShown = false
+            toolbar.save.visibility = View.GONE
+            (toolbar.listener as PDFReaderActivity).onToolbarItemClick(toolbar.save.id)
+        }
+
+        /** ID 2, a plain button (rotation, edit done or a doodle arrow): the reader handles its id. */
+        @JvmStatic
+        fun onOptionClick(toolbar: PDFToolbar, view: View) {
+            (toolbar.listener as PDFReaderActivity).onToolbarItemClick(view.id)
+        }
+
+        /** Text mode (ID 3): the reader handles the button's id. */
+        @JvmStatic
+        fun onTextModeClick(toolbar: PDFToolbar, view: View) {
+            (toolbar.listener as PDFReaderActivity).onToolbarItemClick(view.id)
+        }
+
+        /** ID 4, a plain button (rotation, edit done or a doodle arrow): the reader handles its id. */
+        @JvmStatic
+        fun onFormatClick(toolbar: PDFToolbar, view: View) {
+            (toolbar.listener as PDFReaderActivity).onToolbarItemClick(view.id)
+        }
+
+        /** ID 5, a plain button (rotation, edit done or a doodle arrow): the reader handles its id. */
+        @JvmStatic
+        fun onToolbarClick(toolbar: PDFToolbar, view: View) {
+            (toolbar.listener as PDFReaderActivity).onToolbarItemClick(view.id)
+        }
+
+        /** Search (ID 6): logs pdf_search and switches the view state to EDIT_MODE. */
+        @JvmStatic
+        fun onSearchOpened(toolbar: PDFToolbar, view: View) {
+            AnalyticsLogger.logEvent(null, "pdf_search")
+            toolbar.lifecycleScope.launch { toolbar.viewState.emit(EDIT_MODE) }
+        }
+
+        /** Clear search (any other ID): empties the field, then the reader handles the button's id. */
+        @JvmStatic
+        fun onClearSearchClick(toolbar: PDFToolbar, view: View) {
+            toolbar.searchEdit.setText("")
+            (toolbar.listener as PDFReaderActivity).onToolbarItemClick(view.id)
+        }
+
+        /**
+         * The toolbar's view state (DEFAULT_MODE ... DOODLE_MODE, the reader's editModeState), as
+         * app.pdf.ui.ToolbarObserverCoroutine / ToolbarSuspendCoroutine name it.
+         */
+        @JvmStatic
+        fun getEditModeState(toolbar: PDFToolbar): MutableStateFlow<Int> = toolbar.viewState
+
+        /**
+         * Shows a mode (app.pdf.ui.ToolbarCoroutine, the step run for each value of the view state).
+         * The toolbar's own collector of viewState (init) switches the views for each mode, so the
+         * mode is handed to that state; a value it already holds changes nothing.
+         */
+        @JvmStatic
+        fun applyMode(toolbar: PDFToolbar, mode: Int) {
+            toolbar.viewState.value = mode
+        }
     }
+
+    /**
+     * The animating flag under the name app.pdf.ui.ToolbarResetTask clears (posted by
+     * ToolbarAnimatorListener when the height animator ends); animating reads and writes it.
+     */
+    @JvmField
+    var resetPending: Boolean = false
 
     /**
      * True from the start of expand() or collapse() until that animator ends or is cancelled.
      */
-    private var animating: Boolean = false
+    private var animating: Boolean by this::resetPending
     private val menu: ImageView by lazy { findViewById(R.id.menu) }
     private val save: ImageView by lazy { findViewById(R.id.save) }
     private val share: ImageView by lazy { findViewById(R.id.share) }

@@ -101,6 +101,7 @@ class MergeSelectActivity : ObservedBaseActivity(), RemovableItemListener {
         // Sorts on Dispatchers.Default, then moves the checked items to the front. For sorted [A,
         // B, C] with checked [C, A], the result is [C, A, B]. Checked items that are missing from
         // the list are still added at the front.
+        @JvmStatic
         suspend fun buildSelectionList(
             activity: MergeSelectActivity,
             list: ArrayList<Pair<File, FileRecord>>

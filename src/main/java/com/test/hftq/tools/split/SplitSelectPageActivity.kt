@@ -40,7 +40,8 @@ class SplitSelectPageActivity : BaseSplitActivity(),
          * Opens the document in the background and attaches a page adapter to the RecyclerView;
          * shows an error dialog when the document can't be opened.
          */
-        internal suspend fun loadPages(activity: SplitSelectPageActivity) {
+        @JvmStatic
+        suspend fun loadPages(activity: SplitSelectPageActivity) {
             // A missing extra is passed on as an empty path instead of stopping here.
             val filePath = activity.intent.getStringExtra("KEY_FILE_PATH") ?: ""
             activity.pdfDocument = withContext(Dispatchers.IO) { runJava<FileSession?>(DocumentOpener(activity, filePath, null)) }
