@@ -12,9 +12,10 @@ import reader.worker.BackgroundTask;
 import reader.worker.ReaderHost;
 
 /**
- * Reads a plain text file into a document model, one paragraph per line. The text is decoded with
- * the encoding the reader was given (OfficeController gives "GBK" to files it had to sniff); with
- * none, a byte order mark picks UTF-16 or UTF-8, and UTF-8 is used otherwise.
+ * Reads a plain text file into a document model, one paragraph per line. Text that is valid UTF-8
+ * is read as UTF-8; other text is decoded with the encoding the reader was given (OfficeController
+ * gives "GBK" to files it had to sniff); with none, a byte order mark picks UTF-16 or UTF-8, and
+ * UTF-8 is used otherwise.
  */
 public class TextReader extends BackgroundTask {
     public final String path;
@@ -31,7 +32,7 @@ public class TextReader extends BackgroundTask {
         byte[] bytes = Files.readAllBytes(Paths.get(path));
         int skip = 0;
         Charset charset;
-        if (encoding != null) {
+        if (encoding != null && !isUtf8(bytes)) {
             charset = Charset.forName(encoding);
         } else if (bytes.length >= 2 && (bytes[0] & 0xFF) == 0xFE && (bytes[1] & 0xFF) == 0xFF) {
             charset = StandardCharsets.UTF_16BE;
@@ -51,6 +52,23 @@ public class TextReader extends BackgroundTask {
         int count = lines.length > 1 && lines[lines.length - 1].isEmpty() ? lines.length - 1 : lines.length;
         DocumentModel model = OfficeText.toModel(Arrays.asList(lines).subList(0, count));
         return model;
+    }
+
+    /**
+     * True when the bytes decode as UTF-8 without error. The engine picks a text file's charset by
+     * detection (the encoding given stands for files that are not UTF-8), so UTF-8 text, the
+     * common case, is not read as GBK.
+     */
+    static boolean isUtf8(byte[] bytes) {
+        try {
+            StandardCharsets.UTF_8.newDecoder()
+                    .onMalformedInput(java.nio.charset.CodingErrorAction.REPORT)
+                    .onUnmappableCharacter(java.nio.charset.CodingErrorAction.REPORT)
+                    .decode(java.nio.ByteBuffer.wrap(bytes));
+            return true;
+        } catch (java.nio.charset.CharacterCodingException e) {
+            return false;
+        }
     }
 
     /** Nothing is held once compute has returned. */

@@ -30,7 +30,7 @@ fun File.pdfPasswordFlow(password: String): Flow<Boolean> {
   return flow {
     // Negated so that true means not protected; the native check runs only when the flow is
     // collected.
-    emit(!NativeUtils.nativeIsPdfPasswordProtected(this@pdfPasswordFlow.absolutePath))
+    pdfPasswordCheck(this@pdfPasswordFlow, password)
   }
 }
 

@@ -106,13 +106,23 @@ suspend fun InsertRecordJob(record: FileRecord): Any? = synchronized(DocsStore.l
  * UpdateFileRecordCoroutine's body (DocsStore.saveRecord): the record replaces its row, the state
  * moves its time on so the lists filter again, and the change goes out on DocsStore.ioScope as
  * (path, info), like FileRecordAdder's and FileRecordRemover's.
+ * A rename (FileRecordCheckCoroutine, after the file was moved) passes the file's new path as info:
+ * the record moves to it (its row under the old path goes, the row under the new path comes) and
+ * the index's entry pairs the record with the renamed file.
  */
 suspend fun updateFileRecord(record: FileRecord, info: String) {
+    val path = record.path
     synchronized(DocsStore.lock) {
+        if (info.isNotEmpty() && info != path) {
+            DocsStore.getDao()?.deleteRecords(record)
+            record.path = info
+            val index = DocsStore.pending.indexOfFirst { it.second === record || it.first.absolutePath == path }
+            if (index >= 0) DocsStore.pending[index] = Pair(File(info), record)
+        }
         DocsStore.getDao()?.insertRecords(record)
     }
     DocsStore.state.emit(DocsStore.state.value.copy(timestamp = System.currentTimeMillis()))
-    DocsStore.ioScope.emit(Pair(record.path, info))
+    DocsStore.ioScope.emit(Pair(path, info))
 }
 
 /**

@@ -171,7 +171,7 @@ public final class SelectActionClickListener implements View.OnClickListener {
                         Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, ProcessSelectedFileTask.processSelectedFileTask(storedEntry, absolutePath, toolsSelectActivity), 3);
                         // finish is called right after the launch, without waiting for
                         // ProcessSelectedFileTask.
-                        toolsSelectActivity.finish();
+                        if (!Integer.valueOf(2).equals(app.docs.DocNamesKt.pdfStatus(storedEntry))) toolsSelectActivity.finish();
                         return;
                     }
                     case 9:

@@ -30,8 +30,12 @@ import java.util.List;
  */
 public final class SignatureAdapter extends RecyclerView.Adapter {
     public Na.c_2 listener;
-    /** Told the row whose handle was touched (ReorderTouchListener kind 1), to start a drag; does nothing until the owner sets it. */
-    public kotlin.jvm.functions.Function1 callback = holder -> kotlin.Unit.INSTANCE;
+    /**
+     * Told the row whose handle was touched (ReorderTouchListener kind 1), to start a drag: the name the
+     * touch listener reads for the one-argument callback that the merge order screen sets as listener
+     * (MergeSortActivity: AdapterSubmitter kind 1, the drag start); nothing while no listener is set.
+     */
+    public kotlin.jvm.functions.Function1 callback = holder -> listener != null ? listener.invoke(holder) : kotlin.Unit.INSTANCE;
     public Object items;
     // 0: saved signatures; any other value: pending files.
     public final int variant;

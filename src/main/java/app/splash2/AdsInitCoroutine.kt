@@ -40,12 +40,14 @@ private fun SplashActivity.initializeAds() = flow<Unit> {
         val consentInformation = UserMessagingPlatform.getConsentInformation(this@initializeAds.applicationContext)
         AdConfig.consentInformation = consentInformation
 
+        // Where consent is already settled (any start after the first one in the process, e.g. a file
+        // opened from another app), the check below resumes at once: the update's later answer is dropped.
         val canRequestAds = suspendCoroutine<Boolean> { cont ->
             consentInformation.requestConsentInfoUpdate(
                 this@initializeAds,
                 params,
-                { cont.resume(true) },
-                { cont.resume(false) }
+                { runCatching { cont.resume(true) } },
+                { runCatching { cont.resume(false) } }
             )
             if (consentInformation.canRequestAds()) {
                 cont.resume(false)

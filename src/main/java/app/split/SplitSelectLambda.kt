@@ -13,11 +13,13 @@ import com.test.hftq.tools.split.SplitSelectPageActivity
  */
 class SplitSelectLambda(private val activity: SplitSelectPageActivity, private val kind: Int) : () -> Any? {
 
+    // The view lookups name their type: in a when typed Any? an uninferred findViewById<T> is
+    // dropped (Kotlin returns Unit for the branch).
     override fun invoke(): Any? = when (kind) {
-        0 -> activity.findViewById(R.id.btn_back)
-        1 -> activity.findViewById(R.id.rv_items)
-        2 -> activity.findViewById(R.id.btn_continue)
-        3 -> activity.findViewById(R.id.tv_page_count)
+        0 -> activity.findViewById<android.view.View>(R.id.btn_back)
+        1 -> activity.findViewById<android.view.View>(R.id.rv_items)
+        2 -> activity.findViewById<android.view.View>(R.id.btn_continue)
+        3 -> activity.findViewById<android.view.View>(R.id.tv_page_count)
         else -> {
             val adapter = activity.findViewById<RecyclerView>(R.id.rv_items)?.adapter as? PageAdapter
             val ticked = adapter?.checkedStates?.count { it } ?: 0

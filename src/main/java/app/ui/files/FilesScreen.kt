@@ -1,6 +1,7 @@
 package app.ui.files
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -27,5 +28,10 @@ fun FilesContent(
     openLauncher: ActivityResultLauncher<*>?,
 ) {
     val selectMode: MutableState<Any?> = remember { mutableStateOf(false) }
-    UiUtils.showMainScreen(Modifier.fillMaxSize(), viewModel, selectMode, openLauncher, currentComposer, 0)
+    // The tools entry (ToolsEntry) above the type cards, the filter tabs and the list.
+    Column(Modifier.fillMaxSize()) {
+        ToolsEntry()
+        SplitEntry()
+        UiUtils.showMainScreen(Modifier.weight(1f), viewModel, selectMode, openLauncher, currentComposer, 0)
+    }
 }

@@ -202,6 +202,14 @@ public final class AppDriver {
         return tap(activity.getWindow().getDecorView(), label);
     }
 
+    /** Taps the control with the given text or description on a dialog that is showing (a bottom sheet ...). */
+    public static boolean tapDialog(String label) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && tap(dialog.getWindow().getDecorView(), label)) return true;
+        }
+        return false;
+    }
+
     private static boolean tap(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof ViewRootForTest) {

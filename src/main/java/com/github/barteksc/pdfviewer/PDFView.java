@@ -125,6 +125,8 @@ public class PDFView extends RelativeLayout {
     public final HandlerThread z = new HandlerThread("PDF search");
 
     private int currentPage;
+    /** The page that an animated jump (K) goes to, or -1. */
+    private int jumpTarget = -1;
     private int spacingPx;
     private boolean pageByPage;
     private PdfLoadTask loadTask;
@@ -460,12 +462,14 @@ public class PDFView extends RelativeLayout {
         if (o0 != 2 && o0 != 3) {
             return;
         }
+        // a jump to a page that is still animating ends on that page at once
+        int page = h.animation != null && h.animation.isRunning() && jumpTarget >= 0 ? jumpTarget : currentPage;
         h.stopAnimation();
         r();
         if (q != null) {
             q.startCalculation();
         }
-        K(currentPage, false);
+        K(page, false);
     }
 
     // ------------------------------------------------------------------ moving and zooming
@@ -529,6 +533,7 @@ public class PDFView extends RelativeLayout {
             return;
         }
         page = Math.max(0, Math.min(l - 1, page));
+        jumpTarget = animate ? page : -1;
         float offset = -pageStart(page) * v;
         if (R) {
             if (animate) {
@@ -554,6 +559,11 @@ public class PDFView extends RelativeLayout {
         }
         M();
         if (changed && D != null && D.pageController != null) {
+            // the strip follows the page: its thumbnail is the selected one, in view
+            int previous = D.pageController.getSelectedIndex();
+            D.pageController.setSelectedIndex(page);
+            D.pageController.notifyItemChanged(previous);
+            D.pageController.notifyItemChanged(page);
             D.getThumbnailList().scrollToPosition(page);
         }
     }

@@ -271,8 +271,11 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
         } else {
             file = DocsStore.state.value.second.find {it.first.absolutePath == extra.path}?.first
 
+            // A file that the index does not list (yet: the scan runs beside the reader, or the
+            // file came after it) opens with a fresh record, as the PDF reader does.
             val entry = DocsStore.state.value.second.find {it.first.absolutePath == extra.path}
-                ?:return
+                ?: extra.path?.takeIf { it.isNotEmpty() }?.let { Pair(File(it), FileRecord(it)) } ?: return
+            file = entry.first
             fileRecord = entry.second
 
             // Falls back to 1 when there is no record, while onStop stores 0 when there is no

@@ -1,0 +1,181 @@
+package com.test.hftq;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.test.hftq.billing.BillingActivity;
+import com.test.hftq.language.LanguageActivity;
+import com.test.hftq.main.MainActivity;
+import com.test.hftq.reader.PDFReaderActivity;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The PDF reader (J4): a PDF stored on the device, tapped in the home screen's list, opens the reader,
+ * which draws its pages, shows a numbered thumbnail per page (a tap on one goes to that page, whose
+ * number the page handle shows), and its menu shows the file's name and path; opened again, the
+ * document shows the page where the user left it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PdfReaderTest {
+    /**
+     * A real two-page PDF, each page taller than the screen: a black box at the top of each, on the
+     * left of the first page and on the right of the second.
+     */
+    private static void writePdf(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 0; i < 2; i++) {
+                PDPage page = new PDPage(new PDRectangle(595, 1700));
+                document.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                    content.setNonStrokingColor(0f, 0f, 0f);
+                    content.addRect(i == 0 ? 40 : 355, 1300, 200, 300);
+                    content.fill();
+                }
+            }
+            document.save(file);
+        }
+    }
+
+    /** Counts the dark pixels of the left or the right half of the view as drawn. */
+    private static int darkPixels(View view, boolean right) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int dark = 0;
+        int half = bitmap.getWidth() / 2;
+        for (int y = 0; y < bitmap.getHeight(); y += 2) {
+            for (int x = right ? half : 0; x < (right ? bitmap.getWidth() : half); x += 2) {
+                int c = bitmap.getPixel(x, y);
+                if (android.graphics.Color.alpha(c) > 200 && android.graphics.Color.red(c) < 60
+                        && android.graphics.Color.green(c) < 60 && android.graphics.Color.blue(c) < 60) dark++;
+            }
+        }
+        return dark;
+    }
+
+    /** The texts of the visible text views under view. */
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void storedPdfTappedOnHomeOpensInTheReader() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(app);
+        ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
+                android.app.AppOpsManager.MODE_ALLOWED);
+        app.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/report.pdf");
+        writePdf(pdf);
+
+        AppDriver driver = new AppDriver();
+        Activity activity = driver.start(AppDriver.launcherIntent());
+        assertEquals(LanguageActivity.class, activity.getClass());
+        assertTrue(AppDriver.tap(activity, "Close"));
+        activity = driver.settle();
+        assertEquals(BillingActivity.class, activity.getClass());
+        assertTrue(AppDriver.tap(activity, "Close"));
+        activity = driver.settle();
+        assertEquals(MainActivity.class, activity.getClass());
+        // The home screen lists the stored PDF; the user taps it.
+        List<String> home = AppDriver.screen(activity);
+        assertTrue(home.toString(), AppDriver.tap(activity, "report"));
+        activity = driver.settle();
+        assertEquals(PDFReaderActivity.class, activity.getClass());
+
+        PDFReaderActivity reader = (PDFReaderActivity) activity;
+        // The document is open with its two pages, the first one drawn.
+        PDFView view = reader.getPdfView();
+        assertEquals(2, view.getPageCount());
+        assertEquals(0, view.getCurrentPage());
+        assertEquals("1", ((p3.a_2) view.U).c.getText().toString());
+        // The first page is drawn: its box on the left, nothing on the right.
+        assertTrue("the first page is not drawn", darkPixels(view, false) > 1000);
+        assertEquals(0, darkPixels(view, true));
+        // The thumbnail strip under the page: one numbered thumbnail per page.
+        RecyclerView strip = reader.getThumbnailList();
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        assertEquals(2, strip.getAdapter().getItemCount());
+        assertEquals(0, reader.pageController.getSelectedIndex());
+        List<String> screen = AppDriver.screen(reader);
+        assertTrue(screen.toString(), screen.contains("1") && screen.contains("2"));
+
+        // Tapping the second thumbnail goes to the second page.
+        View second = null;
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            View item = strip.getChildAt(i);
+            if (strip.getChildAdapterPosition(item) == 1) second = item;
+        }
+        assertTrue(second != null && second.performClick());
+        driver.settle();
+        assertEquals(1, view.getCurrentPage());
+        // The page number beside the page (the scroll handle, shown while the pages move) says 2.
+        assertEquals("2", ((p3.a_2) view.U).c.getText().toString());
+        // and the strip marks the second thumbnail as the page shown
+        assertEquals(1, reader.pageController.getSelectedIndex());
+        assertTrue("the second page is not drawn", darkPixels(view, true) > 1000);
+        assertEquals(0, darkPixels(view, false));
+
+        // The menu shows the file's details: its name and path.
+        assertTrue(screen.toString(), AppDriver.tap(reader, "Menu"));
+        driver.settle();
+        List<String> sheet = new ArrayList<>();
+        for (androidx.fragment.app.Fragment f : reader.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                texts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), sheet);
+            }
+        }
+        assertTrue(sheet.toString(), sheet.contains("report") || sheet.contains("report.pdf"));
+        assertTrue(sheet.toString(), sheet.contains(pdf.getAbsolutePath()));
+
+        // The sheet closed (as a tap outside it does), back to the home screen, and the document
+        // again: it opens where the user left it.
+        for (androidx.fragment.app.Fragment f : reader.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) f).dismiss();
+        }
+        driver.settle();
+        activity = driver.back();
+        assertEquals(MainActivity.class, activity.getClass());
+        // Opened again from the home screen, as its list opens a PDF (FileOpenAction's intent).
+        activity.startActivity(new android.content.Intent(activity, PDFReaderActivity.class)
+                .putExtra("KEY_PDF_PATH", pdf.getAbsolutePath()));
+        activity = driver.settle();
+        assertEquals(PDFReaderActivity.class, activity.getClass());
+        reader = (PDFReaderActivity) activity;
+        view = reader.getPdfView();
+        assertEquals(1, view.getCurrentPage());
+        assertTrue("the second page is not drawn", darkPixels(view, true) > 1000);
+        assertEquals(0, darkPixels(view, false));
+    }
+}
