@@ -170,7 +170,8 @@ public final class SelectActionClickListener implements View.OnClickListener {
                         }
                         Ya.CoroutineLauncher.launch(P_2.e(toolsSelectActivity), null, 0, ProcessSelectedFileTask.processSelectedFileTask(storedEntry, absolutePath, toolsSelectActivity), 3);
                         // finish is called right after the launch, without waiting for
-                        // ProcessSelectedFileTask.
+                        // ProcessSelectedFileTask, except for a protected PDF, whose password sheet
+                        // shows on this screen.
                         if (!Integer.valueOf(2).equals(app.docs.DocNamesKt.pdfStatus(storedEntry))) toolsSelectActivity.finish();
                         return;
                     }
