@@ -246,4 +246,19 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Writes a text file at path under root (its folders made). */
+    public static void write(java.io.File root, String path, String text) throws java.io.IOException {
+        java.io.File file = new java.io.File(root, path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes("UTF-8"));
+        }
+    }
+
+    /** Whether a line of the screen (see screen()) contains text. */
+    public static boolean shows(List<String> screen, String text) {
+        for (String line : screen) if (line.contains(text)) return true;
+        return false;
+    }
 }

@@ -38,6 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.test.hftq.AppDriver.shows;
 
 /**
  * Compress a PDF on the device (J13): from the home screen's tools sheet ("Compress PDF"), the tool
@@ -48,11 +49,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
 public class CompressTest {
-    private static boolean shows(List<String> screen, String text) {
-        for (String line : screen) if (line.contains(text)) return true;
-        return false;
-    }
-
     /** Closes the full-screen ads showing, as a user does. */
     private static Activity closeAds(AppDriver driver) throws ClassNotFoundException {
         Activity activity = driver.settle();

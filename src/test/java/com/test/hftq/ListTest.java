@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
@@ -28,6 +26,7 @@ import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.test.hftq.AppDriver.write;
 
 /**
  * Files of one type (J3): from the start chain, a card of the home screen's file-type row ("PDF",
@@ -39,14 +38,6 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h1200dp")
 public class ListTest {
     private static final Pattern ROW = Pattern.compile("^\\[tap\\] \\[([^,\\]]+), ");
-
-    private static void write(File root, String path, String text) throws IOException {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(text.getBytes("UTF-8"));
-        }
-    }
 
     /**
      * The layout pass of a frame, as a device runs it when it draws the window (Robolectric draws

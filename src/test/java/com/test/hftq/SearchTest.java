@@ -15,13 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.test.hftq.AppDriver.write;
 
 /**
  * Search documents by name (J9): the home-screen widget's body opens the splash with PARAM_ACTION 1,
@@ -32,14 +31,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
 public class SearchTest {
-    private static void write(File root, String path, String text) throws IOException {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(text.getBytes("UTF-8"));
-        }
-    }
-
     private static boolean shows(List<String> screen, String text) {
         for (String line : screen) if (line.equals(text)) return true;
         return false;

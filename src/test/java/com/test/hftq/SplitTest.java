@@ -38,6 +38,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.test.hftq.AppDriver.shows;
 
 /**
  * Split a PDF (J17): from the home screen's "Split PDF" tool, the user picks a stored 3-page PDF,
@@ -63,11 +64,6 @@ public class SplitTest {
     public void release() {
         if (DocsStore.observer != null) DocsStore.observer.stopWatching();
         com.bumptech.glide.Glide.tearDown();
-    }
-
-    private static boolean shows(List<String> screen, String text) {
-        for (String line : screen) if (line.contains(text)) return true;
-        return false;
     }
 
     /** Taps the list row that shows the text (the row takes the tap, not its text). */

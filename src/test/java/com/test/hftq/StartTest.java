@@ -13,13 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.test.hftq.AppDriver.write;
+import static com.test.hftq.AppDriver.shows;
 
 /**
  * The start (issue 6): from the launcher through the splash, the paywall and the language screen
@@ -29,19 +29,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
 public class StartTest {
-    private static void write(File root, String path, String text) throws IOException {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(text.getBytes("UTF-8"));
-        }
-    }
-
-    private static boolean shows(List<String> screen, String text) {
-        for (String line : screen) if (line.contains(text)) return true;
-        return false;
-    }
-
     @Test
     public void launcherReachesHomeListingStoredDocuments() throws Exception {
         // The device has granted the app all-files access.
