@@ -261,4 +261,12 @@ public final class AppDriver {
         for (String line : screen) if (line.contains(text)) return true;
         return false;
     }
+
+    /** The device grants the app all-files access (MANAGE_EXTERNAL_STORAGE). */
+    public static void grantAllFilesAccess() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
+                android.app.AppOpsManager.MODE_ALLOWED);
+    }
 }

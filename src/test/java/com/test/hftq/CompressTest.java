@@ -75,9 +75,7 @@ public class CompressTest {
     public void compressesAStoredPdfFromTheHomeTools() throws Exception {
         freshIndex();
         android.content.Context app = RuntimeEnvironment.getApplication();
-        ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
-                android.app.AppOpsManager.MODE_ALLOWED);
+        AppDriver.grantAllFilesAccess();
         app.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
         // A stored two-page PDF, each page showing a photo-like image (kept lossless, so it compresses).
         PDFBoxResourceLoader.init(app);

@@ -112,9 +112,7 @@ public class FileActionsTest {
     @Test
     public void renameAndFavouriteFromTheHomeList() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        ((android.app.AppOpsManager) context.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), context.getPackageName(),
-                android.app.AppOpsManager.MODE_ALLOWED);
+        AppDriver.grantAllFilesAccess();
         context.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
         File root = Environment.getExternalStorageDirectory();
         write(root, "Download/letter.docx", "docx");

@@ -76,10 +76,7 @@ public class ListTest {
     @Test
     public void typeCardListsTheStoredDocumentsOfThatType() throws Exception {
         // The device has granted the app all-files access; storage holds documents of three types.
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
-                android.app.AppOpsManager.MODE_ALLOWED);
+        AppDriver.grantAllFilesAccess();
         File root = Environment.getExternalStorageDirectory();
         write(root, "Documents/report.pdf", "%PDF-1.4\n%%EOF\n");
         write(root, "Download/invoice.pdf", "%PDF-1.4\n%%EOF\n");

@@ -92,9 +92,7 @@ public class MergeTest {
     @Test
     public void mergesTwoStoredPdfsInTheChosenOrder() throws Exception {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
-                android.app.AppOpsManager.MODE_ALLOWED);
+        AppDriver.grantAllFilesAccess();
         PDFBoxResourceLoader.init(app);
         File root = Environment.getExternalStorageDirectory();
         writePdf(new File(root, "Documents/alpha.pdf"), 100);

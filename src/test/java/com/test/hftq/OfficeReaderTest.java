@@ -89,10 +89,7 @@ public class OfficeReaderTest {
     }
 
     private static File storage(String path) {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
-                android.app.AppOpsManager.MODE_ALLOWED);
+        AppDriver.grantAllFilesAccess();
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         return file;

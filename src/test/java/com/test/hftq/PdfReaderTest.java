@@ -92,9 +92,7 @@ public class PdfReaderTest {
     public void storedPdfTappedOnHomeOpensInTheReader() throws Exception {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(app);
-        ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
-                android.app.AppOpsManager.MODE_ALLOWED);
+        AppDriver.grantAllFilesAccess();
         app.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
         File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/report.pdf");
         writePdf(pdf);

@@ -40,9 +40,7 @@ public class SearchTest {
     public void typingPartOfANameListsOnlyMatchingDocuments() throws Exception {
         // The device has granted the app all-files access.
         android.content.Context app = RuntimeEnvironment.getApplication();
-        ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
-                android.app.AppOpsManager.MODE_ALLOWED);
+        AppDriver.grantAllFilesAccess();
         File root = Environment.getExternalStorageDirectory();
         write(root, "Documents/annual_report.pdf", "%PDF-1.4\n%%EOF\n");
         write(root, "Download/Report draft.docx", "docx");

@@ -82,9 +82,7 @@ public class SplitTest {
     public void splitKeepsTheTickedPages() throws Exception {
         // The device has granted the app all-files access; the user has opened the app before.
         Context app = RuntimeEnvironment.getApplication();
-        ((android.app.AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
-                android.app.AppOpsManager.MODE_ALLOWED);
+        AppDriver.grantAllFilesAccess();
         app.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
         // A stored 3-page PDF whose pages differ in size (A4, Letter, A5), so the kept pages can be told apart.
         PDFBoxResourceLoader.init(app);

@@ -33,9 +33,7 @@ public class StartTest {
     public void launcherReachesHomeListingStoredDocuments() throws Exception {
         // The device has granted the app all-files access.
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
-                android.app.AppOpsManager.MODE_ALLOWED);
+        AppDriver.grantAllFilesAccess();
         // A user who has opened the app before: the home's first tab ("New") lists the documents
         // scanned since that session.
         app.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
