@@ -29,6 +29,8 @@ class CompressPdfJob(
             e.printStackTrace()
             return Triple(1, e.message ?: "", null)
         }
+        // The copy is saved decrypted: a protected PDF opened with its password loses its security.
+        document.isAllSecurityToBeRemoved = true
 
         for (page in document.pages) {
             // A page without an XObject dictionary gives an empty set and is skipped.

@@ -2,7 +2,6 @@ package app.imagetopdf;
 
 import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
 
-import app.filescan.LaunchThumbnailLoadCoroutine;
 import app.filescan.ScanConfig;
 import app.helpers.BaseActivity;
 
@@ -14,8 +13,8 @@ public final class SelectLoadCoroutine extends Ha.j implements Na.e_2 {
     public final ITPSelectActivity activity;
 
     public SelectLoadCoroutine(ITPSelectActivity iTPSelectActivity, kotlin.coroutines.Continuation continuation) {
-        this.activity = iTPSelectActivity;
         super(2, continuation);
+        this.activity = iTPSelectActivity;
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class SelectLoadCoroutine extends Ha.j implements Na.e_2 {
         ITPSelectActivity iTPSelectActivity = this.activity;
         Oa.i_2.e(iTPSelectActivity, "activity");
         // Launched without waiting, so the splash is dismissed while thumbnails still load.
-        Ya.z_2.q(androidx.lifecycle.P_2.e(iTPSelectActivity), null, 0, new LaunchThumbnailLoadCoroutine(iTPSelectActivity, null), 3);
+        Ya.z_2.q(androidx.lifecycle.P_2.e(iTPSelectActivity), null, 0, new CheckStoragePermissionContinuation(iTPSelectActivity, null), 3);
         // A failure here is printed and swallowed, so loading continues.
         try {
             BaseActivity.dismissSplash(iTPSelectActivity);

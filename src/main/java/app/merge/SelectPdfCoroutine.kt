@@ -16,7 +16,7 @@ suspend fun MergeSelectActivity.selectPdf(item: Pair<File, FileRecord?>) {
     BaseActivity.scheduleResumeAction(this)
     // Selectable only if the file opens and the first fileInfoFlow value converts to exactly 1.
     val canSelect = if (item.first.canOpenPdfCheck().first()) {
-        val canOpenPdfNumOf = item.first.fileInfoFlow
+        val canOpenPdfNumOf = fileInfoFlow(item.first)
         canOpenPdfNumOf.first().toInt() == 1
     } else false
     // The splash is dismissed on both outcomes, before any dialog appears.

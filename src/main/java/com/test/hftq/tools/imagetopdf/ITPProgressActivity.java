@@ -51,6 +51,8 @@ public final class ITPProgressActivity extends BaseImageActivity {
 
     // Without a result the circle moves halfway to full; once a result is set it goes all the way.
     public final void animateProgress() {
+        // A finished screen (the failure screen took over, or onDestroy cancelled the run) animates no more.
+        if (isFinishing()) return;
         // Cancel first so the new range starts from the circle's current value, not the old
         // target.
         this.progressAnimator.cancel();

@@ -15,6 +15,7 @@ import app.imagetopdf.ImageSelectStarter;
 import app.imagetopdf.ITPSelectCoroutine;
 import app.imagetopdf.SelectActivityLoader;
 import app.imagetopdf.SelectResultHandler;
+import app.imagetopdf.SelectLoadCoroutine;
 import app.imagetopdf.SelectViewSupplier;
 import app.imagetopdf.ImageActionHandler;
 import app.imagetopdf.TipFragment;
@@ -109,6 +110,8 @@ public final class ITPSelectActivity extends BaseImageActivity {
         z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, ITPSelectCoroutine.itpSelectCoroutine(this), 3);
         z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, ImageSelectStarterKt.imageSelectStarter(this), 3);
         ((RecyclerView) this.recyclerView.getValue()).setAdapter(this.imageAdapter);
+        // The image scan (with storage access granted) whose list the two collectors above put in the grid.
+        z_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SelectLoadCoroutine(this, null), 3);
         // Same label rule as the full-screen viewer: string 2131951621 when empty, otherwise
         // 2131951817 with the count.
         getScanButton().setText(BaseImageActivity.sharedImages.isEmpty() ? getString(2131951621) : getString(2131951817, Integer.valueOf(BaseImageActivity.sharedImages.size())));

@@ -68,6 +68,8 @@ public final class MergeProgressActivity extends ObservedBaseActivity {
     }
 
     public static final void animateProgress(MergeProgressActivity activity) {
+        // A finished screen (the failure screen took over, or onDestroy cancelled the run) animates no more.
+        if (activity.isFinishing()) return;
         final ValueAnimator animator = activity.progressAnimator;
         // Cancel first so the circle's progress is read while no run is driving it, and the new
         // run starts from that value.

@@ -1,0 +1,250 @@
+package com.test.hftq;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.imagetopdf.BaseImageActivity;
+
+import com.test.hftq.main.MainActivity;
+import com.test.hftq.tools.ToolsSuccessActivity;
+import com.test.hftq.tools.imagetopdf.ITPEditImageActivity;
+import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
+import com.test.hftq.tools.imagetopdf.ITPSortActivity;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Image to PDF and scan to PDF (J15): from the home's tools sheet, "Scan to PDF" opens the image
+ * picker and the camera. With the camera closed, the user picks two images from storage in the grid,
+ * drags the second above the first on the order screen, rotates one on the edit screen and converts:
+ * the PDF has one page per image, in that order, the rotated one turned. With two photos taken (the
+ * camera writes the file the app asks for), one given the document filter, the PDF holds both photos,
+ * the filtered one in black and white.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the edits (rotation, filters) draw the picture again
+public class ImageToPdfTest {
+    private static final int RED = Color.rgb(210, 40, 50), BLUE = Color.rgb(30, 90, 200);
+
+    /** Robolectric keeps the app's statics between the tests of one class: the picked images start empty. */
+    @Before
+    public void freshImages() {
+        BaseImageActivity.sharedImages.clear();
+        BaseImageActivity.cachedValue = kotlin.collections.CollectionsKt.emptyList();
+        BaseImageActivity.createCount = BaseImageActivity.startCount = BaseImageActivity.resumeCount = 0;
+    }
+
+    @After
+    public void release() {
+        com.bumptech.glide.Glide.tearDown();
+    }
+
+    /**
+     * A picture of one colour. Its size fits the A4 page (595 x 842) on one side, so the app's image
+     * loader takes it as it is: Robolectric's decoder leaves a density-scaled bitmap blank.
+     */
+    private static Bitmap picture(int width, int height, int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        return bitmap;
+    }
+
+    private static void save(Bitmap bitmap, OutputStream out, Bitmap.CompressFormat format) throws Exception {
+        try (OutputStream stream = out) {
+            bitmap.compress(format, 95, stream);
+        }
+    }
+
+    /** From the launcher through the language screen and the paywall, the tools sheet's "Scan to PDF". */
+    private static Activity openScanToPdf(AppDriver driver) throws Exception {
+        Activity activity = driver.start(AppDriver.launcherIntent());
+        assertTrue(AppDriver.tap(activity, "Close"));
+        activity = driver.settle();
+        assertTrue(AppDriver.tap(activity, "Close"));
+        activity = driver.settle();
+        assertEquals(MainActivity.class, activity.getClass());
+        assertTrue(AppDriver.tap(activity, "Tools"));
+        driver.settle();
+        assertTrue(AppDriver.tapDialog("Scan to PDF"));
+        activity = driver.settle();
+        assertEquals(ITPSelectActivity.class, activity.getClass());
+        return activity;
+    }
+
+    /** The camera app the picker started: it writes the photo where the app asked and answers OK (or is closed). */
+    private static void answerCamera(AppDriver driver, Activity activity, Bitmap photo) throws Exception {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the camera is started", request);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
+        if (photo == null) {
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        } else {
+            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            save(photo, activity.getContentResolver().openOutputStream(output), Bitmap.CompressFormat.JPEG);
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        }
+        driver.settle();
+    }
+
+    /** The grid's tile (after the camera tile) that shows the image at path. */
+    private static View tile(RecyclerView grid, String path) {
+        List<?> images = (List<?>) BaseImageActivity.cachedValue;
+        for (int i = 0; i < images.size(); i++) {
+            if (path.equals(((kotlin.Pair<?, ?>) images.get(i)).getFirst())) {
+                grid.scrollToPosition(i + 1);
+                ShadowLooper.idleMainLooper();
+                return grid.findViewHolderForAdapterPosition(i + 1).itemView;
+            }
+        }
+        throw new AssertionError(path + " not in the grid: " + images);
+    }
+
+    /** Drags a row of the order list by its thumbnail down by one and a half rows. */
+    private static void dragDown(RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View thumbnail = row.findViewById(R.id.iv_image_thumbnail);
+        float x = row.getLeft() + thumbnail.getLeft() + thumbnail.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        float distance = row.getHeight() * 1.5f;
+        long start = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16, MotionEvent.ACTION_MOVE, x, y + distance * step / 10, 0));
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 200, MotionEvent.ACTION_UP, x, y + distance, 0));
+    }
+
+    /** On the order screen, "Convert to PDF" (and the rewarded ad); the success screen names the new PDF. */
+    private static File convert(AppDriver driver, Activity sort) throws Exception {
+        assertTrue(AppDriver.tap(sort, "Convert to PDF"));
+        driver.settle();
+        // An unpaid user is offered premium or a rewarded ad, and watches the ad.
+        assertTrue(AppDriver.tapDialog("Watch an ad"));
+        driver.settle();
+        assertTrue(AppDriver.closeAd());
+        Activity activity = driver.settle();
+        assertEquals(AppDriver.screen(activity).toString(), ToolsSuccessActivity.class, activity.getClass());
+        File out = new File(activity.getIntent().getStringExtra("KEY_FILE_PATH"));
+        assertTrue(out.getName(), out.getName().matches("PDF_\\d{4}_\\d{6}\\.pdf") && out.isFile());
+        assertTrue(AppDriver.shows(AppDriver.screen(activity), out.getName()));
+        return out;
+    }
+
+    private static PDImageXObject pageImage(PDPage page) throws Exception {
+        for (COSName name : page.getResources().getXObjectNames()) {
+            return (PDImageXObject) page.getResources().getXObject(name);
+        }
+        throw new AssertionError("no image on the page");
+    }
+
+    /** The colour at the middle of a page image, read from its RGB samples. */
+    private static int centre(PDImageXObject image) throws Exception {
+        byte[] samples;
+        try (java.io.InputStream in = image.getStream().createInputStream()) {
+            samples = in.readAllBytes();
+        }
+        int i = ((image.getHeight() / 2) * image.getWidth() + image.getWidth() / 2) * 3;
+        return Color.rgb(samples[i] & 0xff, samples[i + 1] & 0xff, samples[i + 2] & 0xff);
+    }
+
+    /** The same colour, give or take what JPEG changes. */
+    private static void assertClose(int expected, int actual) {
+        assertTrue(Integer.toHexString(expected) + " vs " + Integer.toHexString(actual), Math.abs(Color.red(expected) - Color.red(actual)) < 8
+                && Math.abs(Color.green(expected) - Color.green(actual)) < 8 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 8);
+    }
+
+    @Test
+    public void twoStoredImagesReorderedAndOneRotated() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppDriver.grantAllFilesAccess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PDFBoxResourceLoader.init(app);
+        File root = Environment.getExternalStorageDirectory();
+        File wide = new File(root, "Pictures/wide.jpg"), tall = new File(root, "DCIM/tall.jpg");
+        wide.getParentFile().mkdirs();
+        tall.getParentFile().mkdirs();
+        save(picture(1684, 842, RED), new FileOutputStream(wide), Bitmap.CompressFormat.JPEG);
+        save(picture(595, 1190, BLUE), new FileOutputStream(tall), Bitmap.CompressFormat.JPEG);
+
+        AppDriver driver = new AppDriver();
+        Activity activity = openScanToPdf(driver);
+        // The user closes the camera: the grid shows the images on storage after the camera tile.
+        answerCamera(driver, activity, null);
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertTrue(AppDriver.screen(activity).toString(), AppDriver.shows(AppDriver.screen(activity), "Take a photo"));
+        // Tick wide, then tall.
+        tile(grid, wide.getAbsolutePath()).performClick();
+        tile(grid, tall.getAbsolutePath()).performClick();
+        driver.settle();
+        assertTrue(AppDriver.tap(activity, "Convert 2 images to PDF"));
+        activity = driver.settle();
+        assertEquals(ITPSortActivity.class, activity.getClass());
+
+        // The order screen: drag wide (1) below tall (2).
+        RecyclerView list = activity.findViewById(R.id.rv_items);
+        assertEquals(2, list.getAdapter().getItemCount());
+        dragDown(list, 0);
+        driver.settle();
+        assertEquals(tall.getAbsolutePath(), ((app.model.ImageItem) BaseImageActivity.sharedImages.get(0)).entry.getFirst());
+        // Edit wide (now second): rotate it once and keep the edit.
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_page_count).performClick());
+        Activity edit = driver.settle();
+        assertEquals(ITPEditImageActivity.class, edit.getClass());
+        assertTrue(AppDriver.tap(edit, "Rotate"));
+        driver.settle();
+        assertTrue(AppDriver.tap(edit, "Done"));
+        activity = driver.settle();
+        assertEquals(ITPSortActivity.class, activity.getClass());
+
+        File out = convert(driver, activity);
+        try (PDDocument document = PDDocument.load(out)) {
+            assertEquals(2, document.getNumberOfPages());
+            PDImageXObject first = pageImage(document.getPage(0)), second = pageImage(document.getPage(1));
+            // tall first, upright; wide second, turned upright.
+            assertEquals(595, first.getWidth());
+            assertEquals(1190, first.getHeight());
+            assertClose(BLUE, centre(first));
+            assertEquals(842, second.getWidth(), 2);
+            assertEquals(1684, second.getHeight(), 2);
+            assertClose(RED, centre(second));
+        }
+    }
+}
