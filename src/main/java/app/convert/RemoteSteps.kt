@@ -1,11 +1,15 @@
 package app.convert
 
 import android.content.Intent
+import com.test.hftq.tools.ToolsFailedActivity
 import com.test.hftq.tools.ToolsSuccessActivity
 import com.test.hftq.tools.remote.ToolsRemoteActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlin.coroutines.Continuation
 
 /**
@@ -39,8 +43,9 @@ class RemoteConnectionStarter(
 }
 
 /**
- * Waits for the saved result and opens the success screen with it (KEY_FILE_PATH, KEY_SOURCE as this
- * screen was started with), then closes this screen.
+ * Waits for the end of the upload: the saved result opens the success screen with it (KEY_FILE_PATH,
+ * KEY_SOURCE as this screen was started with); a failure step (2, 4 or 6) opens the failure screen
+ * (KEY_SOURCE the same). Then it closes this screen.
  */
 class RemoteSuccessNavigator(
     private val activity: ToolsRemoteActivity,
@@ -49,12 +54,16 @@ class RemoteSuccessNavigator(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = ToolsRemoteActivity.getViewModel(activity)
-        val path = viewModel.resultPath.first { it is String && it.isNotEmpty() } as String
-        activity.startActivity(
-            Intent(activity, ToolsSuccessActivity::class.java)
-                .putExtra("KEY_FILE_PATH", path)
-                .putExtra("KEY_SOURCE", source)
-        )
+        val path = merge(
+            viewModel.resultPath.filter { it is String && it.isNotEmpty() },
+            viewModel.stepIndex.filter { it == 2 || it == 4 || it == 6 }.map { null },
+        ).first() as String?
+        val next = if (path != null) {
+            Intent(activity, ToolsSuccessActivity::class.java).putExtra("KEY_FILE_PATH", path)
+        } else {
+            Intent(activity, ToolsFailedActivity::class.java)
+        }
+        activity.startActivity(next.putExtra("KEY_SOURCE", source))
         activity.finish()
     }
 }
