@@ -2,25 +2,26 @@ package printing;
 
 import android.view.View;
 
-import app.helpers.BaseBottomSheetFragment;
-import app.printing.PrintOrConvertListener;
+import app.printing.ActionClickListener;
+import app.printing2.FileListFragment;
 
 import java.io.File;
 
 /**
- * The file sheet's two print buttons (FileListFragment): (sheet, entry, path, kind) prints the PDF of the
- * entry (file, record) at path; (sheet, path, file) sends another document to the converter screen first.
- * Both hand on to PrintOrConvertListener, which does the work for the reader's sheet too.
+ * The file sheet's two tool buttons (FileListFragment) under the name the sheet gives them: the listener is
+ * app.printing.ActionClickListener, whose constructors these are. (sheet, entry, path, 2) compresses the PDF
+ * (mode 2: CompressLaunchJob, the password sheet first for a protected one); (sheet, path, file) converts
+ * another document to PDF (mode 3: the converter screen, its source by extension).
  */
 public final class PrintClickListener implements View.OnClickListener {
-    public final PrintOrConvertListener target;
+    public final ActionClickListener target;
 
-    public PrintClickListener(BaseBottomSheetFragment sheet, kotlin.Pair entry, String path, int kind) {
-        this.target = new PrintOrConvertListener(sheet, (File) entry.getFirst(), path);
+    public PrintClickListener(FileListFragment sheet, kotlin.Pair entry, String path, int mode) {
+        this.target = new ActionClickListener(sheet, entry, path, mode);
     }
 
-    public PrintClickListener(BaseBottomSheetFragment sheet, String path, File file) {
-        this.target = new PrintOrConvertListener(sheet, path, file);
+    public PrintClickListener(FileListFragment sheet, String path, File file) {
+        this.target = new ActionClickListener(sheet, path, file);
     }
 
     @Override

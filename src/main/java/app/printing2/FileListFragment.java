@@ -136,7 +136,7 @@ public final class FileListFragment extends BaseBottomSheetFragment {
         actionView = (TextView) view.findViewById(2131362102);
         actionView.setOnClickListener(new FileActionClickListener(this, file, 0));
 
-        C_2 contract = new C_2(3);
+        SaveCopyContract contract = new SaveCopyContract(file);
         FileSaveCallback callback = new FileSaveCallback(this, file);
 
             ActivityResultLauncher launcher = registerForActivityResult(contract, callback);

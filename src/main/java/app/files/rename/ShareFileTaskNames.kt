@@ -6,13 +6,20 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * Hands the text typed into the password sheet to the screen that opened it, on the main thread
- * (the coroutines call this from Dispatchers.IO): a print screen prints with it (PasswordPrintListener),
+ * The set password sheet's work (RenameDialogFragment, its PDF opened without a password): the typed
+ * text protects the PDF at [operation] (lockPdf), on Dispatchers.IO as the coroutines call this. Then
+ * the text goes to the screen that opened the sheet, on the main thread: a print screen prints with it (PasswordPrintListener),
  * a page screen loads with it (PasswordSubmitListener), a holder gets it as the sheet's result
  * (AlphaHolder). [operation] is the sheet's file path, which the screens already hold.
  */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName")
 fun ShareFileTask.PostRunnable(name: String, operation: String?) {
+    // The sheet's PDF opened without a password: the typed one protects it (lockPdf).
+    if (operation != null) lockPdf(operation, name)
+    handOn(name)
+}
+
+private fun ShareFileTask.handOn(name: String) {
     val screen = activity ?: return
     Handler(Looper.getMainLooper()).post {
         (screen as? PasswordPrintListener)?.printWithPassword(name)
@@ -22,7 +29,11 @@ fun ShareFileTask.PostRunnable(name: String, operation: String?) {
 }
 
 /**
- * The same hand-on once [password] has opened the PDF at [path] (PasswordCheckCoroutine checked it).
+ * Once [password] has opened the PDF at [path] (PasswordCheckCoroutine checked it): the PDF is saved
+ * without its protection (unlockPdf), and the password handed on the same way.
  */
 @Suppress("FunctionName")
-fun ShareFileTask.PostVerifiedRunnable(path: String, password: String) = PostRunnable(password, path)
+fun ShareFileTask.PostVerifiedRunnable(path: String, password: String) {
+    unlockPdf(path, password)
+    handOn(password)
+}

@@ -35,10 +35,13 @@ import static com.test.hftq.AppDriver.write;
 import static com.test.hftq.AppDriver.shows;
 
 /**
- * J11's per-file actions from the home screen: a document row's action button opens the file's
- * detail sheet; its "Favorite" box puts the document under the home's "Favorites" chip, and its
- * "Rename" shows the rename dialog, whose OK renames the file on storage and its Room record, and
- * the list shows the new name.
+ * J11's per-file actions. From the home screen: a document row's action button opens the file's
+ * sheet; its "Favorite" box puts the document under the home's "Favorites" chip, and its "Rename"
+ * shows the rename dialog, whose OK renames the file on storage and its Room record, and the list
+ * shows the new name; "Save a copy" writes the file where the user creates a document; "Delete"
+ * removes the file and its record; a PDF's "Set password" protects it and "Remove password" takes
+ * the protection off; each sheet offers the entries of its file's type. From the PDF reader: the
+ * details sheet's entries reach their jobs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -109,6 +112,72 @@ public class FileActionsTest {
         return control != null && control.isClickable() && control.performClick();
     }
 
+    /** The home screen after the language screen and the paywall, with the documents on storage listed. */
+    private static Activity home(AppDriver driver) throws Exception {
+        AppDriver.grantAllFilesAccess();
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0)
+                .edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
+        Activity activity = driver.start(AppDriver.launcherIntent());
+        assertTrue(AppDriver.tap(activity, "Close"));
+        activity = driver.settle();
+        assertTrue(AppDriver.tap(activity, "Close"));
+        activity = driver.settle();
+        assertEquals(MainActivity.class, activity.getClass());
+        return activity;
+    }
+
+    /** The file's sheet, opened from its row on the home screen. */
+    private static View sheet(AppDriver driver, Activity activity, String name) throws Exception {
+        assertTrue(name, tapRowActions(activity, name));
+        driver.settle();
+        return front();
+    }
+
+    private static List<String> texts(View window) {
+        List<String> out = new ArrayList<>();
+        collect(window, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static List<FileRecord> records() throws Exception {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(app.filescan.DocsStore.getDao().observeFiles(), continuation));
+    }
+
+    private static boolean opensWithout(File pdf) throws Exception {
+        try (com.tom_roush.pdfbox.pdmodel.PDDocument document = com.tom_roush.pdfbox.pdmodel.PDDocument.load(pdf)) {
+            return true;
+        } catch (com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException e) {
+            return false;
+        }
+    }
+
+    private static void writePdf(File file, int pages) throws Exception {
+        file.getParentFile().mkdirs();
+        try (com.tom_roush.pdfbox.pdmodel.PDDocument document = new com.tom_roush.pdfbox.pdmodel.PDDocument()) {
+            for (int i = 0; i < pages; i++) document.addPage(new com.tom_roush.pdfbox.pdmodel.PDPage());
+            document.save(file);
+        }
+    }
+
+    /** The password sheet in front: types the password and taps OK. */
+    private static void typePassword(AppDriver driver, String password) throws Exception {
+        View dialog = front();
+        EditText input = find(dialog, EditText.class, null);
+        assertNotNull(input);
+        input.setText(password);
+        assertTrue(tapIn(dialog, "OK"));
+        driver.settle();
+    }
+
     @Test
     public void renameAndFavouriteFromTheHomeList() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
@@ -176,5 +245,131 @@ public class FileActionsTest {
         frame(activity);
         List<String> favorites = AppDriver.screen(activity);
         assertTrue(favorites.toString(), shows(favorites, "[memo,") && !shows(favorites, "[notes,"));
+    }
+
+    @Test
+    public void saveACopyDeleteAndPasswordFromTheFileSheet() throws Exception {
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(org.robolectric.RuntimeEnvironment.getApplication());
+        File root = Environment.getExternalStorageDirectory();
+        write(root, "notes.txt", "plain text");
+        write(root, "Download/letter.docx", "docx");
+        File pdf = new File(root, "Documents/report.pdf");
+        writePdf(pdf, 1);
+        AppDriver driver = new AppDriver();
+        Activity activity = home(driver);
+
+        // Each sheet offers its file type's entries: the tools for a PDF, the conversion for others.
+        List<String> pdfSheet = texts(sheet(driver, activity, "report"));
+        assertTrue(pdfSheet.toString(), pdfSheet.containsAll(List.of("Split", "Merge", "Compress", "Print", "Set password", "Save a copy", "Delete"))
+                && !pdfSheet.contains("Convert to PDF"));
+        ShadowDialog.getLatestDialog().dismiss();
+        driver.settle();
+        List<String> docxSheet = texts(sheet(driver, activity, "letter"));
+        assertTrue(docxSheet.toString(), docxSheet.containsAll(List.of("Convert to PDF", "Rename", "Save a copy", "Delete"))
+                && !docxSheet.contains("Compress") && !docxSheet.contains("Print") && !docxSheet.contains("Split"));
+        ShadowDialog.getLatestDialog().dismiss();
+        driver.settle();
+
+        // "Save a copy": the system's create-document screen, offered the file's name; the file's bytes go
+        // into the document the user creates there.
+        View sheet = sheet(driver, activity, "notes");
+        assertTrue(tapIn(sheet, "Save a copy"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult create = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(create);
+        assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, create.intent.getAction());
+        assertEquals("notes.txt", create.intent.getStringExtra(android.content.Intent.EXTRA_TITLE));
+        File copy = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "copy of notes.txt");
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(copy)));
+        driver.settle();
+        assertEquals("plain text", new String(java.nio.file.Files.readAllBytes(copy.toPath()), "UTF-8"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // "Delete": the dialog names the file; Delete removes it from storage, the index and the list.
+        sheet = sheet(driver, activity, "notes");
+        assertTrue(tapIn(sheet, "Delete"));
+        driver.settle();
+        View dialog = front();
+        assertTrue(texts(dialog).contains("notes.txt"));
+        assertTrue(tapIn(dialog, "Delete"));
+        driver.settle();
+        frame(activity);
+        assertFalse(new File(root, "notes.txt").exists());
+        for (FileRecord record : records()) assertFalse(record.getPath(), record.getPath().endsWith("/notes.txt"));
+        List<String> list = AppDriver.screen(activity);
+        assertTrue(list.toString(), !shows(list, "[notes,") && shows(list, "[letter,"));
+
+        // A PDF's "Set password" protects it with the typed password; then its sheet offers
+        // "Remove password", which takes the protection off once the password is given.
+        assertTrue(tapIn(sheet(driver, activity, "report"), "Set password"));
+        driver.settle();
+        typePassword(driver, "secret");
+        assertFalse(opensWithout(pdf));
+        com.tom_roush.pdfbox.pdmodel.PDDocument.load(pdf, "secret").close();
+        assertTrue(tapIn(sheet(driver, activity, "report"), "Remove password"));
+        driver.settle();
+        typePassword(driver, "wrong");
+        assertTrue(texts(front()).contains("Incorrect password"));
+        typePassword(driver, "secret");
+        assertTrue(opensWithout(pdf));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theReadersDetailsSheetReachesEachJob() throws Exception {
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(org.robolectric.RuntimeEnvironment.getApplication());
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/report.pdf");
+        writePdf(pdf, 3);
+        AppDriver driver = new AppDriver();
+        Activity activity = home(driver);
+        assertTrue(AppDriver.tap(activity, "report"));
+        com.test.hftq.reader.PDFReaderActivity reader = (com.test.hftq.reader.PDFReaderActivity) driver.settle();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(reader);
+
+        // The entries that open a screen, each with the file.
+        Object[][] screens = {
+                {"Split", com.test.hftq.tools.split.SplitSelectPageActivity.class, "KEY_FILE_PATH"},
+                {"Merge", com.test.hftq.tools.merge.MergeSelectActivity.class, "KEY_SELECTED_FILE_PATH"},
+                {"Compress", com.test.hftq.tools.compress.CompressionLevelSelectActivity.class, "KEY_FILE_PATH"},
+                {"Edit text", com.test.hftq.reader.textmode.TextModeActivity.class, "KEY_FILE_PATH"},
+        };
+        for (Object[] entry : screens) {
+            assertTrue(AppDriver.tap(reader, "Menu"));
+            driver.settle();
+            View sheet = front();
+            assertFalse(texts(sheet).contains("Convert to PDF"));
+            assertTrue((String) entry[0], tapIn(sheet, (String) entry[0]));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            android.content.Intent started = shadow.getNextStartedActivity();
+            assertNotNull((String) entry[0], started);
+            assertEquals(((Class<?>) entry[1]).getName(), started.getComponent().getClassName());
+            assertEquals(pdf.getAbsolutePath(), started.getStringExtra((String) entry[2]));
+            driver.settle();
+        }
+
+        // "Go to page": the page typed is the page shown.
+        assertTrue(AppDriver.tap(reader, "Menu"));
+        driver.settle();
+        assertTrue(tapIn(front(), "Go to page"));
+        driver.settle();
+        View dialog = front();
+        find(dialog, EditText.class, null).setText("3");
+        assertTrue(tapIn(dialog, "Go to page"));
+        driver.settle();
+        assertEquals(2, reader.getPdfView().getCurrentPage());
+
+        // "Rename" shows the rename dialog with the file's name; reading mode its sheet; dark mode turns on.
+        assertTrue(AppDriver.tap(reader, "Menu"));
+        driver.settle();
+        assertTrue(tapIn(front(), "Rename"));
+        driver.settle();
+        assertEquals("report", find(front(), EditText.class, null).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        driver.settle();
+        assertTrue(AppDriver.tap(reader, "Menu"));
+        driver.settle();
+        assertTrue(tapIn(front(), "Enable dark mode"));
+        driver.settle();
+        assertTrue(app.prefs.Prefs.getBoolean("KEY_PDF_DARK_MODE", false));
     }
 }
