@@ -112,20 +112,6 @@ public class FileActionsTest {
         return control != null && control.isClickable() && control.performClick();
     }
 
-    /** The home screen after the language screen and the paywall, with the documents on storage listed. */
-    private static Activity home(AppDriver driver) throws Exception {
-        AppDriver.grantAllFilesAccess();
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0)
-                .edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
-        Activity activity = driver.start(AppDriver.launcherIntent());
-        assertTrue(AppDriver.tap(activity, "Close"));
-        activity = driver.settle();
-        assertTrue(AppDriver.tap(activity, "Close"));
-        activity = driver.settle();
-        assertEquals(MainActivity.class, activity.getClass());
-        return activity;
-    }
-
     /** The file's sheet, opened from its row on the home screen. */
     private static View sheet(AppDriver driver, Activity activity, String name) throws Exception {
         assertTrue(name, tapRowActions(activity, name));
@@ -179,13 +165,17 @@ public class FileActionsTest {
     }
 
     @Test
-    public void renameAndFavouriteFromTheHomeList() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void perFileActions() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         AppDriver.grantAllFilesAccess();
         context.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
         File root = Environment.getExternalStorageDirectory();
         write(root, "Download/letter.docx", "docx");
         write(root, "notes.txt", "plain text");
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(context);
+        File pdf = new File(root, "Documents/report.pdf");
+        writePdf(pdf, 3);
 
         AppDriver driver = new AppDriver();
         Activity activity = driver.start(AppDriver.launcherIntent());
@@ -239,24 +229,6 @@ public class FileActionsTest {
         // The list shows the new name.
         home = AppDriver.screen(activity);
         assertTrue(home.toString(), shows(home, "[memo,") && !shows(home, "[letter,") && shows(home, "[notes,"));
-        // Under "Favorites": the favourite document only.
-        assertTrue(AppDriver.tap(activity, "Favorites"));
-        driver.settle();
-        frame(activity);
-        List<String> favorites = AppDriver.screen(activity);
-        assertTrue(favorites.toString(), shows(favorites, "[memo,") && !shows(favorites, "[notes,"));
-    }
-
-    @Test
-    public void saveACopyDeleteAndPasswordFromTheFileSheet() throws Exception {
-        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(org.robolectric.RuntimeEnvironment.getApplication());
-        File root = Environment.getExternalStorageDirectory();
-        write(root, "notes.txt", "plain text");
-        write(root, "Download/letter.docx", "docx");
-        File pdf = new File(root, "Documents/report.pdf");
-        writePdf(pdf, 1);
-        AppDriver driver = new AppDriver();
-        Activity activity = home(driver);
 
         // Each sheet offers its file type's entries: the tools for a PDF, the conversion for others.
         List<String> pdfSheet = texts(sheet(driver, activity, "report"));
@@ -264,7 +236,7 @@ public class FileActionsTest {
                 && !pdfSheet.contains("Convert to PDF"));
         ShadowDialog.getLatestDialog().dismiss();
         driver.settle();
-        List<String> docxSheet = texts(sheet(driver, activity, "letter"));
+        List<String> docxSheet = texts(sheet(driver, activity, "memo"));
         assertTrue(docxSheet.toString(), docxSheet.containsAll(List.of("Convert to PDF", "Rename", "Save a copy", "Delete"))
                 && !docxSheet.contains("Compress") && !docxSheet.contains("Print") && !docxSheet.contains("Split"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -272,7 +244,7 @@ public class FileActionsTest {
 
         // "Save a copy": the system's create-document screen, offered the file's name; the file's bytes go
         // into the document the user creates there.
-        View sheet = sheet(driver, activity, "notes");
+        sheet = sheet(driver, activity, "notes");
         assertTrue(tapIn(sheet, "Save a copy"));
         org.robolectric.shadows.ShadowActivity.IntentForResult create = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(create);
@@ -289,7 +261,7 @@ public class FileActionsTest {
         sheet = sheet(driver, activity, "notes");
         assertTrue(tapIn(sheet, "Delete"));
         driver.settle();
-        View dialog = front();
+        dialog = front();
         assertTrue(texts(dialog).contains("notes.txt"));
         assertTrue(tapIn(dialog, "Delete"));
         driver.settle();
@@ -297,7 +269,7 @@ public class FileActionsTest {
         assertFalse(new File(root, "notes.txt").exists());
         for (FileRecord record : records()) assertFalse(record.getPath(), record.getPath().endsWith("/notes.txt"));
         List<String> list = AppDriver.screen(activity);
-        assertTrue(list.toString(), !shows(list, "[notes,") && shows(list, "[letter,"));
+        assertTrue(list.toString(), !shows(list, "[notes,") && shows(list, "[memo,"));
 
         // A PDF's "Set password" protects it with the typed password; then its sheet offers
         // "Remove password", which takes the protection off once the password is given.
@@ -312,17 +284,10 @@ public class FileActionsTest {
         assertTrue(texts(front()).contains("Incorrect password"));
         typePassword(driver, "secret");
         assertTrue(opensWithout(pdf));
-    }
 
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void theReadersDetailsSheetReachesEachJob() throws Exception {
-        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(org.robolectric.RuntimeEnvironment.getApplication());
-        File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/report.pdf");
-        writePdf(pdf, 3);
-        AppDriver driver = new AppDriver();
-        Activity activity = home(driver);
-        assertTrue(AppDriver.tap(activity, "report"));
+        // The reader's details sheet (its menu): each entry reaches its job.
+        frame(activity);
+        assertTrue(AppDriver.screen(activity).toString(), AppDriver.tap(activity, "report"));
         com.test.hftq.reader.PDFReaderActivity reader = (com.test.hftq.reader.PDFReaderActivity) driver.settle();
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(reader);
 
@@ -336,9 +301,9 @@ public class FileActionsTest {
         for (Object[] entry : screens) {
             assertTrue(AppDriver.tap(reader, "Menu"));
             driver.settle();
-            View sheet = front();
-            assertFalse(texts(sheet).contains("Convert to PDF"));
-            assertTrue((String) entry[0], tapIn(sheet, (String) entry[0]));
+            View details = front();
+            assertFalse(texts(details).contains("Convert to PDF"));
+            assertTrue((String) entry[0], tapIn(details, (String) entry[0]));
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             android.content.Intent started = shadow.getNextStartedActivity();
             assertNotNull((String) entry[0], started);
@@ -352,13 +317,13 @@ public class FileActionsTest {
         driver.settle();
         assertTrue(tapIn(front(), "Go to page"));
         driver.settle();
-        View dialog = front();
+        dialog = front();
         find(dialog, EditText.class, null).setText("3");
         assertTrue(tapIn(dialog, "Go to page"));
         driver.settle();
         assertEquals(2, reader.getPdfView().getCurrentPage());
 
-        // "Rename" shows the rename dialog with the file's name; reading mode its sheet; dark mode turns on.
+        // "Rename" shows the rename dialog with the file's name; dark mode turns on.
         assertTrue(AppDriver.tap(reader, "Menu"));
         driver.settle();
         assertTrue(tapIn(front(), "Rename"));
@@ -368,8 +333,19 @@ public class FileActionsTest {
         driver.settle();
         assertTrue(AppDriver.tap(reader, "Menu"));
         driver.settle();
-        assertTrue(tapIn(front(), "Enable dark mode"));
+        find(front(), android.widget.CheckBox.class, "Enable dark mode").performClick();
         driver.settle();
         assertTrue(app.prefs.Prefs.getBoolean("KEY_PDF_DARK_MODE", false));
+
+        activity = driver.back();
+        assertEquals(MainActivity.class, activity.getClass());
+
+        // Under "Favorites": the favourite document only.
+        assertTrue(AppDriver.tap(activity, "Favorites"));
+        driver.settle();
+        frame(activity);
+        List<String> favorites = AppDriver.screen(activity);
+        assertTrue(favorites.toString(), shows(favorites, "[memo,") && !shows(favorites, "[notes,"));
     }
+
 }
