@@ -5,6 +5,4 @@ package n3;
  * the viewer's configuration (configurePdfView).
  */
 public interface h_2 {
-    /** A password typed for the locked document; an empty one closes the reader. */
-    void m(String password);
 }

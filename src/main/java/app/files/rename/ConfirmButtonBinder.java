@@ -51,8 +51,8 @@ public final class ConfirmButtonBinder extends SuspendLambda implements Function
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(result);
         View view = this.view;
-        ((Button) view.findViewById(R.id.renameCancelBtn)).setOnClickListener(new ClickDispatcher(this.sheet, 1));
-        ((TextView) view.findViewById(R.id.renameConfirmBtn)).setOnClickListener(new ActionClickListener(this.input, this.sheet, view, this.file, 0));
+        ((Button) view.findViewById(R.id.btCancelDialogPassword)).setOnClickListener(new ClickDispatcher(this.sheet, 1));
+        ((TextView) view.findViewById(R.id.btOkDialogPassword)).setOnClickListener(new ActionClickListener(this.input, this.sheet, view, this.file, 0));
         return Unit.INSTANCE;
     }
 }

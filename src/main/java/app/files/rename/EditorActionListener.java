@@ -10,8 +10,7 @@ import com.test.hftq.R;
 
 /**
  * The keyboard's action key on a sheet's input does what the sheet's confirm button does: kind 0
- * RenameDialogFragment (btOkDialogPassword), 1 RenameBottomSheet (renameConfirmBtn), 3 PasswordDialog
- * (btn_done).
+ * RenameDialogFragment and 1 RenameBottomSheet (btOkDialogPassword), 3 PasswordDialog (btn_done).
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final Fragment fragment;
@@ -31,10 +30,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         int id;
         switch (kind) {
             case 0:
-                id = R.id.btOkDialogPassword;
-                break;
             case 1:
-                id = R.id.renameConfirmBtn;
+                id = R.id.btOkDialogPassword;
                 break;
             default:
                 id = R.id.btn_done;

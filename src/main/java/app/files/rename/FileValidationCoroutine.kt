@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Vibrator
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import app.docs.pdfPasswordFlow
 import com.test.hftq.R
@@ -26,6 +27,8 @@ suspend fun FileValidationCoroutine(
         ?: false
 
     if (!isValidPassword) {
+        // The sheet's status line says so, as on the same layout's other sheet (PasswordCheckCoroutine).
+        dialog.findViewById<TextView>(R.id.sheetSubtitle).text = host.getString(R.string.password_incorrect)
         state.background = ResourcesCompat.getDrawable(
             host.resources,
             R.drawable.ic_cross_gray_24_stroke,

@@ -7,16 +7,13 @@ import android.os.Looper
 
 /**
  * Hands the text typed into the password sheet to the screen that opened it, on the main thread
- * (the coroutines call this from Dispatchers.IO): a print screen prints with it (PasswordPrintListener),
- * a page screen loads with it (PasswordSubmitListener), a holder gets it as the sheet's result
- * (AlphaHolder). [operation] is the sheet's file path, which the screens already hold.
+ * (the coroutines call this from Dispatchers.IO), as the sheet's result (AlphaHolder). [operation] is
+ * the sheet's file path, which the screens already hold.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun ShareFileTask.PostRunnable(name: String, operation: String?) {
     val screen = activity ?: return
     Handler(Looper.getMainLooper()).post {
-        (screen as? PasswordPrintListener)?.printWithPassword(name)
-        (screen as? PasswordSubmitListener)?.onPasswordSubmitted(name)
         (screen as? AlphaHolder)?.onPasswordResult(name)
     }
 }

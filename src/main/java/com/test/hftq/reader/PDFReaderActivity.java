@@ -2,6 +2,7 @@ package com.test.hftq.reader;
 
 import kotlin.Triple;
 
+import app.files.rename.AlphaHolder;
 import app.reader.ApplyPageTask;
 import app.reader.CheckThenResetTask;
 import app.reader.ClearViewTask;
@@ -99,7 +100,7 @@ import n3.i_2;
 
 public final class PDFReaderActivity extends BaseActivity implements d_2, DarkModeListener,
     f_2, LoadStateListener, ReaderHost, n3.e_2, ViewerCallback, PageIndexListener, ReaderListener, h_2, a_2,
-    i_2, n3.b_2, PageCallback, ToolbarHost, ToolbarListener, y_2 {
+    i_2, n3.b_2, PageCallback, ToolbarHost, ToolbarListener, y_2, AlphaHolder {
 
     public static boolean sInstanceActive;
     /** Set when the user pinned a home-screen widget from the exit prompt (ActionClickListener kind 13). */
@@ -648,7 +649,7 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
     }
 
     @Override
-    public final void m(String password) {
+    public final void onPasswordResult(String password) {
         Oa.i_2.e(password, "password");
         // An empty password closes the reader. A non-empty one rebuilds the view with it.
         if (password.length() == 0) {

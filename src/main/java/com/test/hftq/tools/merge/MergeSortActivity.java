@@ -3,7 +3,7 @@ package com.test.hftq.tools.merge;
 import kotlin.Pair;
 import kotlin.Lazy;
 
-import dialogs.PasswordListener;
+import app.files.rename.AlphaHolder;
 import app.files.rename.RenameBottomSheet;
 
 import app.signature.ReusableLambda;
@@ -38,7 +38,7 @@ import com.test.hftq.filesadapter.SafeLinearLayoutManager;
 import java.io.File;
 import java.util.Iterator;
 
-public final class MergeSortActivity extends ObservedBaseActivity implements PasswordListener {
+public final class MergeSortActivity extends ObservedBaseActivity implements AlphaHolder {
 
     public final Lazy backButton = AppUtils.createLazy(new MergeSortViewProvider(this, 0));
 
@@ -123,7 +123,7 @@ public final class MergeSortActivity extends ObservedBaseActivity implements Pas
     }
 
     @Override
-    public final void onPasswordEntered(String newPassword) {
+    public final void onPasswordResult(String newPassword) {
         Intrinsics.checkNotNullParameter(newPassword, "password");
         // An empty password removes the file that asked for one from the merge.
         if (newPassword.length() == 0) {

@@ -24,7 +24,7 @@ import app.docs.AppLog
 import app.docs.OpenFileContract
 import app.docs.baseName
 import app.files.rename.FileActionsListener
-import app.files.rename.PasswordPrintListener
+import app.files.rename.AlphaHolder
 import app.helpers.BaseActivity
 import app.printing.PdfPrintAdapter
 import app.select.AwaitSelectionJob
@@ -43,7 +43,7 @@ import com.test.hftq.filesadapter.SafeLinearLayoutManager
 import kotlinx.coroutines.launch
 import java.io.File
 
-class ToolsSelectActivity : BaseActivity(), FileActionsListener, PasswordPrintListener {
+class ToolsSelectActivity : BaseActivity(), FileActionsListener, AlphaHolder {
 
     /**
      * The mode selects the permission text, ads, scrolling and printing behaviour. It is computed
@@ -242,7 +242,7 @@ class ToolsSelectActivity : BaseActivity(), FileActionsListener, PasswordPrintLi
     /**
      * Does nothing when no file is selected, outside mode 5, or when the password is empty.
      */
-    override fun printWithPassword(password: String) {
+    override fun onPasswordResult(password: String) {
         val file = adapter.selectedItem?.first ?: return
         if (getMode() == 5 && password.isNotEmpty()) {
             val printManager = getSystemService(PRINT_SERVICE) as PrintManager

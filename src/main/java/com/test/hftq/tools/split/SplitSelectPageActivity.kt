@@ -10,7 +10,7 @@ import app.background.TaskRunnable
 import app.dialog.ErrorFragment
 import app.dialog.PasswordDialogListener
 import app.files.rename.ClickDispatcher
-import app.files.rename.PasswordSubmitListener
+import app.files.rename.AlphaHolder
 import app.fileio2.FileSession
 import app.reader.thumbnail.LazyServiceFactory
 import app.split.BaseSplitActivity
@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import Ha.runJava
 
 class SplitSelectPageActivity : BaseSplitActivity(),
-    PasswordSubmitListener,
+    AlphaHolder,
     PasswordDialogListener {
 
     companion object {
@@ -78,7 +78,7 @@ class SplitSelectPageActivity : BaseSplitActivity(),
     /** The screen's PdfiumCore (LazyServiceFactory kind 23), for the Java document opener. */
     fun pdfium(): PdfiumCore = pdfiumCore
 
-    override fun onPasswordSubmitted(password: String) {
+    override fun onPasswordResult(password: String) {
         // An empty submission closes the screen instead of asking again.
         if (password.isEmpty()) {
             finish()
