@@ -163,8 +163,13 @@ public final class AppDriver {
 
     /** Texts and controls on the screen: views, then Compose semantics. */
     public static List<String> screen(Activity activity) {
+        return screenOf(activity.getWindow().getDecorView());
+    }
+
+    /** Texts and controls under a view (a dialog's window ...). */
+    public static List<String> screenOf(View root) {
         List<String> out = new ArrayList<>();
-        walk(activity.getWindow().getDecorView(), out);
+        walk(root, out);
         return out;
     }
 

@@ -1,6 +1,7 @@
 package com.test.hftq;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
@@ -32,6 +33,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The PDF reader (J4): a PDF stored on the device, tapped in the home screen's list, opens the reader,
@@ -175,5 +177,188 @@ public class PdfReaderTest {
         assertEquals(1, view.getCurrentPage());
         assertTrue("the second page is not drawn", darkPixels(view, true) > 1000);
         assertEquals(0, darkPixels(view, false));
+    }
+
+    /** A two-page PDF whose pages say "Page one" and "Page two" (for text mode). */
+    private static File writeTextPdf(String path) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (PDDocument document = new PDDocument()) {
+            for (String text : new String[] {"Page one", "Page two"}) {
+                PDPage page = new PDPage(PDRectangle.A4);
+                document.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                    content.beginText();
+                    content.setFont(com.tom_roush.pdfbox.pdmodel.font.PDType1Font.HELVETICA, 24);
+                    content.newLineAtOffset(72, 700);
+                    content.showText(text);
+                    content.endText();
+                }
+            }
+            document.save(file);
+        }
+        return file;
+    }
+
+    /** The reader's toolbar button with the given description, tapped. */
+    private static void tapBar(AppDriver driver, Activity activity, String label) throws Exception {
+        assertTrue(label + " in " + AppDriver.screen(activity), AppDriver.tap(activity, label));
+        driver.settle();
+    }
+
+    @Test
+    public void pdfFromAnotherAppIsPagedRotatedAndReadInTextMode() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(app);
+        AppDriver.grantAllFilesAccess();
+        File pdf = writeTextPdf("Download/letter.pdf");
+        AppDriver driver = new AppDriver();
+        Activity activity = driver.start(AppDriver.viewIntent(android.net.Uri.fromFile(pdf), "application/pdf"));
+        assertEquals(PDFReaderActivity.class, activity.getClass());
+        PDFReaderActivity reader = (PDFReaderActivity) activity;
+        PDFView view = reader.getPdfView();
+        assertEquals(2, view.getPageCount());
+        // The strip pages to the second page.
+        RecyclerView strip = reader.getThumbnailList();
+        assertTrue(strip.findViewHolderForAdapterPosition(1).itemView.performClick());
+        driver.settle();
+        assertEquals(1, view.getCurrentPage());
+
+        // Rotate turns the screen to landscape, and back.
+        tapBar(driver, reader, "Rotate");
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
+        tapBar(driver, reader, "Rotate");
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, reader.getRequestedOrientation());
+
+        // Text mode opens at the page shown, with its text; next and previous page move the pages.
+        tapBar(driver, reader, "Text mode");
+        activity = driver.foreground();
+        assertEquals(com.test.hftq.reader.textmode.TextModeActivity.class, activity.getClass());
+        List<String> screen = AppDriver.screen(activity);
+        assertTrue(screen.toString(), screen.contains("Page 2 of 2") && screen.contains("[tap] Page two"));
+        tapBar(driver, activity, "Previous page");
+        screen = AppDriver.screen(activity);
+        assertTrue(screen.toString(), screen.contains("Page 1 of 2") && screen.contains("[tap] Page one"));
+        tapBar(driver, activity, "Next page");
+        assertTrue(AppDriver.screen(activity).contains("Page 2 of 2"));
+        // Its dark background turns the pages black.
+        tapBar(driver, activity, "Dark background");
+        View pager = activity.findViewById(com.test.hftq.R.id.view_pager);
+        assertEquals(android.graphics.Color.BLACK, ((android.graphics.drawable.ColorDrawable) pager.getBackground()).getColor());
+    }
+
+    /** Done on the bar, then Save: the edit goes into the file. The file as read back by PdfBox. */
+    private static PDDocument doneAndSave(AppDriver driver, PDFReaderActivity reader, File pdf) throws Exception {
+        tapBar(driver, reader, "Done");
+        tapBar(driver, reader, "Save");
+        return PDDocument.load(pdf);
+    }
+
+    /** The number of images drawn on a page, and its annotations of a subtype. */
+    private static int images(PDDocument document, int page) throws Exception {
+        int count = 0;
+        for (com.tom_roush.pdfbox.cos.COSName name : document.getPage(page).getResources().getXObjectNames()) {
+            if (document.getPage(page).getResources().isImageXObject(name)) count++;
+        }
+        return count;
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void eachEditModeChangesThePdfOnStorage() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(app);
+        AppDriver.grantAllFilesAccess();
+        File pdf = writeTextPdf("Download/form.pdf");
+        File png = new File(Environment.getExternalStorageDirectory(), "Pictures/stamp.png");
+        png.getParentFile().mkdirs();
+        Bitmap stamp = Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888);
+        stamp.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            stamp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppDriver driver = new AppDriver();
+        PDFReaderActivity reader = (PDFReaderActivity) driver.start(AppDriver.viewIntent(android.net.Uri.fromFile(pdf), "application/pdf"));
+        PDFView view = reader.getPdfView();
+
+        // Picture: the picker's image goes onto the page.
+        tapBar(driver, reader, "Picture");
+        Intent picker = shadowOf(reader).getNextStartedActivityForResult().intent;
+        shadowOf(reader).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+        driver.settle();
+        try (PDDocument saved = doneAndSave(driver, reader, pdf)) {
+            assertEquals(1, images(saved, 0));
+        }
+
+        // Text: the text typed in its sheet goes onto the page (as a picture of the text).
+        tapBar(driver, reader, "Text");
+        ((android.widget.EditText) dialogView(com.test.hftq.R.id.search_field)).setText("Approved");
+        assertTrue(AppDriver.tapDialog("Add"));
+        driver.settle();
+        try (PDDocument saved = doneAndSave(driver, reader, pdf)) {
+            assertEquals(2, images(saved, 0));
+        }
+
+        // Draw: a stroke on the page becomes an ink annotation.
+        tapBar(driver, reader, "Draw");
+        touch(view, android.view.MotionEvent.ACTION_DOWN, 100, 300);
+        touch(view, android.view.MotionEvent.ACTION_MOVE, 200, 350);
+        touch(view, android.view.MotionEvent.ACTION_UP, 300, 320);
+        try (PDDocument saved = doneAndSave(driver, reader, pdf)) {
+            assertEquals("Ink", saved.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+        System.out.println("DRAW OK " + AppDriver.screen(reader));
+
+        // Sign: a signature drawn in its sheet, chosen, placed.
+        tapBar(driver, reader, "Sign");
+        assertTrue(AppDriver.tapDialog("+"));
+        driver.settle();
+        View board = dialogView(com.test.hftq.R.id.signatureView);
+        touch(board, android.view.MotionEvent.ACTION_DOWN, 20, 20);
+        touch(board, android.view.MotionEvent.ACTION_MOVE, 120, 60);
+        touch(board, android.view.MotionEvent.ACTION_UP, 200, 30);
+        assertTrue(AppDriver.tapDialog("Save"));
+        driver.settle();
+        System.out.println("SIGN SHEET " + dialogTexts());
+        assertTrue(AppDriver.tapDialog("Place this signature"));
+        driver.settle();
+        for (androidx.fragment.app.Fragment f : reader.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) f).dismiss();
+        }
+        driver.settle();
+        // Done on a signature: the sheet offers premium or a rewarded ad.
+        tapBar(driver, reader, "Done");
+        System.out.println("REWARD SHEET " + dialogTexts());
+        assertTrue(AppDriver.tapDialog("Watch an ad"));
+        driver.settle();
+        System.out.println("AFTER WATCH " + dialogTexts() + " closed " + AppDriver.closeAd());
+        driver.settle();
+        System.out.println("AFTER CLOSE " + dialogTexts() + AppDriver.screen(reader) + " mode " + view.getEditMode() + " need " + view.getNeedSave());
+        tapBar(driver, reader, "Save");
+        try (PDDocument saved = PDDocument.load(pdf)) {
+            assertEquals(3, images(saved, 0));
+        }
+    }
+
+    /** A view of a dialog that is showing. */
+    private static View dialogView(int id) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? dialog.findViewById(id) : null;
+            if (found != null) return found;
+        }
+        throw new AssertionError("no dialog view " + id);
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) out.addAll(AppDriver.screenOf(dialog.getWindow().getDecorView()));
+        }
+        return out;
     }
 }

@@ -72,10 +72,10 @@ class PDFEditView(context: Context, set: AttributeSet?) : CardView(context, set,
         addView(view)
         post(ViewTask(this, 0))
         collapseExpand.setOnClickListener(ClickDispatcher(this, 8))
-        insertPicture.setOnClickListener(EditViewClickListener(context, this, 0))
+        insertPicture.setOnClickListener(EditViewClickListener(context, this, 3))
         insertText.setOnClickListener(EditViewClickListener(context, this, 1))
         doodle.setOnClickListener(EditViewClickListener(context, this, 2))
-        signature.setOnClickListener(EditViewClickListener(context, this, 3))
+        signature.setOnClickListener(EditViewClickListener(context, this, 0))
         val handler = h1_2.w(context)
         if (handler != null) {
             // The lifecycle observer is registered only when the lookup returns non-null;

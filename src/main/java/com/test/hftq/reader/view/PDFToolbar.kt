@@ -165,12 +165,12 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
     private val rotation: ImageView by lazy { findViewById(R.id.rotation) }
     private val search: ImageView by lazy { findViewById(R.id.search) }
     private val textMode: ImageView by lazy { findViewById(R.id.text_mode) }
-    private val back: ImageButton by lazy { findViewById(R.id.back) }
+    private val back: ImageButton by lazy { findViewById(R.id.btn_back) }
     private val toolbar: Group by lazy { findViewById(R.id.toolbar) }
     private val toolbarNormal: Group by lazy { findViewById(R.id.toolbar_normal) }
-    private val searchEdit: EditText by lazy { findViewById(R.id.search_edit) }
+    private val searchEdit: EditText by lazy { findViewById(R.id.edt_input) }
     private val editComplete: TextView by lazy { findViewById(R.id.edit_complete) }
-    private val clearSearch: ImageView by lazy { findViewById(R.id.clear_search) }
+    private val clearSearch: ImageView by lazy { findViewById(R.id.btn_clear_text) }
     private val doodleNext: ImageView by lazy { findViewById(R.id.doodle_next) }
     private val doodlePrevious: ImageView by lazy { findViewById(R.id.doodle_previous) }
     private val statusBar: View by lazy { findViewById(R.id.status_bar) }
@@ -294,7 +294,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
             save.visibility = View.GONE
             (listener as PDFReaderActivity).onToolbarItemClick(it.id)
         }
-        rotation.setOnClickListener { (context as PDFReaderActivity).onToolbarItemClick(it.id) }
+        rotation.setOnClickListener { (context as PDFReaderActivity).onRefresh() }
         search.setOnClickListener {
             AnalyticsLogger.logEvent(null, "pdf_search")
             lifecycleScope.launch { viewState.emit(EDIT_MODE) }
