@@ -39,6 +39,7 @@ class SignatureDialogFragment2 : BaseBottomSheetFragment(0) {
         val close = ImageView(context).apply {
             id = View.generateViewId()
             setImageResource(R.drawable.ic_baseline_close_24)
+            contentDescription = "Close"
             setOnClickListener(SignatureClickListener(this@SignatureDialogFragment2, 0))
         }
         val create = Button(context).apply {

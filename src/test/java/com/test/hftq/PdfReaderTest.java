@@ -39,7 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The PDF reader (J4): a PDF stored on the device, tapped in the home screen's list, opens the reader,
  * which draws its pages, shows a numbered thumbnail per page (a tap on one goes to that page, whose
  * number the page handle shows), and its menu shows the file's name and path; opened again, the
- * document shows the page where the user left it.
+ * document shows the page where the user left it; the bar rotates the screen and opens text mode
+ * (J7) at that page. A PDF opened from another app takes each edit mode (picture, text, drawing,
+ * signature after a rewarded ad) into the file on Done and Save.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -59,6 +61,13 @@ public class PdfReaderTest {
                     content.setNonStrokingColor(0f, 0f, 0f);
                     content.addRect(i == 0 ? 40 : 355, 1300, 200, 300);
                     content.fill();
+                    // A line of (white) text, which text mode shows.
+                    content.setNonStrokingColor(1f, 1f, 1f);
+                    content.beginText();
+                    content.setFont(com.tom_roush.pdfbox.pdmodel.font.PDType1Font.HELVETICA, 24);
+                    content.newLineAtOffset(72, 1650);
+                    content.showText(i == 0 ? "Page one" : "Page two");
+                    content.endText();
                 }
             }
             document.save(file);
@@ -177,84 +186,51 @@ public class PdfReaderTest {
         assertEquals(1, view.getCurrentPage());
         assertTrue("the second page is not drawn", darkPixels(view, true) > 1000);
         assertEquals(0, darkPixels(view, false));
-    }
-
-    /** A two-page PDF whose pages say "Page one" and "Page two" (for text mode). */
-    private static File writeTextPdf(String path) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (PDDocument document = new PDDocument()) {
-            for (String text : new String[] {"Page one", "Page two"}) {
-                PDPage page = new PDPage(PDRectangle.A4);
-                document.addPage(page);
-                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
-                    content.beginText();
-                    content.setFont(com.tom_roush.pdfbox.pdmodel.font.PDType1Font.HELVETICA, 24);
-                    content.newLineAtOffset(72, 700);
-                    content.showText(text);
-                    content.endText();
-                }
-            }
-            document.save(file);
-        }
-        return file;
-    }
-
-    /** The reader's toolbar button with the given description, tapped. */
-    private static void tapBar(AppDriver driver, Activity activity, String label) throws Exception {
-        assertTrue(label + " in " + AppDriver.screen(activity), AppDriver.tap(activity, label));
-        driver.settle();
-    }
-
-    @Test
-    public void pdfFromAnotherAppIsPagedRotatedAndReadInTextMode() throws Exception {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(app);
-        AppDriver.grantAllFilesAccess();
-        File pdf = writeTextPdf("Download/letter.pdf");
-        AppDriver driver = new AppDriver();
-        Activity activity = driver.start(AppDriver.viewIntent(android.net.Uri.fromFile(pdf), "application/pdf"));
-        assertEquals(PDFReaderActivity.class, activity.getClass());
-        PDFReaderActivity reader = (PDFReaderActivity) activity;
-        PDFView view = reader.getPdfView();
-        assertEquals(2, view.getPageCount());
-        // The strip pages to the second page.
-        RecyclerView strip = reader.getThumbnailList();
-        assertTrue(strip.findViewHolderForAdapterPosition(1).itemView.performClick());
-        driver.settle();
-        assertEquals(1, view.getCurrentPage());
 
         // Rotate turns the screen to landscape, and back.
-        tapBar(driver, reader, "Rotate");
+        tap(driver, reader, "Rotate");
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
-        tapBar(driver, reader, "Rotate");
+        tap(driver, reader, "Rotate");
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, reader.getRequestedOrientation());
 
         // Text mode opens at the page shown, with its text; next and previous page move the pages.
-        tapBar(driver, reader, "Text mode");
+        tap(driver, reader, "Text mode");
         activity = driver.foreground();
         assertEquals(com.test.hftq.reader.textmode.TextModeActivity.class, activity.getClass());
-        List<String> screen = AppDriver.screen(activity);
+        screen = AppDriver.screen(activity);
         assertTrue(screen.toString(), screen.contains("Page 2 of 2") && screen.contains("[tap] Page two"));
-        tapBar(driver, activity, "Previous page");
+        tap(driver, activity, "Previous page");
         screen = AppDriver.screen(activity);
         assertTrue(screen.toString(), screen.contains("Page 1 of 2") && screen.contains("[tap] Page one"));
-        tapBar(driver, activity, "Next page");
+        tap(driver, activity, "Next page");
         assertTrue(AppDriver.screen(activity).contains("Page 2 of 2"));
         // Its dark background turns the pages black.
-        tapBar(driver, activity, "Dark background");
+        tap(driver, activity, "Dark background");
         View pager = activity.findViewById(com.test.hftq.R.id.view_pager);
         assertEquals(android.graphics.Color.BLACK, ((android.graphics.drawable.ColorDrawable) pager.getBackground()).getColor());
+
+        // Back leaves text mode, and then the reader.
+        tap(driver, activity, "Back");
+        assertEquals(reader, driver.foreground());
+        tap(driver, reader, "Back");
+        assertTrue(reader.isFinishing());
+    }
+
+    /** The control with the given text or description tapped; a full-screen ad that shows then is closed. */
+    private static void tap(AppDriver driver, Activity activity, String label) throws Exception {
+        assertTrue(label + " in " + AppDriver.screen(activity), AppDriver.tap(activity, label));
+        driver.settle();
+        while (AppDriver.closeAd()) driver.settle();
     }
 
     /** Done on the bar, then Save: the edit goes into the file. The file as read back by PdfBox. */
     private static PDDocument doneAndSave(AppDriver driver, PDFReaderActivity reader, File pdf) throws Exception {
-        tapBar(driver, reader, "Done");
-        tapBar(driver, reader, "Save");
+        tap(driver, reader, "Done");
+        tap(driver, reader, "Save");
         return PDDocument.load(pdf);
     }
 
-    /** The number of images drawn on a page, and its annotations of a subtype. */
+    /** The number of images drawn on a page. */
     private static int images(PDDocument document, int page) throws Exception {
         int count = 0;
         for (com.tom_roush.pdfbox.cos.COSName name : document.getPage(page).getResources().getXObjectNames()) {
@@ -274,7 +250,8 @@ public class PdfReaderTest {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(app);
         AppDriver.grantAllFilesAccess();
-        File pdf = writeTextPdf("Download/form.pdf");
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Download/form.pdf");
+        writePdf(pdf);
         File png = new File(Environment.getExternalStorageDirectory(), "Pictures/stamp.png");
         png.getParentFile().mkdirs();
         Bitmap stamp = Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888);
@@ -287,7 +264,7 @@ public class PdfReaderTest {
         PDFView view = reader.getPdfView();
 
         // Picture: the picker's image goes onto the page.
-        tapBar(driver, reader, "Picture");
+        tap(driver, reader, "Picture");
         Intent picker = shadowOf(reader).getNextStartedActivityForResult().intent;
         shadowOf(reader).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
         driver.settle();
@@ -296,7 +273,7 @@ public class PdfReaderTest {
         }
 
         // Text: the text typed in its sheet goes onto the page (as a picture of the text).
-        tapBar(driver, reader, "Text");
+        tap(driver, reader, "Text");
         ((android.widget.EditText) dialogView(com.test.hftq.R.id.search_field)).setText("Approved");
         assertTrue(AppDriver.tapDialog("Add"));
         driver.settle();
@@ -304,18 +281,23 @@ public class PdfReaderTest {
             assertEquals(2, images(saved, 0));
         }
 
-        // Draw: a stroke on the page becomes an ink annotation.
-        tapBar(driver, reader, "Draw");
-        touch(view, android.view.MotionEvent.ACTION_DOWN, 100, 300);
-        touch(view, android.view.MotionEvent.ACTION_MOVE, 200, 350);
-        touch(view, android.view.MotionEvent.ACTION_UP, 300, 320);
+        // Draw: two strokes, both taken back and one drawn again: it becomes an ink annotation.
+        tap(driver, reader, "Draw");
+        for (int y : new int[] {300, 500}) {
+            touch(view, android.view.MotionEvent.ACTION_DOWN, 100, y);
+            touch(view, android.view.MotionEvent.ACTION_MOVE, 200, y + 50);
+            touch(view, android.view.MotionEvent.ACTION_UP, 300, y + 20);
+        }
+        tap(driver, reader, "Undo");
+        tap(driver, reader, "Undo");
+        tap(driver, reader, "Redo");
         try (PDDocument saved = doneAndSave(driver, reader, pdf)) {
+            assertEquals(1, saved.getPage(0).getAnnotations().size());
             assertEquals("Ink", saved.getPage(0).getAnnotations().get(0).getSubtype());
         }
-        System.out.println("DRAW OK " + AppDriver.screen(reader));
 
         // Sign: a signature drawn in its sheet, chosen, placed.
-        tapBar(driver, reader, "Sign");
+        tap(driver, reader, "Sign");
         assertTrue(AppDriver.tapDialog("+"));
         driver.settle();
         View board = dialogView(com.test.hftq.R.id.signatureView);
@@ -324,22 +306,20 @@ public class PdfReaderTest {
         touch(board, android.view.MotionEvent.ACTION_UP, 200, 30);
         assertTrue(AppDriver.tapDialog("Save"));
         driver.settle();
-        System.out.println("SIGN SHEET " + dialogTexts());
         assertTrue(AppDriver.tapDialog("Place this signature"));
         driver.settle();
-        for (androidx.fragment.app.Fragment f : reader.getSupportFragmentManager().getFragments()) {
-            if (f instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) f).dismiss();
-        }
+        assertTrue(AppDriver.tapDialog("Close"));
         driver.settle();
         // Done on a signature: the sheet offers premium or a rewarded ad.
-        tapBar(driver, reader, "Done");
-        System.out.println("REWARD SHEET " + dialogTexts());
+        tap(driver, reader, "Done");
+        List<String> sheet = dialogTexts();
+        assertTrue(sheet.toString(), sheet.contains("[tap] [Continue]") && sheet.contains("[tap] [Watch an ad]"));
+        // The rewarded ad is watched to its end (its placeholder closed): the signature goes in.
         assertTrue(AppDriver.tapDialog("Watch an ad"));
         driver.settle();
-        System.out.println("AFTER WATCH " + dialogTexts() + " closed " + AppDriver.closeAd());
+        assertTrue(AppDriver.closeAd());
         driver.settle();
-        System.out.println("AFTER CLOSE " + dialogTexts() + AppDriver.screen(reader) + " mode " + view.getEditMode() + " need " + view.getNeedSave());
-        tapBar(driver, reader, "Save");
+        tap(driver, reader, "Save");
         try (PDDocument saved = PDDocument.load(pdf)) {
             assertEquals(3, images(saved, 0));
         }
