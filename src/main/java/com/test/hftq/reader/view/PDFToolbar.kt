@@ -92,7 +92,7 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
             (toolbar.listener as PDFReaderActivity).onToolbarItemClick(toolbar.save.id)
         }
 
-        /** ID 2, a plain button (rotation, edit done or a doodle arrow): the reader handles its id. */
+        /** ID 2, a plain button (edit done or a doodle arrow): the reader handles its id. */
         @JvmStatic
         fun onOptionClick(toolbar: PDFToolbar, view: View) {
             (toolbar.listener as PDFReaderActivity).onToolbarItemClick(view.id)
@@ -104,13 +104,13 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
             (toolbar.listener as PDFReaderActivity).onToolbarItemClick(view.id)
         }
 
-        /** ID 4, a plain button (rotation, edit done or a doodle arrow): the reader handles its id. */
+        /** ID 4, a plain button (edit done or a doodle arrow): the reader handles its id. */
         @JvmStatic
         fun onFormatClick(toolbar: PDFToolbar, view: View) {
             (toolbar.listener as PDFReaderActivity).onToolbarItemClick(view.id)
         }
 
-        /** ID 5, a plain button (rotation, edit done or a doodle arrow): the reader handles its id. */
+        /** ID 5, a plain button (edit done or a doodle arrow): the reader handles its id. */
         @JvmStatic
         fun onToolbarClick(toolbar: PDFToolbar, view: View) {
             (toolbar.listener as PDFReaderActivity).onToolbarItemClick(view.id)
