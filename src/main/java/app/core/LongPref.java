@@ -3,7 +3,7 @@ package app.core;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
 import common.ArgumentChecks;
-import drawing.DocumentHost;
+import dochost.DocumentHost;
 import drawing.LongValue;
 
 /**

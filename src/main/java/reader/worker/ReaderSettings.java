@@ -29,6 +29,11 @@ public class ReaderSettings {
         return ((ReaderBinding) this).logger();
     }
 
+    /** The same error reporter under the name the page loader (app.worker.WorkerThread) asks for it. */
+    public ReaderWorker getLogger() {
+        return buildFrame();
+    }
+
     public FillTable getFillTable() {
         return fillTable;
     }

@@ -58,6 +58,6 @@ public final class DeferredNativeSessionBridge
       Log.v("FirebaseCrashlytics", message, null);
     }
     // The session is opened once the real delegate becomes available.
-    this.deferredProvider.whenAvailable(new RecycleBitmapTask(sessionId, startTime, sessionData));
+    this.deferredProvider.whenAvailable(new DeferredOpenSession(sessionId, startTime, sessionData));
   }
 }

@@ -1,0 +1,13 @@
+// Stand-in for Play services' safe-parcelable base class, not the real library: the base of the app's copies
+// of measurement parcels (app.core.EventParams, EventRecord, UserAttribute). Their contents need no special
+// description.
+package parcel;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableBase implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}
