@@ -6,7 +6,7 @@ import org.apache.poi.ddf.EscherContainerRecord;
  * Adds nothing to Shape and passes every constructor argument straight through.
  */
 public final class ShapeContainer extends Shape {
-    public ShapeContainer(models.DownloadSession downloadSession, EscherContainerRecord escherContainerRecord, ShapeGroup shapeGroup, ShapeNode shapeNode, int i) {
+    public ShapeContainer(app.office.document.DownloadSession downloadSession, EscherContainerRecord escherContainerRecord, ShapeGroup shapeGroup, ShapeNode shapeNode, int i) {
         super(downloadSession, escherContainerRecord, shapeGroup, shapeNode, i);
     }
 }
