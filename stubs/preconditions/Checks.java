@@ -1,5 +1,5 @@
 // Stand-in for Play services' argument checks, not the real library, as the app's copies of measurement
-// classes (app.core.EventRecord, UserAttribute) call them.
+// classes (app.core.EventRecord, UserAttribute, AppMeasurementRecord) call them.
 package preconditions;
 
 import android.text.TextUtils;
@@ -13,6 +13,12 @@ public final class Checks {
             throw new NullPointerException("null reference");
         }
         return value;
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
     }
 
     public static String checkNotEmpty(String value) {

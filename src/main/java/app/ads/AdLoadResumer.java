@@ -1,8 +1,8 @@
 package app.ads;
 
-import M3.a_2;
-import K3.l_2;
-import b4.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.measurement.h1_2;
 
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h1_2;
  * Hands the outcome of one load to continuation through h1_2.D: the ad on success, null on
  * failure.
  */
-public final class AdLoadResumer extends a_2 {
+public final class AdLoadResumer extends RewardedAdLoadCallback {
     public final Continuation continuation;
 
     public AdLoadResumer(Continuation callback) {
@@ -18,15 +18,15 @@ public final class AdLoadResumer extends a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // A failure arrives as null rather than as an exception, so the waiting side must handle a
         // null ad.
         h1_2.D(this.continuation, null);
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        c_2 ad = (c_2) obj;
+    public final void onAdLoaded(RewardedAd obj) {
+        RewardedAd ad = obj;
         Oa.i_2.e(ad, "ad");
         h1_2.D(this.continuation, ad);
     }

@@ -32,7 +32,7 @@ object AdLoadRoutine {
                         context,
                         context.getString(R.string.rewarded_ad_id),
                         request.build(),
-                        RewardedLoadCallback(k)
+                        AdLoadResumer(k)
                     )
                 }
             }

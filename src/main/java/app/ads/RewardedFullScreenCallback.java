@@ -1,16 +1,16 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.rc;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import app.docs.AppLog;
 
-public final class RewardedFullScreenCallback extends K3.k_2 {
+public final class RewardedFullScreenCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final kotlin.coroutines.Continuation continuation;
-    public final b4.c_2 ad;
+    public final RewardedAd ad;
     public final kotlin.jvm.internal.Ref.BooleanRef resultRef;
 
-    public RewardedFullScreenCallback(kotlin.coroutines.Continuation callback, b4.c_2 rewardedAd, kotlin.jvm.internal.Ref.BooleanRef ref) {
+    public RewardedFullScreenCallback(kotlin.coroutines.Continuation callback, RewardedAd rewardedAd, kotlin.jvm.internal.Ref.BooleanRef ref) {
         this.continuation = callback;
         this.ad = rewardedAd;
         this.resultRef = ref;
@@ -22,13 +22,13 @@ public final class RewardedFullScreenCallback extends K3.k_2 {
         // Dismissal passes on whatever resultRef.b holds at that moment, so it must already be set
         // when the ad closes.
         h1_2.D(this.continuation, (Boolean) this.resultRef.element);
-        ((rc) this.ad).c.b = null;
+        this.ad.setFullScreenContentCallback(null);
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(K3.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
         // A failure to show always reports false.
         h1_2.D(this.continuation, false);
-        ((rc) this.ad).c.b = null;
+        this.ad.setFullScreenContentCallback(null);
     }
 }

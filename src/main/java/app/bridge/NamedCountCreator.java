@@ -3,7 +3,7 @@ package app.bridge;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.compat2.CompatUtils;
+import parcelreader.CompatUtils;
 
 public final class NamedCountCreator implements Parcelable.Creator {
     @Override

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Reports the office reader's errors (ReaderBinding.logger): each is logged, and on the reader's
- * screen ReaderErrorTask picks the message for it from the error's description and shows
+ * screen app.core.TaskRunnable (its kind 3) picks the message for it from the error's description and shows
  * the error dialog (always for a load error, showDialog; otherwise only for the errors it knows).
  */
 public class ReaderWorker {
@@ -20,7 +20,7 @@ public class ReaderWorker {
         if (presenter == null || presenter.disposed || presenter.host == null) {
             return;
         }
-        presenter.host.activity.runOnUiThread(new ReaderErrorTask(this, error, presenter, showDialog));
+        presenter.host.activity.runOnUiThread(new app.core.TaskRunnable(this, error, presenter, showDialog));
     }
 
     /** The other callers' name for report. */
