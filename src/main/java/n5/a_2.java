@@ -1,5 +1,6 @@
 // Bridge: n5.a_2 (its member a) is androidx.compose.foundation.ImageKt.Image(Painter, ...); it hands on to the real library (the first commit names it so).
-// n5.a_2 is an R8-merged holder: its Pangle/ads members are not part of this bridge.
+// n5.a_2 is an R8-merged holder: its Pangle adapter members (d, f: the adapter's errors) make AdErrors of the
+// AdMob stand-in.
 package n5;
 
 import androidx.compose.foundation.ImageKt;
@@ -25,5 +26,17 @@ public final class a_2 {
     /** listOf(element): an immutable one-item list. */
     public static java.util.List u(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    // The Pangle mediation adapter's errors under the same merged name (ads.pangle.PangleInitializer).
+
+    /** An error of the adapter itself. */
+    public static com.google.android.gms.ads.AdError d(int code, String message) {
+        return new com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.pangle");
+    }
+
+    /** An error that the Pangle SDK reported. */
+    public static com.google.android.gms.ads.AdError f(int code, String message) {
+        return new com.google.android.gms.ads.AdError(code, message, "com.pangle.ads");
     }
 }

@@ -7,15 +7,17 @@ import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.internal.ads.Ka_2;
 import com.google.android.gms.internal.ads.l9_2;
 import com.google.android.gms.internal.ads.v4_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 
 /**
  * Both methods cast the listener to v4_2, so any other V3.b_2 passed here throws
  * ClassCastException.
  */
 public final class PangleInitCallbackAdapter implements InitCallback {
-    public final V3.b_2 listener;
+    public final InitializationCompleteCallback listener;
 
-    public PangleInitCallbackAdapter(V3.b_2 listener) {
+    public PangleInitCallbackAdapter(InitializationCompleteCallback listener) {
         this.listener = listener;
     }
 
@@ -35,9 +37,9 @@ public final class PangleInitCallbackAdapter implements InitCallback {
     }
 
     @Override
-    public final void onFailure(K3.a_2 error) {
+    public final void onFailure(AdError error) {
         // Only error.b reaches the listener; the full error is only logged.
         Log.w(PangleMediationAdapter.TAG, error.toString());
-        ((v4_2) this.listener).f(error.b);
+        ((v4_2) this.listener).f(error.getMessage());
     }
 }

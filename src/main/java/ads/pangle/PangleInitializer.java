@@ -7,6 +7,7 @@ import android.util.Log;
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
+import com.google.android.gms.ads.AdError;
 
 import java.util.ArrayList;
 
@@ -25,7 +26,7 @@ public final class PangleInitializer implements PAGSdk.PAGInitCallback {
         // A null or empty appId fails only this caller. No flag changes, so callers already queued
         // are untouched.
         if (TextUtils.isEmpty(appId)) {
-            K3.a_2 error = n5.a_2.d(101, "Failed to initialize Pangle SDK. Missing or invalid App ID.");
+            AdError error = n5.a_2.d(101, "Failed to initialize Pangle SDK. Missing or invalid App ID.");
             Log.w(PangleMediationAdapter.TAG, error.toString());
             callback.onFailure(error);
             return;
@@ -61,7 +62,7 @@ public final class PangleInitializer implements PAGSdk.PAGInitCallback {
         // Both flags are cleared, so the next initialize call starts a fresh init.
         initialized = false;
         initFailed = false;
-        K3.a_2 error = n5.a_2.f(code, detailedReason);
+        AdError error = n5.a_2.f(code, detailedReason);
 
         for (InitCallback callback : pendingCallbacks) {
             callback.onFailure(error);
