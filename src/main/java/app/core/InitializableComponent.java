@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class InitializableComponent
-extends AbstractComponent {
+extends MeasurementComponent {
     public boolean initialized;
 
     /**
