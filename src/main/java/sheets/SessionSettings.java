@@ -1,3 +1,6 @@
+// Stand-in for the office engine's Excel 97-2003 (.xls, .xlt) reader, whose renderer is not rebuilt here:
+// it reads each sheet's rows as text with Apache POI's HSSF, which the reader shows on plain pages
+// (PrintWordView); layout, pictures, charts and formatting are not drawn.
 package sheets;
 
 import java.io.FileInputStream;

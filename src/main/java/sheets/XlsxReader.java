@@ -1,3 +1,6 @@
+// Stand-in for the office engine's Excel (.xlsx, .xltx, .xltm, .xlsm) reader, whose renderer is not rebuilt here:
+// it reads each sheet's rows as text with dom4j (OfficeText), which the reader shows on plain pages
+// (PrintWordView); layout, pictures, charts and formatting are not drawn.
 package sheets;
 
 import java.io.IOException;

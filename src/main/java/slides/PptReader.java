@@ -1,3 +1,6 @@
+// Stand-in for the office engine's PowerPoint 97-2003 (.ppt, .pot) reader, whose renderer is not rebuilt here:
+// it reads each slide's text with Apache POI's HSLF, which the reader shows on plain pages
+// (PrintWordView); layout, pictures, charts and formatting are not drawn.
 package slides;
 
 import java.io.FileInputStream;

@@ -1,3 +1,6 @@
+// Stand-in for the office engine's PowerPoint (.pptx, .pptm, .potx, .potm) reader, whose renderer is not rebuilt here:
+// it reads each slide's text with dom4j (OfficeText), which the reader shows on plain pages
+// (PrintWordView); layout, pictures, charts and formatting are not drawn.
 package slides;
 
 import java.io.IOException;

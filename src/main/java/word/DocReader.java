@@ -1,3 +1,6 @@
+// Stand-in for the office engine's Word 97-2003 (.doc, .dot) reader, whose renderer is not rebuilt here:
+// it reads the paragraphs' text with Apache POI's HWPF, which the reader shows on plain pages
+// (PrintWordView); layout, pictures, charts and formatting are not drawn.
 package word;
 
 import java.io.FileInputStream;

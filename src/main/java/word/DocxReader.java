@@ -1,3 +1,6 @@
+// Stand-in for the office engine's Word (.docx, .dotx, .dotm) reader, whose renderer is not rebuilt here:
+// it reads the body's paragraphs with dom4j (OfficeText), which the reader shows on plain pages
+// (PrintWordView); layout, pictures, charts and formatting are not drawn.
 package word;
 
 import java.io.IOException;

@@ -1,3 +1,6 @@
+// Stand-in for the office engine's Office Open XML (.docx, .pptx, .xlsx) reader, whose renderer is not rebuilt here:
+// it reads the parts' paragraphs with dom4j, which the reader shows on plain pages
+// (PrintWordView); layout, pictures, charts and formatting are not drawn.
 package word;
 
 import java.io.IOException;

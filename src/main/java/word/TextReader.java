@@ -1,3 +1,6 @@
+// Stand-in for the office engine's plain text (.txt and unknown endings) reader, whose renderer is not rebuilt here:
+// it reads the file's lines as they are, which the reader shows on plain pages
+// (PrintWordView); layout, pictures, charts and formatting are not drawn.
 package word;
 
 import java.io.IOException;

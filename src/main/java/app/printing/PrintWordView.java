@@ -3,6 +3,8 @@ package app.printing;
 import android.app.Activity;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.Rect;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -22,7 +24,8 @@ import reader.worker.ReaderSettings;
  * The office reader's view of a Word or text document in page layout. Its page list (getDocView,
  * a ScalableListLayout) is what OfficeController puts on the screen, not this view itself: the
  * document's text is laid out on pages of a fixed shape (A4) and drawn page by page. It also answers the reader's search:
- * find moves to the page of the next match.
+ * find moves to the page of the next match, and the pages mark every place the searched word
+ * (ScalableListLayout.label) occurs.
  */
 public class PrintWordView extends FrameLayout implements ReaderSearch, ReaderSearch.Session {
     /** The page width in layout pixels; pages are scaled to the list's width when drawn. */
@@ -81,12 +84,17 @@ public class PrintWordView extends FrameLayout implements ReaderSearch, ReaderSe
     /** The text laid out on pages of PAGE_WIDTH by PAGE_WIDTH * PAGE_ASPECT layout pixels. */
     public static final class TextPages extends PageAdapter {
         public final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+        public final Paint highlight = new Paint();
+        public final Path matchPath = new Path();
+        public final String text;
         public final StaticLayout layout;
         /** The first line of each page. */
         public final ArrayList<Integer> pageStarts = new ArrayList<>();
 
         public TextPages(String text) {
+            this.text = text;
             paint.setTextSize(16f);
+            highlight.setColor(0xFFFFD54F);
             int width = PAGE_WIDTH - 2 * PAGE_MARGIN;
             layout = new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
             int bodyHeight = (int) (PAGE_WIDTH * PAGE_ASPECT) - 2 * PAGE_MARGIN;
@@ -129,6 +137,15 @@ public class PrintWordView extends FrameLayout implements ReaderSearch, ReaderSe
             canvas.scale(scale, scale);
             canvas.translate(PAGE_MARGIN, PAGE_MARGIN - top);
             canvas.clipRect(0, top, layout.getWidth(), bottom);
+            // The searched word is marked wherever it occurs on the page, ignoring case.
+            String key = ScalableListLayout.label;
+            int end = endLine > firstLine ? layout.getLineEnd(endLine - 1) : 0;
+            for (int at = layout.getLineStart(firstLine); key != null && !key.isEmpty() && at + key.length() <= end; at++) {
+                if (text.regionMatches(true, at, key, 0, key.length())) {
+                    layout.getSelectionPath(at, at + key.length(), matchPath);
+                    canvas.drawPath(matchPath, highlight);
+                }
+            }
             paint.setColor(dark ? Color.WHITE : Color.BLACK);
             layout.draw(canvas);
             canvas.restore();
