@@ -9,9 +9,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Kinds 4 (PickVisualMedia), 6 (RequestPermission) and 7 (StartActivityForResult) are fixed by what
- * their callers launch and receive. Kinds 1 to 3 are placed by the merged classes' alphabetical
- * order (3 OpenDocument just before 4, 1 GetContent and 2 GetMultipleContents before it); their
- * callers only show that 1 and 3 deliver a single Uri.
+ * their callers launch and receive. Kind 3 is OpenDocumentTree: it is launched with no input (the file
+ * sheet's launcher) and its Uri is read as a granted tree (the home's ImportFilesTask, DocumentCopier).
+ * Kinds 1 and 2 are placed by the merged classes' alphabetical order (1 GetContent, 2
+ * GetMultipleContents); their callers only show that 1 delivers a single Uri.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class C_2 extends ActivityResultContract<Object, Object> {
@@ -28,7 +29,7 @@ public final class C_2 extends ActivityResultContract<Object, Object> {
                 contract = new ActivityResultContracts.GetMultipleContents();
                 break;
             case 3:
-                contract = new ActivityResultContracts.OpenDocument();
+                contract = new ActivityResultContracts.OpenDocumentTree();
                 break;
             case 4:
                 contract = new ActivityResultContracts.PickVisualMedia();

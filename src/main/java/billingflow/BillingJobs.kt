@@ -4,6 +4,7 @@ import app.billing.Product
 import app.billing.ProductDetailsLoader
 import app.billing.PurchaseManager
 import app.billing.connect
+import app.billing.refreshPurchases
 import app.docs.AppLog
 import com.test.hftq.billing.BillingActivity
 import kotlin.coroutines.Continuation
@@ -15,15 +16,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
- * Launched when the billing screen is created: connects the billing client and loads the
- * subscription's plans (ProductDetailsLoader) into the screen's products; with no plans loaded the
- * placeholders stay.
+ * Launched when the billing screen is created: connects the billing client, restores what the account
+ * already owns (refreshPurchases: an owned subscription turns VIP on and closes the screen, so the
+ * next start skips it), and loads the subscription's plans (ProductDetailsLoader) into the screen's
+ * products; with no plans loaded the placeholders stay.
  */
 class BillingInitJob(private val activity: BillingActivity, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val client = PurchaseManager.INSTANCE.getOrCreateClient() ?: return
         withContext(Dispatchers.IO) { connect() }
+        refreshPurchases(activity)
         val answer = CompletableDeferred<List<Product>>()
         ProductDetailsLoader(client, Continuation(EmptyCoroutineContext) { answer.complete(it.getOrDefault(emptyList())) }).load()
         val products = answer.await()

@@ -6,8 +6,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Starts the held launcher when its view is tapped. Kind 1 launches with no input (contracts that
- * take none); kind 2 asks the photo picker for one image; every other kind passes an empty String array, the input of the document pickers
- * (no MIME filter: any type).
+ * take none); kind 2 asks the photo picker for one image; every other kind (the multi-select
+ * screen's folder picker, P1.C_2 kind 3) launches with no initial folder.
  */
 public final class LauncherClickListener implements View.OnClickListener {
     public final ActivityResultLauncher launcher;
@@ -27,7 +27,7 @@ public final class LauncherClickListener implements View.OnClickListener {
             // The image-to-PDF selection screen's photo picker (PickVisualMedia): one image.
             launcher.launch(app.picker.PickRequestFactory.create());
         } else {
-            launcher.launch(new String[0]);
+            launcher.launch(null);
         }
     }
 }

@@ -1,16 +1,15 @@
 package app.docs
 
+import Ha.runJava
 import android.net.Uri
-import com.test.hftq.application.RBApplication
 import java.io.File
 
 /**
- * Writes the file's bytes into the document at uri (one the user picked or created through the system
- * picker), replacing what it held; FileSaveJob calls it on the IO dispatcher. Without an application
- * instance, or when the provider gives no stream, nothing is written.
+ * Copies the file into the folder at uri (a document tree the user picked through the system picker,
+ * P1.C_2 kind 3) as a new document of the same name, as DocumentCopier does for the home's "Copy to";
+ * FileSaveJob calls it on the IO dispatcher. Without an application instance, or when the folder
+ * refuses the new document, nothing is written.
  */
-fun copyDocument(uri: Uri, file: File) {
-    val context = RBApplication.instance ?: return
-    val out = context.contentResolver.openOutputStream(uri, "wt") ?: return
-    out.use { stream -> file.inputStream().use { it.copyTo(stream) } }
+suspend fun copyDocument(uri: Uri, file: File) {
+    runJava<Unit>(DocumentCopier(uri, file, null))
 }

@@ -63,7 +63,7 @@ public final class NavigationAction implements Function0 {
             default:
                 context = (Context) host;
                 if (context != null) {
-                    context.startActivity(new Intent(context, SelectActivity.class));
+                    ((Activity) context).startActivityForResult(new Intent(context, SelectActivity.class), mode);
                 }
                 result = Unit.INSTANCE;
         }

@@ -11,7 +11,8 @@ import com.test.hftq.debug.DebugScaleListActivity;
 
 /**
  * The buttons of the debug home screen, by the same kind as HomeViewProvider: 0 opens the remote
- * config list, 1 the crash test, 2 the log viewer, 3 the scale list.
+ * config list, 1 the crash test, 2 the log viewer, 3 the scale list; 4 (the photo button, which the
+ * first commit's screen does not bind) the photo optimizer.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final DebugHomeActivity activity;
@@ -34,6 +35,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 2:
                 target = DebugLogActivity.class;
+                break;
+            case 4:
+                target = com.test.hftq.debug.DebugOptimizePhotoActivity.class;
                 break;
             default:
                 target = DebugScaleListActivity.class;

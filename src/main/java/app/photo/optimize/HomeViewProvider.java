@@ -1,17 +1,13 @@
 package app.photo.optimize;
 
-import android.view.View;
-
+import com.test.hftq.R;
 import com.test.hftq.debug.DebugHomeActivity;
 
 /**
  * The lazy buttons of the debug home screen (layout activity_debug_home), by kind: 0 config, 1 crash,
- * 2 log, 3 scale list. Each is looked up by its id name in that layout (config_button, crash_button,
- * log_button, scale_list_button).
+ * 2 log, 3 scale list.
  */
 public final class HomeViewProvider implements kotlin.jvm.functions.Function0<Object> {
-    public static final String[] ID_NAMES = {"config_button", "crash_button", "log_button", "scale_list_button"};
-
     public final DebugHomeActivity activity;
     public final int kind;
 
@@ -22,11 +18,15 @@ public final class HomeViewProvider implements kotlin.jvm.functions.Function0<Ob
 
     @Override
     public Object invoke() {
-        int id = activity.getResources().getIdentifier(ID_NAMES[kind], "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.findViewById(id);
-        if (view == null) {
-            throw new IllegalStateException("activity_debug_home has no view " + ID_NAMES[kind]);
+        switch (kind) {
+            case 0:
+                return activity.findViewById(R.id.config_button);
+            case 1:
+                return activity.findViewById(R.id.crash_button);
+            case 2:
+                return activity.findViewById(R.id.log_button);
+            default:
+                return activity.findViewById(R.id.scale_list_button);
         }
-        return view;
     }
 }

@@ -38,6 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
+    /**
+     * Whether a finished activity's result (setResult) goes back to the activity below it when that
+     * one started it for a result, as a device hands it back. Off unless a test turns it on.
+     */
+    public boolean results;
+
     /** The manifest's MAIN/LAUNCHER intent. */
     public static Intent launcherIntent() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -128,13 +134,27 @@ public final class AppDriver {
                 if (changed) break;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                Activity finished = stack.pop().pause().stop().destroy().get();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart();
+                    if (results) handBack(finished, stack.peek().get());
+                    stack.peek().resume();
+                }
                 changed = true;
             }
             if (changed) quiet = 0;
         }
         return foreground();
+    }
+
+    /** The finished activity's result, to the caller when the caller started it for a result. */
+    private static void handBack(Activity finished, Activity caller) {
+        org.robolectric.shadows.ShadowActivity done = shadowOf(finished);
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // The caller started it with startActivity: nothing comes back.
+        }
     }
 
     /** Taps "Close" on a full-screen ad placeholder that is showing, as a user does. */

@@ -41,5 +41,7 @@ public final class DebugHomeActivity extends AppCompatActivity {
 
         View scaleListButton = (View) this.scaleListButton$delegate.getValue();
         scaleListButton.setOnClickListener(new HomeClickListener(this, 3));
+        // The photo optimizer, which nothing else starts.
+        findViewById(com.test.hftq.R.id.photo_button).setOnClickListener(new HomeClickListener(this, 4));
     }
 }

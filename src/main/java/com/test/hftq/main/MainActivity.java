@@ -48,6 +48,9 @@ public final class MainActivity extends BaseActivity {
 
     public final ViewModelLazy viewModel;
 
+    /** The home list's select mode (FilesContent); the multi-select screen's result turns it on. */
+    public final androidx.compose.runtime.MutableState<Object> selectMode = app.main.ui.SelectedFilesResult.newSelectMode();
+
     public MainActivity() {
         MainActivityProvider owner = new MainActivityProvider(this, DEFAULT_ARG);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new MainActivityProvider(this, 1), owner, new MainActivityProvider(this, 2));
@@ -81,5 +84,12 @@ public final class MainActivity extends BaseActivity {
         // has a screen to show it.
         CoroutineLauncher.launch(P_2.e(this), null, 0, new StoragePermissionCheck2(this, null), 3);
         CoroutineLauncher.launch(P_2.e(this), null, 0, ActivityObserverCoroutine.activityObserverCoroutine(this), 3);
+    }
+
+    /** The multi-select screen (started from the home's bar, NavigationAction) hands back its checked files. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        app.main.ui.SelectedFilesResult.take(this, resultCode, data);
     }
 }
