@@ -19,10 +19,13 @@ public final class AdFlags {
     private AdFlags() {
     }
 
-    /** A loaded app-open ad is ready. */
+    /**
+     * A loaded app-open ad is ready to show: not while ads are off (a VIP user), when a loaded ad
+     * stays unshown and the splash moves on by itself.
+     */
     public final boolean isReady() {
         AppOpenLoader loader = AdLoaders.appOpen();
-        return loader != null && loader.isAdAvailable();
+        return AdConfig.isEnabled() && loader != null && loader.isAdAvailable();
     }
 
     /**

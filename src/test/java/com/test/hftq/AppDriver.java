@@ -175,6 +175,16 @@ public final class AppDriver {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    /**
+     * The user comes back from another app's screen that the foreground activity opened (the
+     * system settings ...): the activity was stopped meanwhile, and restarts.
+     */
+    public Activity backFromOtherApp() throws ClassNotFoundException {
+        stack.peek().pause().stop();
+        stack.peek().restart().resume();
+        return settle();
+    }
+
     /** Presses back on the foreground activity. */
     public Activity back() throws ClassNotFoundException {
         foreground().onBackPressed();

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static com.test.hftq.AppDriver.shows;
 
 /**
- * Compress a PDF on the device (J13): from the home screen's tools sheet ("Compress PDF"), the tool
+ * Compress a PDF on the device (J13): from the home screen's tools row ("Compress PDF"), the tool
  * file picker lists the stored PDF; picking it opens the compression screen; the user chooses a level
  * and converts; an unpaid user is offered premium or a rewarded ad, watches the ad (a placeholder the
  * user closes), and the success screen shows the new, smaller PDF, which has the source's pages.
@@ -108,10 +108,8 @@ public class CompressTest {
         activity = driver.settle();
         assertEquals(MainActivity.class, activity.getClass());
 
-        // The home's tools sheet, then its "Compress PDF" tool: the file picker lists the stored PDF.
-        assertTrue(AppDriver.tap(activity, "Tools"));
-        driver.settle();
-        assertTrue(AppDriver.tapDialog("Compress PDF"));
+        // The home's tools row, its "Compress PDF" tool: the file picker lists the stored PDF.
+        assertTrue(AppDriver.tap(activity, "Compress PDF"));
         activity = closeAds(driver);
         assertEquals(ToolsSelectActivity.class, activity.getClass());
         List<String> picker = AppDriver.screen(activity);

@@ -187,10 +187,11 @@ public class HomeTest {
         RecyclerView list = select.findViewById(R.id.recycler_view);
         assertEquals(3, list.getAdapter().getItemCount());
         // Select all, then none; then the user checks two files.
-        assertTrue(AppDriver.tap(select, "Select all"));
+        android.widget.CheckBox all = select.findViewById(R.id.cb_select);
+        all.performClick();
         driver.settle();
         assertTrue(shows(AppDriver.screen(select), "3 selected"));
-        AppDriver.tap(select, "Select all");
+        all.performClick();
         driver.settle();
         assertTrue(shows(AppDriver.screen(select), "0 selected"));
         List<String> names = new java.util.ArrayList<>();
@@ -284,10 +285,16 @@ public class HomeTest {
 
     @Test
     public void withoutStorageAccessThePermissionHelperLeadsToTheListedDocuments() throws Exception {
+        // The device has not granted the app all-files access (nor the older write permission).
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        ((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
+                android.app.AppOpsManager.MODE_ERRORED);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         storedDocuments();
         AppDriver driver = new AppDriver();
         Activity home = home(driver, AppDriver.launcherIntent());
-        assertTrue(shows(AppDriver.screen(home), "Allow access"));
+        assertTrue(AppDriver.screen(home).toString(), shows(AppDriver.screen(home), "Allow access"));
 
         // The home's permission sheet: its button opens the permission helper, which sends the user
         // to the system's all-files access screen.
@@ -296,6 +303,7 @@ public class HomeTest {
         assertEquals(PermissionTransparentActivity.class, helper.getClass());
         // There the user grants access: the helper reports it and the home lists the documents.
         AppDriver.grantAllFilesAccess();
+        driver.backFromOtherApp();
         home = closeAds(driver);
         assertEquals(MainActivity.class, home.getClass());
         List<String> listed = AppDriver.screen(home);
