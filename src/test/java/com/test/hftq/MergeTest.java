@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.test.hftq.main.MainActivity;
@@ -33,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Merge PDFs (J16, J19): from the home screen's tools sheet, "Merge PDF" opens the merge picker; the
+ * Merge PDFs (J16, J19): from the home screen's tools row, "Merge PDF" opens the merge picker; the
  * user ticks two stored PDFs (one page, then two pages), goes on to the order screen, drags the first
  * below the second, taps merge, earns the unpaid user's pass by watching the rewarded ad, and the
  * success screen shows the merged file, which holds the three pages in the chosen order.
@@ -106,10 +105,8 @@ public class MergeTest {
         activity = driver.settle();
         assertEquals(MainActivity.class, activity.getClass());
 
-        // The home's tools sheet, shown as the app shows it (LazyViewProvider kind 13), and its "Merge PDF".
-        new app.printing.LazyViewProvider(((FragmentActivity) activity).getSupportFragmentManager(), 13).invoke();
-        driver.settle();
-        assertTrue(AppDriver.tapDialog("Merge PDF"));
+        // The home's tools row, its "Merge PDF".
+        assertTrue(AppDriver.tap(activity, "Merge PDF"));
         activity = driver.settle();
         assertEquals(MergeSelectActivity.class, activity.getClass());
 
