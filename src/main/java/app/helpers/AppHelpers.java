@@ -31,8 +31,8 @@ public final class AppHelpers {
     /**
      * The file-system path of a Uri: the path of a file Uri; for a content Uri the path the
      * provider reports in its "_data" column, or the external-storage path of a document of the
-     * external storage provider. Null when the Uri has no path on the device (the callers then
-     * read the Uri as a stream).
+     * external storage provider, or the file behind a Uri of the app's own FileProvider. Null when
+     * the Uri has no path on the device (the callers then read the Uri as a stream).
      */
     public static String getRealPathFromUri(Uri uri) {
         if ("file".equalsIgnoreCase(uri.getScheme())) {
@@ -41,6 +41,16 @@ public final class AppHelpers {
         Context context = AppContext.application;
         if (context == null || !ContentResolver.SCHEME_CONTENT.equalsIgnoreCase(uri.getScheme())) {
             return null;
+        }
+        if ((context.getPackageName() + ".provider").equals(uri.getAuthority())) {
+            // The app's own FileProvider (its notifications and widget open documents with these
+            // Uris): the first segment names a root of res/xml/provider_paths.xml, the rest the path
+            // under it, so the reader finds the document's own entry in the index.
+            List<String> segments = uri.getPathSegments();
+            File root = segments.isEmpty() ? null : providerRoot(context, segments.get(0));
+            if (root != null) {
+                return new File(root, android.text.TextUtils.join(File.separator, segments.subList(1, segments.size()))).getPath();
+            }
         }
         if (DocumentsContract.isDocumentUri(context, uri)
                 && "com.android.externalstorage.documents".equals(uri.getAuthority())) {
@@ -66,6 +76,22 @@ public final class AppHelpers {
             e.printStackTrace();
         }
         return null;
+    }
+
+    /** The folder that a root name of res/xml/provider_paths.xml stands for; null for another name. */
+    private static File providerRoot(Context context, String name) {
+        switch (name) {
+            case "external":
+                return Environment.getExternalStorageDirectory();
+            case "files":
+                return context.getFilesDir();
+            case "cache":
+                return context.getCacheDir();
+            case "external_files":
+                return context.getExternalFilesDir(null);
+            default:
+                return null;
+        }
     }
 
     /** The same lookup under the name the merge and search screens call. */
@@ -94,12 +120,25 @@ public final class AppHelpers {
     }
 
     /**
-     * The views of the tab widget (TabAppWidgetProvider): layout widget_tab. Its tabs open the app
-     * through the splash with PARAM_ENTRY "widget_entry" once the layout gives them ids (the layout
-     * now holds only the app's name).
+     * The views of the tab widget (TabAppWidgetProvider): layout widget_tab, whose tabs open the app
+     * through the splash with the PARAM_ACTION that its route (SplashRouteCoroutine) reads: search (1),
+     * the list of all files (2), the home's Recent (3) and Favorites (4) filters; PARAM_ENTRY
+     * "widget_entry" names the entry, as the recent-files widget does.
      */
     public static android.widget.RemoteViews buildWidgetViews(Context context) {
-        return new android.widget.RemoteViews(context.getPackageName(), com.test.hftq.R.layout.widget_tab);
+        android.widget.RemoteViews views = new android.widget.RemoteViews(context.getPackageName(), com.test.hftq.R.layout.widget_tab);
+        int[] tabs = {com.test.hftq.R.id.widget_tab_search, com.test.hftq.R.id.widget_tab_all,
+                com.test.hftq.R.id.widget_tab_recent, com.test.hftq.R.id.widget_tab_favorites};
+        for (int i = 0; i < tabs.length; i++) {
+            Intent intent = new Intent(context, com.test.hftq.splash.SplashActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.putExtra("PARAM_ACTION", i + 1);
+            intent.putExtra("PARAM_ENTRY", "widget_entry");
+            // One request code per tab (1011...), so the system keeps the four intents apart.
+            views.setOnClickPendingIntent(tabs[i], android.app.PendingIntent.getActivity(context, 1011 + i, intent,
+                    android.app.PendingIntent.FLAG_IMMUTABLE));
+        }
+        return views;
     }
 
     private static Intent sendIntent(Context context, List<File> files) {

@@ -27,8 +27,8 @@ object UnfinishedNotifier {
     suspend fun show() {
         val ctx = RBApplication.instance ?: return
         // Takes one snapshot of the table; later changes are not seen. The sort chain below ends
-        // with finished records first and unfinished ones from oldest to newest time, so the
-        // target is the oldest unfinished record.
+        // with unfinished records first, from the latest read time to the earliest, so the
+        // target is the unfinished record read last (a document never opened has time 0).
         val all = FilesDatabase.migrations.getInstance(ctx).getFilesDao().observeFiles().first()
 
         // Find the first unfinished record after ordering.
@@ -36,7 +36,6 @@ object UnfinishedNotifier {
             .sortedBy { it.lastReadTime }
             .reversed()
             .sortedBy { it.finished }
-            .reversed()
             .firstOrNull { !it.finished }
             ?: return
 

@@ -2,6 +2,8 @@ package app.reader
 
 import app.filescan.DocsStore
 import app.filescan.saveRecord
+import app.widget.refreshRecentFilesWidgets
+import com.test.hftq.application.RBApplication
 import com.test.hftq.bean.FileRecord
 
 /**
@@ -9,4 +11,6 @@ import com.test.hftq.bean.FileRecord
  */
 suspend fun recordCoroutine(record: FileRecord){
     saveRecord(record)
+    // The recent-files widgets rebuild from the saved index.
+    RBApplication.instance?.let { refreshRecentFilesWidgets(it) }
 }

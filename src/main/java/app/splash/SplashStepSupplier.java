@@ -5,6 +5,7 @@ import app.splash2.AdsInitCoroutine;
 import com.test.hftq.main.MainActivity;
 import com.test.hftq.splash.SplashActivity;
 import app.prefs.Prefs;
+import app.helpers.AppHelpers;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -43,6 +44,8 @@ public final class SplashStepSupplier implements Na.a_2 {
 
             case 2:
                 AtomicBoolean atomicboolean3 = SplashActivity.created;
+                // The step that asks for the notification permission sets the reminders' alarms.
+                AppHelpers.scheduleDailyReminder();
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older devices
                 // this step goes straight to the document-source flow.
                 if (Build.VERSION.SDK_INT >= 33) {

@@ -50,10 +50,13 @@ import kotlinx.coroutines.launch
 
 import app.analytics.AnalyticsLogger
 import app.helpers.BaseActivity
+import app.helpers.BaseBottomSheetFragment
+import app.helpers.WidgetPinTask
 import app.imagetopdf.BaseImageActivity
 import app.imagetopdf.TipFragment
 import app.intents.SettingsIntents
 import app.merge.ObservedBaseActivity
+import app.prefs.Prefs
 import app.printing.PasswordDialog
 import app.printing.PageIndexListener
 import app.select.FileListAdapter
@@ -214,6 +217,30 @@ class ActionClickListener(
                             .putExtra("KEY_SPLIT_PAGES", selected.toIntArray())
                         (argument as ActivityResultLauncher<Intent>).launch(intent)
                     }
+                }
+            }
+            13 -> {
+                val c = target as BaseBottomSheetFragment
+                // Falls back to the application instance, and does nothing when both are null.
+                val ctx = c.context ?: RBApplication.instance ?: return
+                val appWidgetManager = AppWidgetManager.getInstance(ctx)
+                // Page 0 pins the recent-files widget, and any other page pins the tab widget.
+                val cls = if ((argument as ViewPager2).getCurrentItem() == 0) {
+                    RecentFilesAppWidgetProvider::class.java
+                } else {
+                    TabAppWidgetProvider::class.java
+                }
+                val cn = ComponentName(ctx, cls)
+                // Acts only while the activity is resumed. Otherwise the click does nothing.
+                if (Lifecycle.State.RESUMED == c.activity?.lifecycle?.currentState) {
+                    appWidgetManager.requestPinAppWidget(cn, null, null)
+                    // Integer division buckets the count in fives: 0–4 gives 1, and 12 gives 3.
+                    val value: Int = Prefs.getInt(0, "KEY_EXIT_READER_COUNT") / 5 + 1
+                    AnalyticsLogger.logEvent(null, "widget_click_$value")
+                    c.lifecycleScope.launch(block = WidgetPinTask(2))
+                    c.dismiss()
+                    (c.activity as? PDFReaderActivity)?.finishOnResume = true
+                    (c.activity as? OfficeReaderActivity)?.exitHandled = true
                 }
             }
             else -> {

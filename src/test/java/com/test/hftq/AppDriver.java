@@ -102,7 +102,19 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     private void push(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        // As on a device, the activity has the orientation its manifest entry asks for (Robolectric leaves it unset).
+        Activity activity = controller.get();
+        try {
+            int orientation = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).screenOrientation;
+            if (orientation != android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                    && activity.getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+                activity.setRequestedOrientation(orientation);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        stack.push(controller);
     }
 
     /** Runs the main looper, starts what the app starts and drops what it finishes, until nothing changes. */

@@ -1,31 +1,35 @@
 package com.test.hftq;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Environment;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
-import app.helpers.AppHelpers;
-
-import com.test.hftq.bean.FileRecord;
 import com.test.hftq.database.FilesDatabase;
+import com.test.hftq.main.MainActivity;
+import com.test.hftq.reader.PDFReaderActivity;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -35,11 +39,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The reminders (jobs J27, J28): AppHelpers.scheduleDailyReminder() sets two alarms through
- * AlarmScheduler (the user has no VIP); each alarm's broadcast reaches its receiver from the manifest,
- * which posts its notification.
+ * The reminders (jobs J27, J28): the app's start (the splash's notification-permission step) sets two
+ * alarms through AppHelpers.scheduleDailyReminder() and AlarmScheduler (the user has no VIP); each
+ * alarm's broadcast reaches its receiver from the manifest, which posts its notification. The
+ * unfinished-document reminder names the unfinished document read last, and its tap opens it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1200dp")
 public class NotificationTest {
     private static final String DAILY = "com.test.hftq.notification.alarm.NotificationReceiver";
     private static final String UNFINISHED = "com.test.hftq.notification.unfinished.UnfinishedReceiver";
@@ -84,37 +90,62 @@ public class NotificationTest {
         }
     }
 
+    /** A real PDF of two pages (a document read only to its first page is unfinished). */
+    private static void writePdf(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.addPage(new PDPage());
+            document.save(file);
+        }
+    }
+
+    /** The read time that the index holds for path, once the reader's background save has written it. */
+    private static long awaitReadTime(Application app, File file) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            try (Cursor cursor = FilesDatabase.migrations.getInstance(app).getOpenHelper().getReadableDatabase()
+                    .query("SELECT lastReadTime FROM files WHERE path = ?", new Object[]{file.getAbsolutePath()})) {
+                if (cursor.moveToFirst() && cursor.getLong(0) > 0) return cursor.getLong(0);
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no read time for " + file);
+    }
+
     @Test
-    public void remindersAlarmsPostTheirNotifications() throws Exception {
+    public void remindersSetAtTheStartPostTheirNotifications() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppDriver.installProviders();
+        PDFBoxResourceLoader.init(app);
+        AppDriver.grantAllFilesAccess();
+        // Not the first session: the home screen's "New" filter lists what the scan finds.
+        app.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         ShadowNotificationManager notifications = shadowOf(manager);
-
-        // Two documents in the index, neither finished; the one read longer ago is the reminder's.
-        FilesDatabase.instance = null; // a database of an earlier test's app (statics outlive it)
+        // Two documents on the device: the user reads the first page of the PDF; the other one is never opened.
         File root = Environment.getExternalStorageDirectory();
-        File older = new File(root, "Documents/thesis.pdf");
-        File newer = new File(root, "Documents/notes.docx");
-        for (File file : new File[]{older, newer}) {
-            file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write("document".getBytes("UTF-8"));
-            }
-        }
-        Thread insert = new Thread(() -> FilesDatabase.migrations.getInstance(app).getFilesDao().insertRecords(
-                new FileRecord(older.getAbsolutePath(), 1L, 1000L, 3, false, false, 0, 8L, 0L, "", 0, null),
-                new FileRecord(newer.getAbsolutePath(), 1L, 5000L, 1, false, false, 0, 8L, 0L, "", 0, null)));
-        insert.start();
-        insert.join();
+        File thesis = new File(root, "Documents/thesis.pdf");
+        writePdf(thesis);
+        AppDriver.write(root, "Documents/agenda.txt", "Monday: review");
 
-        AppHelpers.scheduleDailyReminder();
+        // The app's start (the splash) sets the two reminder alarms.
+        AppDriver driver = new AppDriver();
+        Activity activity = driver.start(AppDriver.launcherIntent());
         ShadowAlarmManager.ScheduledAlarm daily = alarmFor(alarms, DAILY, null);
         ShadowAlarmManager.ScheduledAlarm unfinished = alarmFor(alarms, UNFINISHED, null);
         assertEquals(AlarmManager.RTC_WAKEUP, daily.type);
         long now = System.currentTimeMillis();
         assertTrue("the daily reminder is due within a day", daily.triggerAtTime > now && daily.triggerAtTime <= now + AlarmManager.INTERVAL_DAY);
+
+        assertTrue(AppDriver.tap(activity, "Close"));
+        activity = driver.settle();
+        assertTrue(AppDriver.tap(activity, "Close"));
+        activity = driver.settle();
+        assertEquals(MainActivity.class, activity.getClass());
+        assertTrue(AppDriver.screen(activity).toString(), AppDriver.tap(activity, "thesis"));
+        assertEquals(PDFReaderActivity.class, driver.settle().getClass());
+        assertEquals(MainActivity.class, driver.back().getClass());
+        awaitReadTime(app, thesis);
 
         // The daily reminder: the alarm's broadcast reaches NotificationReceiver.
         alarms.fireAlarm(daily);
@@ -127,16 +158,20 @@ public class NotificationTest {
         assertEquals("com.test.hftq.splash.SplashActivity", opens(reminder).getComponent().getClassName());
         assertEquals("notification_entry_daily", opens(reminder).getStringExtra("PARAM_ENTRY"));
         // Shown, it set the reminders again (for their next times).
-        alarmFor(alarms, DAILY, null);
+        alarmFor(alarms, DAILY, daily);
         unfinished = alarmFor(alarms, UNFINISHED, unfinished);
 
-        // The unfinished-document reminder: the alarm's broadcast reaches UnfinishedReceiver.
+        // The unfinished-document reminder names the half-read PDF, not the document never opened.
         alarms.fireAlarm(unfinished);
         Notification document = awaitNotification(notifications, "thesis".hashCode());
         assertEquals(app.getString(R.string.channelHint).trim(), document.getChannelId());
         assertNotNull(document.contentView);
         assertEquals("notification_entry_unfinished", opens(document).getStringExtra("PARAM_ENTRY"));
-        assertTrue(opens(document).getData().toString(), opens(document).getData().toString().endsWith("/Documents/thesis.pdf"));
         assertEquals(2, notifications.size());
+
+        // Its tap opens the document in the PDF reader (through the splash).
+        activity = new AppDriver().start(opens(document));
+        assertEquals(PDFReaderActivity.class, activity.getClass());
+        assertEquals(thesis, ((PDFReaderActivity) activity).getFile());
     }
 }

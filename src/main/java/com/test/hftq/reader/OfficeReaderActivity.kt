@@ -82,9 +82,6 @@ class OfficeReaderActivity : BaseActivity(), PageIndexListener, RefreshListener,
             pageHolder = value
         }
 
-    /** Set when the user pinned a home-screen widget from the exit prompt (ActionClickListener kind 13). */
-    var updateWidget = false
-
     /** The Java callers' name for officeController. */
     @JvmField
     var pageHolder: app.reader.OfficePageHolder? = null

@@ -102,8 +102,6 @@ public final class PDFReaderActivity extends BaseActivity implements d_2, DarkMo
     i_2, n3.b_2, PageCallback, ToolbarHost, ToolbarListener, y_2 {
 
     public static boolean sInstanceActive;
-    /** Set when the user pinned a home-screen widget from the exit prompt (ActionClickListener kind 13). */
-    public boolean updateWidget;
     public Uri fileUri;
     public kotlin.Pair fileInfo;
     public ParcelFileDescriptor fileDescriptor;
