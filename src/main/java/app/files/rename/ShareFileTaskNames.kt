@@ -8,9 +8,8 @@ import android.os.Looper
 /**
  * The set password sheet's work (RenameDialogFragment, its PDF opened without a password): the typed
  * text protects the PDF at [operation] (lockPdf), on Dispatchers.IO as the coroutines call this. Then
- * the text goes to the screen that opened the sheet, on the main thread: a print screen prints with it (PasswordPrintListener),
- * a page screen loads with it (PasswordSubmitListener), a holder gets it as the sheet's result
- * (AlphaHolder). [operation] is the sheet's file path, which the screens already hold.
+ * the text goes to the screen that opened the sheet, on the main thread, as the sheet's result
+ * (AlphaHolder).
  */
 @Suppress("FunctionName")
 fun ShareFileTask.PostRunnable(name: String, operation: String?) {
@@ -22,8 +21,6 @@ fun ShareFileTask.PostRunnable(name: String, operation: String?) {
 private fun ShareFileTask.handOn(name: String) {
     val screen = activity ?: return
     Handler(Looper.getMainLooper()).post {
-        (screen as? PasswordPrintListener)?.printWithPassword(name)
-        (screen as? PasswordSubmitListener)?.onPasswordSubmitted(name)
         (screen as? AlphaHolder)?.onPasswordResult(name)
     }
 }

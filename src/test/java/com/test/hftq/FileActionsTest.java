@@ -38,7 +38,7 @@ import static com.test.hftq.AppDriver.shows;
  * J11's per-file actions. From the home screen: a document row's action button opens the file's
  * sheet; its "Favorite" box puts the document under the home's "Favorites" chip, and its "Rename"
  * shows the rename dialog, whose OK renames the file on storage and its Room record, and the list
- * shows the new name; "Save a copy" writes the file where the user creates a document; "Delete"
+ * shows the new name; "Copy to" copies the file into a folder the user picks; "Delete"
  * removes the file and its record; a PDF's "Set password" protects it and "Remove password" takes
  * the protection off; each sheet offers the entries of its file's type. From the PDF reader: the
  * details sheet's entries reach their jobs.
@@ -232,29 +232,30 @@ public class FileActionsTest {
 
         // Each sheet offers its file type's entries: the tools for a PDF, the conversion for others.
         List<String> pdfSheet = texts(sheet(driver, activity, "report"));
-        assertTrue(pdfSheet.toString(), pdfSheet.containsAll(List.of("Split", "Merge", "Compress", "Print", "Set password", "Save a copy", "Delete"))
+        assertTrue(pdfSheet.toString(), pdfSheet.containsAll(List.of("Split", "Merge", "Compress", "Print", "Set password", "Copy to", "Delete"))
                 && !pdfSheet.contains("Convert to PDF"));
         ShadowDialog.getLatestDialog().dismiss();
         driver.settle();
         List<String> docxSheet = texts(sheet(driver, activity, "memo"));
-        assertTrue(docxSheet.toString(), docxSheet.containsAll(List.of("Convert to PDF", "Rename", "Save a copy", "Delete"))
+        assertTrue(docxSheet.toString(), docxSheet.containsAll(List.of("Convert to PDF", "Rename", "Copy to", "Delete"))
                 && !docxSheet.contains("Compress") && !docxSheet.contains("Print") && !docxSheet.contains("Split"));
         ShadowDialog.getLatestDialog().dismiss();
         driver.settle();
 
-        // "Save a copy": the system's create-document screen, offered the file's name; the file's bytes go
-        // into the document the user creates there.
+        // "Copy to": the system's folder picker; the file is copied into the folder the user picks.
+        File picked = new File(context.getCacheDir(), "picked");
+        picked.mkdirs();
+        HomeTest.PickedFolder.dir = picked;
+        org.robolectric.Robolectric.setupContentProvider(HomeTest.PickedFolder.class, HomeTest.PickedFolder.AUTHORITY);
         sheet = sheet(driver, activity, "notes");
-        assertTrue(tapIn(sheet, "Save a copy"));
-        org.robolectric.shadows.ShadowActivity.IntentForResult create = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(create);
-        assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, create.intent.getAction());
-        assertEquals("notes.txt", create.intent.getStringExtra(android.content.Intent.EXTRA_TITLE));
-        File copy = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "copy of notes.txt");
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(copy)));
+        assertTrue(tapIn(sheet, "Copy to"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(pick);
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.getAction());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new android.content.Intent()
+                .setData(android.provider.DocumentsContract.buildTreeDocumentUri(HomeTest.PickedFolder.AUTHORITY, "root")));
         driver.settle();
-        assertEquals("plain text", new String(java.nio.file.Files.readAllBytes(copy.toPath()), "UTF-8"));
+        assertEquals("plain text", new String(java.nio.file.Files.readAllBytes(new File(picked, "notes.txt").toPath()), "UTF-8"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // "Delete": the dialog names the file; Delete removes it from storage, the index and the list.
