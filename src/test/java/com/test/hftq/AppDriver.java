@@ -38,6 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
+    /**
+     * Whether a finished activity's result (setResult) goes back to the activity below it when that
+     * one started it for a result, as a device hands it back. Off unless a test turns it on.
+     */
+    public boolean results;
+
     /** The manifest's MAIN/LAUNCHER intent. */
     public static Intent launcherIntent() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -102,7 +108,19 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     private void push(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        // As on a device, the activity has the orientation its manifest entry asks for (Robolectric leaves it unset).
+        Activity activity = controller.get();
+        try {
+            int orientation = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).screenOrientation;
+            if (orientation != android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                    && activity.getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+                activity.setRequestedOrientation(orientation);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        stack.push(controller);
     }
 
     /** Runs the main looper, starts what the app starts and drops what it finishes, until nothing changes. */
@@ -128,13 +146,27 @@ public final class AppDriver {
                 if (changed) break;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                Activity finished = stack.pop().pause().stop().destroy().get();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart();
+                    if (results) handBack(finished, stack.peek().get());
+                    stack.peek().resume();
+                }
                 changed = true;
             }
             if (changed) quiet = 0;
         }
         return foreground();
+    }
+
+    /** The finished activity's result, to the caller when the caller started it for a result. */
+    private static void handBack(Activity finished, Activity caller) {
+        org.robolectric.shadows.ShadowActivity done = shadowOf(finished);
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // The caller started it with startActivity: nothing comes back.
+        }
     }
 
     /** Taps "Close" on a full-screen ad placeholder that is showing, as a user does. */
@@ -155,6 +187,16 @@ public final class AppDriver {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    /**
+     * The user comes back from another app's screen that the foreground activity opened (the
+     * system settings ...): the activity was stopped meanwhile, and restarts.
+     */
+    public Activity backFromOtherApp() throws ClassNotFoundException {
+        stack.peek().pause().stop();
+        stack.peek().restart().resume();
+        return settle();
+    }
+
     /** Presses back on the foreground activity. */
     public Activity back() throws ClassNotFoundException {
         foreground().onBackPressed();
@@ -163,8 +205,13 @@ public final class AppDriver {
 
     /** Texts and controls on the screen: views, then Compose semantics. */
     public static List<String> screen(Activity activity) {
+        return screenOf(activity.getWindow().getDecorView());
+    }
+
+    /** Texts and controls under a view (a dialog's window ...). */
+    public static List<String> screenOf(View root) {
         List<String> out = new ArrayList<>();
-        walk(activity.getWindow().getDecorView(), out);
+        walk(root, out);
         return out;
     }
 

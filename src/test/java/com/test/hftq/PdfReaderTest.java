@@ -1,6 +1,7 @@
 package com.test.hftq;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
@@ -32,12 +33,15 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The PDF reader (J4): a PDF stored on the device, tapped in the home screen's list, opens the reader,
  * which draws its pages, shows a numbered thumbnail per page (a tap on one goes to that page, whose
  * number the page handle shows), and its menu shows the file's name and path; opened again, the
- * document shows the page where the user left it.
+ * document shows the page where the user left it; the bar rotates the screen and opens text mode
+ * (J7) at that page. A PDF opened from another app takes each edit mode (picture, text, drawing,
+ * signature after a rewarded ad) into the file on Done and Save.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -57,6 +61,13 @@ public class PdfReaderTest {
                     content.setNonStrokingColor(0f, 0f, 0f);
                     content.addRect(i == 0 ? 40 : 355, 1300, 200, 300);
                     content.fill();
+                    // A line of (white) text, which text mode shows.
+                    content.setNonStrokingColor(1f, 1f, 1f);
+                    content.beginText();
+                    content.setFont(com.tom_roush.pdfbox.pdmodel.font.PDType1Font.HELVETICA, 24);
+                    content.newLineAtOffset(72, 1650);
+                    content.showText(i == 0 ? "Page one" : "Page two");
+                    content.endText();
                 }
             }
             document.save(file);
@@ -175,5 +186,159 @@ public class PdfReaderTest {
         assertEquals(1, view.getCurrentPage());
         assertTrue("the second page is not drawn", darkPixels(view, true) > 1000);
         assertEquals(0, darkPixels(view, false));
+
+        // Rotate turns the screen to landscape, and back.
+        tap(driver, reader, "Rotate");
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
+        tap(driver, reader, "Rotate");
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, reader.getRequestedOrientation());
+
+        // Text mode opens at the page shown, with its text; next and previous page move the pages.
+        tap(driver, reader, "Text mode");
+        activity = driver.foreground();
+        assertEquals(com.test.hftq.reader.textmode.TextModeActivity.class, activity.getClass());
+        screen = AppDriver.screen(activity);
+        assertTrue(screen.toString(), screen.contains("Page 2 of 2") && screen.contains("[tap] Page two"));
+        tap(driver, activity, "Previous page");
+        screen = AppDriver.screen(activity);
+        assertTrue(screen.toString(), screen.contains("Page 1 of 2") && screen.contains("[tap] Page one"));
+        tap(driver, activity, "Next page");
+        assertTrue(AppDriver.screen(activity).contains("Page 2 of 2"));
+        // Its dark background turns the pages black.
+        tap(driver, activity, "Dark background");
+        View pager = activity.findViewById(com.test.hftq.R.id.view_pager);
+        assertEquals(android.graphics.Color.BLACK, ((android.graphics.drawable.ColorDrawable) pager.getBackground()).getColor());
+
+        // Back leaves text mode, and then the reader.
+        tap(driver, activity, "Back");
+        assertEquals(reader, driver.foreground());
+        tap(driver, reader, "Back");
+        assertTrue(reader.isFinishing());
+    }
+
+    /** The control with the given text or description tapped; a full-screen ad that shows then is closed. */
+    private static void tap(AppDriver driver, Activity activity, String label) throws Exception {
+        assertTrue(label + " in " + AppDriver.screen(activity), AppDriver.tap(activity, label));
+        driver.settle();
+        while (AppDriver.closeAd()) driver.settle();
+    }
+
+    /** Done on the bar, then Save: the edit goes into the file. The file as read back by PdfBox. */
+    private static PDDocument doneAndSave(AppDriver driver, PDFReaderActivity reader, File pdf) throws Exception {
+        tap(driver, reader, "Done");
+        tap(driver, reader, "Save");
+        return PDDocument.load(pdf);
+    }
+
+    /** The number of images drawn on a page. */
+    private static int images(PDDocument document, int page) throws Exception {
+        int count = 0;
+        for (com.tom_roush.pdfbox.cos.COSName name : document.getPage(page).getResources().getXObjectNames()) {
+            if (document.getPage(page).getResources().isImageXObject(name)) count++;
+        }
+        return count;
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void eachEditModeChangesThePdfOnStorage() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(app);
+        AppDriver.grantAllFilesAccess();
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Download/form.pdf");
+        writePdf(pdf);
+        File png = new File(Environment.getExternalStorageDirectory(), "Pictures/stamp.png");
+        png.getParentFile().mkdirs();
+        Bitmap stamp = Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888);
+        stamp.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            stamp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppDriver driver = new AppDriver();
+        PDFReaderActivity reader = (PDFReaderActivity) driver.start(AppDriver.viewIntent(android.net.Uri.fromFile(pdf), "application/pdf"));
+        PDFView view = reader.getPdfView();
+
+        // Picture: the picker's image goes onto the page.
+        tap(driver, reader, "Picture");
+        Intent picker = shadowOf(reader).getNextStartedActivityForResult().intent;
+        shadowOf(reader).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+        driver.settle();
+        try (PDDocument saved = doneAndSave(driver, reader, pdf)) {
+            assertEquals(1, images(saved, 0));
+        }
+
+        // Text: the text typed in its sheet goes onto the page (as a picture of the text).
+        tap(driver, reader, "Text");
+        ((android.widget.EditText) dialogView(com.test.hftq.R.id.search_field)).setText("Approved");
+        assertTrue(AppDriver.tapDialog("Add"));
+        driver.settle();
+        try (PDDocument saved = doneAndSave(driver, reader, pdf)) {
+            assertEquals(2, images(saved, 0));
+        }
+
+        // Draw: two strokes, both taken back and one drawn again: it becomes an ink annotation.
+        tap(driver, reader, "Draw");
+        for (int y : new int[] {300, 500}) {
+            touch(view, android.view.MotionEvent.ACTION_DOWN, 100, y);
+            touch(view, android.view.MotionEvent.ACTION_MOVE, 200, y + 50);
+            touch(view, android.view.MotionEvent.ACTION_UP, 300, y + 20);
+        }
+        tap(driver, reader, "Undo");
+        tap(driver, reader, "Undo");
+        tap(driver, reader, "Redo");
+        try (PDDocument saved = doneAndSave(driver, reader, pdf)) {
+            assertEquals(1, saved.getPage(0).getAnnotations().size());
+            assertEquals("Ink", saved.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+
+        // Sign: a signature drawn in its sheet, chosen, placed.
+        tap(driver, reader, "Sign");
+        assertTrue(AppDriver.tapDialog("+"));
+        driver.settle();
+        View board = dialogView(com.test.hftq.R.id.signatureView);
+        touch(board, android.view.MotionEvent.ACTION_DOWN, 20, 20);
+        touch(board, android.view.MotionEvent.ACTION_MOVE, 120, 60);
+        touch(board, android.view.MotionEvent.ACTION_UP, 200, 30);
+        assertTrue(AppDriver.tapDialog("Save"));
+        driver.settle();
+        assertTrue(AppDriver.tapDialog("Place this signature"));
+        driver.settle();
+        assertTrue(AppDriver.tapDialog("Close"));
+        driver.settle();
+        // Done on a signature: the sheet offers premium or a rewarded ad.
+        tap(driver, reader, "Done");
+        List<String> sheet = dialogTexts();
+        assertTrue(sheet.toString(), sheet.contains("[tap] [Continue]") && sheet.contains("[tap] [Watch an ad]"));
+        // The rewarded ad is watched to its end (its placeholder closed): the signature goes in.
+        assertTrue(AppDriver.tapDialog("Watch an ad"));
+        driver.settle();
+        assertTrue(AppDriver.closeAd());
+        driver.settle();
+        tap(driver, reader, "Save");
+        try (PDDocument saved = PDDocument.load(pdf)) {
+            assertEquals(3, images(saved, 0));
+        }
+    }
+
+    /** A view of a dialog that is showing. */
+    private static View dialogView(int id) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? dialog.findViewById(id) : null;
+            if (found != null) return found;
+        }
+        throw new AssertionError("no dialog view " + id);
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) out.addAll(AppDriver.screenOf(dialog.getWindow().getDecorView()));
+        }
+        return out;
     }
 }
