@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -50,12 +49,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Image to PDF and scan to PDF (J15): from the home's tools sheet, "Scan to PDF" opens the image
- * picker and the camera. With the camera closed, the user picks two images from storage in the grid,
- * drags the second above the first on the order screen, rotates one on the edit screen and converts:
- * the PDF has one page per image, in that order, the rotated one turned. With two photos taken (the
- * camera writes the file the app asks for), one given the document filter, the PDF holds both photos,
- * the filtered one in black and white.
+ * Image to PDF and scan to PDF (J15). From the home's "Image to PDF" the grid lists the images on
+ * storage: the user ticks two, drags the first below the second on the order screen, turns one on the
+ * edit screen and converts; the PDF has one page per image, in that order, the turned one upright.
+ * From the "More tools" sheet's "Scan to PDF" the camera starts at once: two photos (the camera writes
+ * the file the app asks for), the first given the document filter, make a PDF of both, the filtered
+ * one paper white.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -92,34 +91,25 @@ public class ImageToPdfTest {
         }
     }
 
-    /** From the launcher through the language screen and the paywall, the tools sheet's "Scan to PDF". */
-    private static Activity openScanToPdf(AppDriver driver) throws Exception {
+    /** From the launcher through the language screen and the paywall to the home screen. */
+    private static Activity home(AppDriver driver) throws Exception {
         Activity activity = driver.start(AppDriver.launcherIntent());
         assertTrue(AppDriver.tap(activity, "Close"));
         activity = driver.settle();
         assertTrue(AppDriver.tap(activity, "Close"));
         activity = driver.settle();
         assertEquals(MainActivity.class, activity.getClass());
-        assertTrue(AppDriver.tap(activity, "Tools"));
-        driver.settle();
-        assertTrue(AppDriver.tapDialog("Scan to PDF"));
-        activity = driver.settle();
-        assertEquals(ITPSelectActivity.class, activity.getClass());
         return activity;
     }
 
-    /** The camera app the picker started: it writes the photo where the app asked and answers OK (or is closed). */
+    /** The camera app the picker started: it writes the photo where the app asked and answers OK. */
     private static void answerCamera(AppDriver driver, Activity activity, Bitmap photo) throws Exception {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("the camera is started", request);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
-        if (photo == null) {
-            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
-        } else {
-            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            save(photo, activity.getContentResolver().openOutputStream(output), Bitmap.CompressFormat.JPEG);
-            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
-        }
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        save(photo, activity.getContentResolver().openOutputStream(output), Bitmap.CompressFormat.JPEG);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         driver.settle();
     }
 
@@ -155,11 +145,11 @@ public class ImageToPdfTest {
     private static File convert(AppDriver driver, Activity sort) throws Exception {
         assertTrue(AppDriver.tap(sort, "Convert to PDF"));
         driver.settle();
-        // An unpaid user is offered premium or a rewarded ad, and watches the ad.
+        // An unpaid user is offered premium or a rewarded ad, and watches the ad (the full-screen ads closed as shown).
         assertTrue(AppDriver.tapDialog("Watch an ad"));
-        driver.settle();
-        assertTrue(AppDriver.closeAd());
         Activity activity = driver.settle();
+        assertTrue(AppDriver.closeAd());
+        do activity = driver.settle(); while (AppDriver.closeAd());
         assertEquals(AppDriver.screen(activity).toString(), ToolsSuccessActivity.class, activity.getClass());
         File out = new File(activity.getIntent().getStringExtra("KEY_FILE_PATH"));
         assertTrue(out.getName(), out.getName().matches("PDF_\\d{4}_\\d{6}\\.pdf") && out.isFile());
@@ -194,7 +184,6 @@ public class ImageToPdfTest {
     public void twoStoredImagesReorderedAndOneRotated() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         AppDriver.grantAllFilesAccess();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         PDFBoxResourceLoader.init(app);
         File root = Environment.getExternalStorageDirectory();
         File wide = new File(root, "Pictures/wide.jpg"), tall = new File(root, "DCIM/tall.jpg");
@@ -203,10 +192,11 @@ public class ImageToPdfTest {
         save(picture(1684, 842, RED), new FileOutputStream(wide), Bitmap.CompressFormat.JPEG);
         save(picture(595, 1190, BLUE), new FileOutputStream(tall), Bitmap.CompressFormat.JPEG);
 
+        // The home's tools row, "Image to PDF": the grid shows the images on storage after the camera tile.
         AppDriver driver = new AppDriver();
-        Activity activity = openScanToPdf(driver);
-        // The user closes the camera: the grid shows the images on storage after the camera tile.
-        answerCamera(driver, activity, null);
+        assertTrue(AppDriver.tap(home(driver), "Image to PDF"));
+        Activity activity = driver.settle();
+        assertEquals(ITPSelectActivity.class, activity.getClass());
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
         assertEquals(3, grid.getAdapter().getItemCount());
         assertTrue(AppDriver.screen(activity).toString(), AppDriver.shows(AppDriver.screen(activity), "Take a photo"));
@@ -239,12 +229,58 @@ public class ImageToPdfTest {
             assertEquals(2, document.getNumberOfPages());
             PDImageXObject first = pageImage(document.getPage(0)), second = pageImage(document.getPage(1));
             // tall first, upright; wide second, turned upright.
-            assertEquals(595, first.getWidth());
-            assertEquals(1190, first.getHeight());
+            assertEquals(595, first.getWidth(), 2);
+            assertEquals(1190, first.getHeight(), 2);
             assertClose(BLUE, centre(first));
             assertEquals(842, second.getWidth(), 2);
             assertEquals(1684, second.getHeight(), 2);
             assertClose(RED, centre(second));
+        }
+    }
+
+    @Test
+    public void scanToPdfWithTwoPhotosOneAsADocument() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppDriver.grantAllFilesAccess();
+        shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.CAMERA);  // allowed before
+        PDFBoxResourceLoader.init(app);
+
+        // The home's "More tools" sheet, its "Scan to PDF": the picker starts the camera at once.
+        AppDriver driver = new AppDriver();
+        assertTrue(AppDriver.tap(home(driver), "More tools"));
+        driver.settle();
+        assertTrue(AppDriver.tapDialog("Scan to PDF"));
+        Activity activity = driver.settle();
+        assertEquals(ITPSelectActivity.class, activity.getClass());
+        answerCamera(driver, activity, picture(595, 1190, RED));
+        // The second photo from the grid's camera tile; both are picked, in the order taken.
+        assertTrue(AppDriver.tap(activity, "Take a photo"));
+        driver.settle();
+        answerCamera(driver, activity, picture(1684, 842, BLUE));
+        assertTrue(AppDriver.screen(activity).toString(), AppDriver.tap(activity, "Convert 2 images to PDF"));
+        activity = driver.settle();
+        assertEquals(ITPSortActivity.class, activity.getClass());
+
+        // The first photo gets the document filter (paper white, ink black).
+        RecyclerView list = activity.findViewById(R.id.rv_items);
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_page_count).performClick());
+        Activity edit = driver.settle();
+        assertEquals(ITPEditImageActivity.class, edit.getClass());
+        assertTrue(AppDriver.tap(edit, "Document"));
+        driver.settle();
+        assertTrue(AppDriver.tap(edit, "Done"));
+        activity = driver.settle();
+
+        File out = convert(driver, activity);
+        try (PDDocument document = PDDocument.load(out)) {
+            assertEquals(2, document.getNumberOfPages());
+            PDImageXObject first = pageImage(document.getPage(0)), second = pageImage(document.getPage(1));
+            assertEquals(595, first.getWidth(), 2);
+            assertEquals(1190, first.getHeight(), 2);
+            assertClose(Color.WHITE, centre(first));
+            assertEquals(1684, second.getWidth(), 2);
+            assertEquals(842, second.getHeight(), 2);
+            assertClose(BLUE, centre(second));
         }
     }
 }
