@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * ToolsSuccessActivity's screen (DelegatingContent): the output file of the tool run of [source]
  * ([outputFile]: file and record), for a compression (source 9) the size change that FileSizeProgress
  * puts into [sizes] (percent saved, original size, new size), and the file's actions (OpenFileAction):
- * open it in the reader, share, e-mail, compress (not after a compression) and merge.
+ * open it in the reader, share, e-mail, rename, compress (not after a compression) and merge.
  */
 @Composable
 fun ToolsSuccessScreen(source: Int, outputFile: MutableStateFlow<*>, sizes: MutableStateFlow<*>) {
@@ -64,6 +64,7 @@ fun ToolsSuccessScreen(source: Int, outputFile: MutableStateFlow<*>, sizes: Muta
                 Button(onClick = { OpenFileAction(context, pair, 2).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Open") }
                 OutlinedButton(onClick = { OpenFileAction(context, pair, 4).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Share") }
                 OutlinedButton(onClick = { OpenFileAction(context, pair, 3).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("E-mail") }
+                OutlinedButton(onClick = { rename(context, pair) }, modifier = Modifier.fillMaxWidth()) { Text("Rename") }
                 if (source != 9) {
                     OutlinedButton(onClick = { OpenFileAction(context, pair, 0).invoke() }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.compress_title)) }
                 }
@@ -71,4 +72,15 @@ fun ToolsSuccessScreen(source: Int, outputFile: MutableStateFlow<*>, sizes: Muta
             }
         }
     }
+}
+
+/**
+ * The file menus' rename dialog (SplitDialog, FILE_PATH) for the output file: the file and its record
+ * in the index take the new name, and the screen follows them (CompressCoroutine).
+ */
+private fun rename(context: android.content.Context, entry: Pair<*, *>) {
+    val activity = context as? androidx.fragment.app.FragmentActivity ?: return
+    val dialog = app.file.check.SplitDialog()
+    dialog.arguments = android.os.Bundle().apply { putString("FILE_PATH", (entry.first as File).absolutePath) }
+    dialog.showSafely(activity.supportFragmentManager, null)
 }
