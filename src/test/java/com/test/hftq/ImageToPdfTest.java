@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.imagetopdf.BaseImageActivity;
 
 import com.test.hftq.main.MainActivity;
+import com.test.hftq.tools.ToolsFailedActivity;
 import com.test.hftq.tools.ToolsSuccessActivity;
 import com.test.hftq.tools.imagetopdf.ITPEditImageActivity;
 import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
@@ -54,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
  * edit screen and converts; the PDF has one page per image, in that order, the turned one upright.
  * From the "More tools" sheet's "Scan to PDF" the camera starts at once: two photos (the camera writes
  * the file the app asks for), the first given the document filter, make a PDF of both, the filtered
- * one paper white.
+ * one paper white. A picture gone from storage before the conversion ends on the failure screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -141,15 +142,19 @@ public class ImageToPdfTest {
         list.dispatchTouchEvent(MotionEvent.obtain(start, start + 200, MotionEvent.ACTION_UP, x, y + distance, 0));
     }
 
-    /** On the order screen, "Convert to PDF" (and the rewarded ad); the success screen names the new PDF. */
-    private static File convert(AppDriver driver, Activity sort) throws Exception {
+    /** On the order screen, "Convert to PDF"; an unpaid user watches the rewarded ad the sheet offers (the full-screen ads closed as shown). */
+    private static Activity convert(AppDriver driver, Activity sort) throws Exception {
         assertTrue(AppDriver.tap(sort, "Convert to PDF"));
         driver.settle();
-        // An unpaid user is offered premium or a rewarded ad, and watches the ad (the full-screen ads closed as shown).
         assertTrue(AppDriver.tapDialog("Watch an ad"));
         Activity activity = driver.settle();
         assertTrue(AppDriver.closeAd());
         do activity = driver.settle(); while (AppDriver.closeAd());
+        return activity;
+    }
+
+    /** The success screen names the new PDF. */
+    private static File output(Activity activity) {
         assertEquals(AppDriver.screen(activity).toString(), ToolsSuccessActivity.class, activity.getClass());
         File out = new File(activity.getIntent().getStringExtra("KEY_FILE_PATH"));
         assertTrue(out.getName(), out.getName().matches("PDF_\\d{4}_\\d{6}\\.pdf") && out.isFile());
@@ -224,7 +229,7 @@ public class ImageToPdfTest {
         activity = driver.settle();
         assertEquals(ITPSortActivity.class, activity.getClass());
 
-        File out = convert(driver, activity);
+        File out = output(convert(driver, activity));
         try (PDDocument document = PDDocument.load(out)) {
             assertEquals(2, document.getNumberOfPages());
             PDImageXObject first = pageImage(document.getPage(0)), second = pageImage(document.getPage(1));
@@ -271,7 +276,7 @@ public class ImageToPdfTest {
         assertTrue(AppDriver.tap(edit, "Done"));
         activity = driver.settle();
 
-        File out = convert(driver, activity);
+        File out = output(convert(driver, activity));
         try (PDDocument document = PDDocument.load(out)) {
             assertEquals(2, document.getNumberOfPages());
             PDImageXObject first = pageImage(document.getPage(0)), second = pageImage(document.getPage(1));
@@ -282,5 +287,27 @@ public class ImageToPdfTest {
             assertEquals(842, second.getHeight(), 2);
             assertClose(BLUE, centre(second));
         }
+    }
+
+    @Test
+    public void anImageGoneBeforeTheConversionEndsOnTheFailureScreen() throws Exception {
+        AppDriver.grantAllFilesAccess();
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.jpg");
+        photo.getParentFile().mkdirs();
+        save(picture(595, 1190, BLUE), new FileOutputStream(photo), Bitmap.CompressFormat.JPEG);
+        AppDriver driver = new AppDriver();
+        assertTrue(AppDriver.tap(home(driver), "Image to PDF"));
+        Activity activity = driver.settle();
+        tile((RecyclerView) activity.findViewById(R.id.recyclerView), photo.getAbsolutePath()).performClick();
+        driver.settle();
+        assertTrue(AppDriver.tap(activity, "Convert 1 images to PDF"));
+        activity = driver.settle();
+        assertEquals(ITPSortActivity.class, activity.getClass());
+        // Another app deletes the picture before the user converts.
+        assertTrue(photo.delete());
+        activity = convert(driver, activity);
+        assertEquals(AppDriver.screen(activity).toString(), ToolsFailedActivity.class, activity.getClass());
+        // The progress screen's animation stopped with it: running on, it would keep this idle from ending.
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
     }
 }

@@ -167,6 +167,9 @@ public class MergeTest {
 
     @Test
     public void mergesThreeStoredPdfsOneProtectedInTheChosenOrder() throws Exception {
+        // What would crash the app on a device: an exception no one catches on the main thread.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
         File root = Environment.getExternalStorageDirectory();
         writePdf(new File(root, "Documents/alpha.pdf"), null, 100);
         writePdf(new File(root, "Download/beta.pdf"), null, 200, 300);
@@ -207,6 +210,7 @@ public class MergeTest {
             assertEquals(100f, document.getPage(2).getMediaBox().getWidth(), 0.01f);
             assertEquals(400f, document.getPage(3).getMediaBox().getWidth(), 0.01f);
         }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
@@ -235,7 +239,7 @@ public class MergeTest {
         // The progress screen is gone, and its animation stopped with it.
         assertEquals(1, progress.size());
         assertTrue(progress.get(0).isFinishing());
-        ShadowLooper.idleMainLooper(40, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);  // past the progress run (5 s)
         assertFalse(progress.get(0).progressAnimator.isRunning() || progress.get(0).fastAnimator.isRunning());
     }
 }
