@@ -10,8 +10,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.core.content.FileProvider;
-
 import com.github.barteksc.pdfviewer.PDFView;
 import com.test.hftq.reader.PDFReaderActivity;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -134,14 +132,56 @@ public class ProtectedPdfTest {
         assertTrue("the page is not drawn", darkPixels(view) > 1000);
     }
 
+    /** Another app's provider (a file manager's): names and opens files of the device's storage. */
+    public static final class OtherAppFiles extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{uri.getLastPathSegment()});
+            return cursor;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new File(Environment.getExternalStorageDirectory(), uri.getPath()),
+                    android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     @Test
     public void fromAnotherApp() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
         com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(app);
         AppDriver.grantAllFilesAccess();
-        File pdf = writeProtectedPdf("Download/locked.pdf");
-        // Another app hands the file over as a content Uri.
-        Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".provider", pdf);
+        writeProtectedPdf("Download/locked.pdf");
+        // Another app hands the file over as a content Uri of its own provider.
+        org.robolectric.Robolectric.setupContentProvider(OtherAppFiles.class, "com.other.files");
+        Uri uri = Uri.parse("content://com.other.files/Download/locked.pdf");
         AppDriver driver = new AppDriver();
         unlock(driver, driver.start(AppDriver.viewIntent(uri, "application/pdf")));
     }
