@@ -20,6 +20,7 @@ import com.test.hftq.main.MainActivity;
 import com.test.hftq.tools.ToolsFailedActivity;
 import com.test.hftq.tools.ToolsSuccessActivity;
 import com.test.hftq.tools.imagetopdf.ITPEditImageActivity;
+import com.test.hftq.tools.imagetopdf.ITPFullScreenImageActivity;
 import com.test.hftq.tools.imagetopdf.ITPSelectActivity;
 import com.test.hftq.tools.imagetopdf.ITPSortActivity;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
@@ -51,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Image to PDF and scan to PDF (J15). From the home's "Image to PDF" the grid lists the images on
- * storage: the user ticks two, drags the first below the second on the order screen, turns one on the
+ * storage (a tile's corner shows them full screen): the user ticks two, drags the first below the second on the order screen, turns one on the
  * edit screen and converts; the PDF has one page per image, in that order, the turned one upright.
  * From the "More tools" sheet's "Scan to PDF" the camera starts at once: two photos (the camera writes
  * the file the app asks for), the first given the document filter, make a PDF of both, the filtered
@@ -205,6 +206,13 @@ public class ImageToPdfTest {
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
         assertEquals(3, grid.getAdapter().getItemCount());
         assertTrue(AppDriver.screen(activity).toString(), AppDriver.shows(AppDriver.screen(activity), "Take a photo"));
+        // A tile's corner shows the pictures full screen; back returns to the grid.
+        assertTrue(AppDriver.tap(activity, "Full screen"));
+        Activity full = driver.settle();
+        assertEquals(ITPFullScreenImageActivity.class, full.getClass());
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) full.findViewById(R.id.pager)).getAdapter().getItemCount());
+        assertTrue(AppDriver.tap(full, "Back"));
+        assertEquals(activity, driver.settle());
         // Tick wide, then tall.
         tile(grid, wide.getAbsolutePath()).performClick();
         tile(grid, tall.getAbsolutePath()).performClick();
