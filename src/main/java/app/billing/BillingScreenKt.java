@@ -215,7 +215,7 @@ public abstract class BillingScreenKt {
             Object purchaseCallback = composer.rememberedValue();
             Object empty = N.k_2.a;
             if (purchaseInputsChanged || purchaseCallback == empty) {
-                purchaseCallback = new O9.p_2(activity, 4, selectedFlow);
+                purchaseCallback = new app.pdf.ui.ToolbarLazyTask(activity, 4, selectedFlow);
                 composer.updateRememberedValue(purchaseCallback);
             }
             Na.a_2 onPurchase = (Na.a_2) purchaseCallback;

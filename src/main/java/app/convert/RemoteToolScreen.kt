@@ -27,25 +27,39 @@ import com.test.hftq.R
  */
 @Composable
 fun RemoteToolScreen(viewModel: FormViewModel) {
-    val step by viewModel.stepIndex.collectAsState()
-    val index = (step as? Number)?.toInt() ?: 1
     Column(
         Modifier.fillMaxSize().padding(horizontal = 32.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val label = when {
-            index <= 2 -> "Connecting…"
-            index <= 4 -> "Uploading…"
-            index <= 6 -> "Converting…"
-            else -> "Saving…"
-        }
-        Text(label, color = colorResource(R.color.text_primary), fontSize = 16.sp)
+        RemoteStepLabel(viewModel)
         Spacer(Modifier.height(24.dp))
-        LinearProgressIndicator(
-            progress = { (index.coerceAtMost(9)) / 9f },
-            modifier = Modifier.fillMaxWidth(),
-            color = colorResource(R.color.primary),
-        )
+        RemoteStepProgress(viewModel)
     }
+}
+
+/** The step [viewModel]'s upload is at, in words (com.bumptech.glide.c_2.a, a part of the screen). */
+@Composable
+fun RemoteStepLabel(viewModel: FormViewModel) {
+    val step by viewModel.stepIndex.collectAsState()
+    val index = (step as? Number)?.toInt() ?: 1
+    val label = when {
+        index <= 2 -> "Connecting…"
+        index <= 4 -> "Uploading…"
+        index <= 6 -> "Converting…"
+        else -> "Saving…"
+    }
+    Text(label, color = colorResource(R.color.text_primary), fontSize = 16.sp)
+}
+
+/** How far [viewModel]'s upload is through its steps (com.bumptech.glide.c_2.g, a part of the screen). */
+@Composable
+fun RemoteStepProgress(viewModel: FormViewModel) {
+    val step by viewModel.stepIndex.collectAsState()
+    val index = (step as? Number)?.toInt() ?: 1
+    LinearProgressIndicator(
+        progress = { (index.coerceAtMost(9)) / 9f },
+        modifier = Modifier.fillMaxWidth(),
+        color = colorResource(R.color.primary),
+    )
 }

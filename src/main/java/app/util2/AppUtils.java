@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
-import app.pdf.ui.SplitDialogLauncher;
+import app.pdf.ui.ToolbarLazyTask;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -748,7 +748,7 @@ public abstract class AppUtils {
             boolean argsChanged = composer.changedInstance(fragmentManager) | composer.changedInstance(fileInfo);
             Object remembered = composer.rememberedValue();
             if (argsChanged || remembered == N.k_2.a) {
-                remembered = new SplitDialogLauncher(fragmentManager, fileInfo);
+                remembered = new ToolbarLazyTask(fragmentManager, 1, fileInfo);
                 composer.updateRememberedValue(remembered);
             }
             Na.a_2 onClick = (Na.a_2) remembered;

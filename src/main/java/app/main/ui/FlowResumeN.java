@@ -3,9 +3,9 @@ package app.main.ui;
 public final class FlowResumeN extends Ha.c_2 {
     public Object result;
     public int label;
-    public final F.k_2 this$0;
+    public final FileScanCallback this$0;
 
-    public FlowResumeN(F.k_2 callback, kotlin.coroutines.Continuation completion) {
+    public FlowResumeN(FileScanCallback callback, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = callback;
     }
@@ -15,6 +15,6 @@ public final class FlowResumeN extends Ha.c_2 {
         this.result = p1;
         // The sign bit in label marks a resumed call back into a with a null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.a(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.pdf.ui;
 import app.billing.PurchaseManager;
 import app.compose.wrappers.SaveRecord;
 import app.convert.FormViewModel;
-import app.convert.RemoteStatusSender;
+import app.convert.RemoteStateObserver;
 import app.file.check.SplitDialog;
 import app.helpers.AppHelpers;
 import app.helpers.BaseActivity;
@@ -15,7 +15,7 @@ import com.test.hftq.reader.view.PDFToolbar;
 import android.content.Context;
 import android.os.Bundle;
 
-import dialogs.RenameDialog;
+import rename.RenameDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class ToolbarLazyTask implements Na.a_2 {
                 return Ba.o_2.a;
             }
             case 2:
-                Ya.z_2.q((kotlinx.coroutines.CoroutineScope) first, null, 0, new RemoteStatusSender((FormViewModel) second, null), 3);
+                Ya.z_2.q((kotlinx.coroutines.CoroutineScope) first, null, 0, new RemoteStateObserver((FormViewModel) second, null), 3);
                 return Ba.o_2.a;
             case 3: {
                 FileRecord fileRecord = (FileRecord) first;

@@ -68,6 +68,13 @@ class PDFToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
             toolbar.menu.performClick()
         }
 
+        /** The file menu in the form app.pdf.ui.ToolbarLazyTask (ID 0) runs it: as showFileMenu; Unit. */
+        @JvmStatic
+        fun createFileMenu(context: Context, toolbar: PDFToolbar): Any {
+            showFileMenu(context, toolbar)
+            return Unit
+        }
+
         /** Shares the open file (app.pdf.ui.ToolbarClickListener, other IDs): what a tap on share does. */
         @JvmStatic
         fun shareFile(context: Context, toolbar: PDFToolbar) {
