@@ -101,11 +101,11 @@ public class ProtectedPdfTest {
         }
     }
 
-    /** Types into the sheet's password field and taps OK. */
-    private static void enter(AppDriver driver, String password) throws Exception {
+    /** Types into the sheet's password field, taps OK and waits (a busy machine checks slowly) for the answer. */
+    private static void enter(AppDriver driver, String password, java.util.function.BooleanSupplier answered) throws Exception {
         ((EditText) sheet().findViewById(R.id.renameInput)).setText(password);
         assertTrue(AppDriver.tapDialog("OK"));
-        driver.settle();
+        for (int i = 0; i < 20 && !answered.getAsBoolean(); i++) driver.settle();
     }
 
     /** The reader asks for the password on its sheet; a wrong one is refused, the right one opens the page. */
@@ -118,12 +118,13 @@ public class ProtectedPdfTest {
                 && texts.contains("Password") && texts.contains("Show password") && texts.contains("Cancel"));
         assertTrue(texts.toString(), !texts.contains("Rename"));
 
-        enter(driver, "wrong");
+        enter(driver, "wrong", () -> texts(sheet).contains("Incorrect password"));
         assertTrue("the sheet closed on a wrong password", sheet() == sheet);
         assertTrue(texts(sheet).toString(), texts(sheet).contains("Incorrect password"));
         assertEquals(PDFReaderActivity.class, driver.foreground().getClass());
 
-        enter(driver, "secret");
+        enter(driver, "secret", () -> sheet() == null
+                && ((PDFReaderActivity) driver.foreground()).getPdfView().getPageCount() > 0);
         assertTrue("the sheet stays after the right password", sheet() == null);
         activity = driver.foreground();
         assertEquals(PDFReaderActivity.class, activity.getClass());
