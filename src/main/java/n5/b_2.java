@@ -12,11 +12,11 @@ public final class b_2 {
     }
 
     // The app's tool success screen, as the first commit names it on this merged holder (its member a);
-    // it hands on to the composable of app.tools.compress.ToolsSuccessScreenKt.
+    // it hands on to the first commit's composable, app.util2.AppUtils.renderStyledAd.
 
     /** ToolsSuccessActivity's screen for the run of source, its output file and its size change. */
     public static void a(int source, kotlinx.coroutines.flow.MutableStateFlow outputFile, kotlinx.coroutines.flow.MutableStateFlow sizes,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.tools.compress.ToolsSuccessScreenKt.ToolsSuccessScreen(source, outputFile, sizes, composer, changed);
+        app.util2.AppUtils.renderStyledAd(source, outputFile, sizes, composer, changed);
     }
 }

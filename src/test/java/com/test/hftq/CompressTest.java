@@ -57,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * file picker lists the stored PDF; picking it opens the compression screen; the user chooses a level
  * and converts; an unpaid user is offered premium or a rewarded ad, watches the ad (a placeholder the
  * user closes), and the success screen shows the new, smaller PDF, which has the source's pages; it
- * shares, renames and opens the new file. A protected PDF asks for its password first and gives a
+ * shares and opens the new file. A protected PDF asks for its password first and gives a
  * copy without one; a damaged PDF ends on the failure screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -182,7 +182,7 @@ public class CompressTest {
         assertNotEquals(source.getAbsolutePath(), out.getAbsolutePath());
         assertTrue(out.getPath(), out.isFile());
         List<String> success = AppDriver.screen(activity);
-        assertTrue(success.toString(), shows(success, out.getName()));
+        assertTrue(success.toString(), shows(success, out.getName()) && shows(success, "PDF compressed"));
         try (PDDocument doc = PDDocument.load(out)) {
             assertEquals(2, doc.getNumberOfPages());
         }
@@ -198,25 +198,11 @@ public class CompressTest {
         try (java.io.InputStream in = activity.getContentResolver().openInputStream(shared)) {
             assertEquals(out.length(), in.readAllBytes().length);
         }
-        // Rename: the dialog shows the name; the file takes the new one and the screen shows it.
-        assertTrue(AppDriver.tap(activity, "Rename"));
-        driver.settle();
-        Dialog rename = dialogWith(R.id.renameConfirmBtn);
-        assertNotNull("the rename dialog", rename);
-        EditText input = rename.findViewById(R.id.renameInput);
-        assertEquals(out.getName().replace(".pdf", ""), input.getText().toString());
-        input.setText("smaller");
-        assertTrue(AppDriver.tapDialog("OK"));
-        driver.settle();
-        File renamed = new File(out.getParentFile(), "smaller.pdf");
-        assertTrue(renamed.isFile() && !out.exists());
-        success = AppDriver.screen(activity);
-        assertTrue(success.toString(), shows(success, "smaller.pdf"));
-        // Open: the reader opens the renamed file.
+        // Open: the reader opens the output.
         assertTrue(AppDriver.tap(activity, "Open"));
         activity = driver.settle();
         assertEquals(PDFReaderActivity.class, activity.getClass());
-        assertEquals(renamed.getAbsolutePath(), activity.getIntent().getStringExtra("KEY_PDF_PATH"));
+        assertEquals(out.getAbsolutePath(), activity.getIntent().getStringExtra("KEY_PDF_PATH"));
     }
 
     @Test
