@@ -3,18 +3,9 @@
 
 package o5
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import com.test.hftq.R
+import app.ui2.AppUtils
 
-/** The billing screen's purchase button ("Continue"); a click runs onClick. */
-@Composable
-fun b(modifier: Modifier, onClick: Na.a_2) {
-    Button(onClick = { onClick.b() }, modifier = modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.billing_cta_text))
-    }
-}
+/** The billing screen's purchase button: the first commit's animated button; a click runs onClick. */
+fun b(modifier: Modifier, onClick: Na.a_2, composer: N.o_2, changed: Int) =
+    AppUtils.AnimatedActionButton(modifier, onClick, composer, changed)

@@ -108,6 +108,7 @@ public class HomeTest {
         assertTrue(AppDriver.tap(activity, "Close"));
         activity = driver.settle();
         assertEquals(BillingActivity.class, activity.getClass());
+        assertTrue(AppDriver.screen(activity).toString(), AppDriver.screen(activity).contains("[tap] [Continue]"));
         assertTrue(AppDriver.tap(activity, "Close"));
         activity = closeAds(driver);
         assertEquals(MainActivity.class, activity.getClass());
