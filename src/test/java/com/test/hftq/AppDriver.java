@@ -316,4 +316,34 @@ public final class AppDriver {
                 android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
                 android.app.AppOpsManager.MODE_ALLOWED);
     }
+
+    /** Taps the last button of the Compose row whose text starts with the name (a file row's menu). */
+    public static boolean tapRowActions(Activity activity, String name) {
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            var config = node.getConfig();
+            if (!config.contains(SemanticsProperties.INSTANCE.getText())
+                    || !String.valueOf(config.get(SemanticsProperties.INSTANCE.getText())).startsWith("[" + name + ",")) continue;
+            List<SemanticsNode> buttons = new ArrayList<>();
+            for (SemanticsNode child : node.getChildren()) {
+                if (child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) buttons.add(child);
+            }
+            if (buttons.isEmpty()) return false;
+            buttons.get(buttons.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return true;
+        }
+        return false;
+    }
+
+    /** The Compose root under the view, or null. */
+    public static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

@@ -46,43 +46,14 @@ import static com.test.hftq.AppDriver.shows;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
 public class FileActionsTest {
-    /** The row's last button (the file's actions; the one before it is the favourite star). */
-    private static boolean tapRowActions(Activity activity, String name) {
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
-            var config = node.getConfig();
-            if (!config.contains(SemanticsProperties.INSTANCE.getText())
-                    || !String.valueOf(config.get(SemanticsProperties.INSTANCE.getText())).startsWith("[" + name + ",")) continue;
-            List<SemanticsNode> buttons = new ArrayList<>();
-            for (SemanticsNode child : node.getChildren()) {
-                if (child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) buttons.add(child);
-            }
-            if (buttons.isEmpty()) return false;
-            buttons.get(buttons.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-            return true;
-        }
-        return false;
-    }
-
     /**
      * What a device's next frame does for the screen's Compose content: Robolectric draws no frames,
      * so a change that only invalidates (a row's text, same list size) would wait for a draw that never
      * comes; measure and lay it out as the draw would.
      */
     private static void frame(Activity activity) {
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        ViewRootForTest root = AppDriver.composeRoot(activity.getWindow().getDecorView());
         if (root != null && root.getHasPendingMeasureOrLayout()) root.measureAndLayoutForTest();
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The dialog window in front (a sheet or a dialog the app shows over the screen). */
@@ -114,7 +85,7 @@ public class FileActionsTest {
 
     /** The file's sheet, opened from its row on the home screen. */
     private static View sheet(AppDriver driver, Activity activity, String name) throws Exception {
-        assertTrue(name, tapRowActions(activity, name));
+        assertTrue(name, AppDriver.tapRowActions(activity, name));
         driver.settle();
         return front();
     }
@@ -188,7 +159,7 @@ public class FileActionsTest {
         assertTrue(home.toString(), shows(home, "[letter,") && shows(home, "[notes,"));
 
         // The row's action button: the file's sheet.
-        assertTrue(tapRowActions(activity, "letter"));
+        assertTrue(AppDriver.tapRowActions(activity, "letter"));
         driver.settle();
         View sheet = front();
         assertNotNull(find(sheet, TextView.class, "letter"));
