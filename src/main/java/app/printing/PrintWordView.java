@@ -61,7 +61,7 @@ public class PrintWordView extends FrameLayout implements ReaderSearch, ReaderSe
 
     /**
      * Finds word (ignoring case) after the last match, wrapping round to the start once, and
-     * scrolls to its page. Returns false when the text does not hold it.
+     * scrolls to its page. Returns false, with no word marked, when the text does not hold it.
      */
     @Override
     public boolean find(String word) {
@@ -72,6 +72,9 @@ public class PrintWordView extends FrameLayout implements ReaderSearch, ReaderSe
             at = text.indexOf(key);
         }
         if (at < 0) {
+            // No match: the marks of an earlier search go.
+            ScalableListLayout.label = "";
+            docView.invalidate();
             return false;
         }
         lastMatch = at;

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun applyPageTask(activity: PDFReaderActivity, page: Int) {
     activity.editModeState.emit(0)
-    // Pages of zero or below skip the jump, but state 0 is still emitted.
-    if (page > 0) activity.pdfView.K(page, true)
+    // Pages below zero skip the jump, but state 0 is still emitted.
+    if (page >= 0) activity.pdfView.K(page, true)
 }
 
 // The block Java launches as ApplyPageTask: it runs applyPageTask above.

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import com.test.hftq.reader.PDFReaderActivity;
 
 /**
- * Coroutine that ends the reader after a failure. It has no retry path.
+ * Coroutine that ends the reader once its edits are saved (pdfLoadCoroutine's last step).
  */
 public final class ExitReaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFReaderActivity activity;
@@ -34,7 +34,7 @@ public final class ExitReaderCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         PDFReaderActivity pDFReaderActivity = this.activity;
-        // The error is shown and the splash dismissed before finish().
+        // The message is shown and the loading dialog dismissed before finish().
         pDFReaderActivity.showErrorRes(2131951891);
         BaseActivity.dismissSplash(pDFReaderActivity);
         pDFReaderActivity.finish();

@@ -284,16 +284,18 @@ public class FileActionsTest {
             driver.settle();
         }
 
-        // "Go to page": the page typed is the page shown.
-        assertTrue(AppDriver.tap(reader, "Menu"));
-        driver.settle();
-        assertTrue(tapIn(front(), "Go to page"));
-        driver.settle();
-        dialog = front();
-        find(dialog, EditText.class, null).setText("3");
-        assertTrue(tapIn(dialog, "Go to page"));
-        driver.settle();
-        assertEquals(2, reader.getPdfView().getCurrentPage());
+        // "Go to page": the page typed is the page shown, the third and then the first.
+        for (int page : new int[] {3, 1}) {
+            assertTrue(AppDriver.tap(reader, "Menu"));
+            driver.settle();
+            assertTrue(tapIn(front(), "Go to page"));
+            driver.settle();
+            dialog = front();
+            find(dialog, EditText.class, null).setText(String.valueOf(page));
+            assertTrue(tapIn(dialog, "Go to page"));
+            driver.settle();
+            assertEquals(page - 1, reader.getPdfView().getCurrentPage());
+        }
 
         // "Rename" shows the rename dialog with the file's name; dark mode turns on.
         assertTrue(AppDriver.tap(reader, "Menu"));

@@ -287,6 +287,11 @@ public class OfficeReaderTest {
         driver.settle();
         assertEquals(1, pageList.getCurrentPageIndex());
         assertTrue(marked(reader) > 0);
+        // A word that doesn't occur: the earlier marks go, the page stays.
+        searchKey(field, "zebra");
+        driver.settle();
+        assertEquals(1, pageList.getCurrentPageIndex());
+        assertEquals(0, marked(reader));
         assertTrue(AppDriver.tap(reader, "Clear search"));
         assertEquals("", field.getText().toString());
         assertEquals(0, marked(reader));

@@ -323,6 +323,28 @@ public class PdfReaderTest {
         try (PDDocument saved = PDDocument.load(pdf)) {
             assertEquals(3, images(saved, 0));
         }
+
+        // Leaving with an unsaved stroke asks first: Save writes it into the file, Discard leaves the
+        // file as it was; either way the reader closes.
+        for (String answer : new String[] {"Save", "Discard"}) {
+            if (reader.isFinishing()) reader = (PDFReaderActivity) driver.start(AppDriver.viewIntent(android.net.Uri.fromFile(pdf), "application/pdf"));
+            tap(driver, reader, "Draw");
+            touch(reader.getPdfView(), android.view.MotionEvent.ACTION_DOWN, 100, 700);
+            touch(reader.getPdfView(), android.view.MotionEvent.ACTION_MOVE, 200, 750);
+            touch(reader.getPdfView(), android.view.MotionEvent.ACTION_UP, 300, 720);
+            tap(driver, reader, "Done");
+            driver.back();
+            assertTrue(dialogTexts().toString(), AppDriver.tapDialog(answer));
+            // (no settle: the screens under the reader would resume)
+            for (int i = 0; i < 50 && !reader.isFinishing(); i++) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+            }
+            assertTrue(answer, reader.isFinishing());
+            try (PDDocument saved = PDDocument.load(pdf)) {
+                assertEquals(answer, 2, saved.getPage(0).getAnnotations().size());
+            }
+        }
     }
 
     /** A view of a dialog that is showing. */

@@ -114,7 +114,7 @@ public class ProtectedPdfTest {
         Dialog sheet = sheet();
         assertTrue("no password sheet", sheet != null);
         List<String> texts = texts(sheet);
-        assertTrue(texts.toString(), texts.contains("This file is protected. Enter its password to open it.")
+        assertTrue(texts.toString(), texts.contains("Enter the password for this PDF: its current one to open or unlock it, or a new one to protect it.")
                 && texts.contains("Password") && texts.contains("Show password") && texts.contains("Cancel"));
         assertTrue(texts.toString(), !texts.contains("Rename"));
 

@@ -568,7 +568,10 @@ public class PDFView extends RelativeLayout {
         }
     }
 
-    /** Takes the page at the middle of the view as the current page. */
+    /**
+     * Takes the page at the middle of the view as the current page; at the document's start the first
+     * page and at its end the last, so that both are reached where the middle never falls on them.
+     */
     public void L() {
         if (l <= 0) {
             return;
@@ -578,7 +581,8 @@ public class PDFView extends RelativeLayout {
         for (int page = 0; page < l; page++) {
             starts[page] = pageStart(page);
         }
-        int page = PageSizeHelper.findPageIndex(starts, center);
+        float offset = R ? u : t;
+        int page = offset > -1 ? 0 : offset < (R ? getHeight() : getWidth()) - q() + 1 ? l - 1 : PageSizeHelper.findPageIndex(starts, center);
         if (page != currentPage) {
             showPage(page);
         } else {
