@@ -1,5 +1,6 @@
 package app.billing
 
+import app.helpers.BaseActivity
 import com.test.hftq.billing.BillingActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ class ShowBillingCoroutine(
         @Suppress("UNCHECKED_CAST")
         (callback as MutableStateFlow<Any?>).value = product.type
         val host = activity ?: return
-        host.setLoading(true)
+        BaseActivity.scheduleResumeAction(host)
         PurchaseManager.INSTANCE.launchBillingFlow(host, product.type)
     }
 }

@@ -151,7 +151,7 @@ fun File.fileInfoFlow(): Flow<String> {
   }
 }
 
-// 2: password protected, 1: not protected; a changed file is checked again and its record updated
+// 2: password protected, 1: not protected; a changed or unchecked (0) file is checked again and its record updated
 val Pair<File, FileRecord>.pdfStatus: Int?
   get() {
     val file = first
@@ -159,7 +159,7 @@ val Pair<File, FileRecord>.pdfStatus: Int?
     // A changed file is checked on the calling thread, and its record is then saved in the
     // background.
     return if (
-      file.lastModified() != record.lastEditTime ||
+      record.status == 0 || file.lastModified() != record.lastEditTime ||
       file.length() != record.length
     ) {
       (if (NativeUtils.nativeIsPdfPasswordProtected(file.absolutePath)) 2 else 1).also { status ->

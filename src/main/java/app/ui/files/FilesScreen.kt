@@ -145,7 +145,7 @@ private fun hasStorageAccess(context: Context): Boolean =
  * The tools row, one widgets.TableLayoutter entry each: the tool screens that ReaderActionFunction
  * opens (8 merge, 14 split, 10 image to PDF, 9/12/11/13 Word, Excel, PPT and text to PDF), the
  * file picker in the modes that LaunchActivityAction sends (1 compress, 6 print, 7 share, 0 email,
- * 5 rename), and the tools sheet (LazyViewProvider 13).
+ * 5 set password), and the tools sheet (LazyViewProvider 13).
  */
 @Composable
 private fun ToolsRow() {
@@ -164,7 +164,7 @@ private fun ToolsRow() {
         layout(icon, R.string.print_label, LaunchActivityAction(context, picker(context), 6))
         layout(icon, R.string.home_tool_share, LaunchActivityAction(context, picker(context), 7))
         layout(icon, R.string.home_tool_email, LaunchActivityAction(context, picker(context), 0))
-        layout(icon, R.string.home_tool_rename, LaunchActivityAction(context, picker(context), 5))
+        layout(icon, R.string.add_password, LaunchActivityAction(context, picker(context), 5))
         layout(icon, R.string.home_more_tools, LazyViewProvider(manager, 13))
     }
     Spacer(Modifier.size(4.dp))

@@ -11,8 +11,9 @@ import app.helpers.TransparentDialogFragment;
  * TaskRunnable kind 29 shows) and stores the flag (BaseActivity.dismissSplash passes false, the
  * lifecycle observer on pause passes the flag as it was, so a pending action shows the dialog again
  * on resume);</li>
- * <li>3: target the billing screen, flag "loading": shows the loading dialog (as
- * BaseActivity.scheduleResumeAction) while loading, and hides it otherwise (as kind 2 with false);</li>
+ * <li>3: target the billing screen (BillingActivity.setLoading), posted at every end of a purchase
+ * flow (no client, no product, an error, and with the flag true the user's cancel): hides the loading
+ * dialog that ShowBillingCoroutine showed, as kind 2 with false, so the screen's Close and Back work;</li>
  * <li>4: target a SearchHandler, flag "a page with matches was found": posted to the PDF view after
  * the handler loaded the highlights on its own looper, it redraws the view on the UI thread so that
  * they show.</li>
@@ -33,12 +34,7 @@ public final class H1_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 3: {
-                BaseActivity activity = (BaseActivity) this.target;
-                if (this.flag) {
-                    BaseActivity.scheduleResumeAction(activity);
-                } else {
-                    hideLoading(activity, false);
-                }
+                hideLoading((BaseActivity) this.target, false);
                 return;
             }
             case 4: {

@@ -141,16 +141,33 @@ public class HomeTest {
     public void barAndToolsRowOpenTheirScreens() throws Exception {
         AppDriver.grantAllFilesAccess();
         storedDocuments();
+        // A first start: the home's New tab lists nothing.
+        RuntimeEnvironment.getApplication().getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().remove("KEY_LAST_SESSION_SCANNED_TIME").commit();
         AppDriver driver = new AppDriver();
         Activity home = home(driver, AppDriver.launcherIntent());
 
         opens(driver, home, "Search", SearchActivity.class);
         back(driver, home);
-        opens(driver, home, "VIP", BillingActivity.class);
+        // The paywall: a plan tapped and its purchase cancelled (the stand-in answers every purchase so)
+        // leaves no loading dialog over it; Back leaves it.
+        BillingActivity paywall = (BillingActivity) opens(driver, home, "VIP", BillingActivity.class);
+        assertTrue(AppDriver.screen(paywall).toString(), AppDriver.tap(paywall, "Premium plan"));
+        closeAds(driver);
+        assertFalse(paywall.loadingDialog.isAdded());
         back(driver, home);
         opens(driver, home, "Settings", SettingsActivity.class);
         back(driver, home);
-        opens(driver, home, "Merge PDF", MergeSelectActivity.class);
+        // Merge starts disabled: nothing is ticked.
+        Activity merge = opens(driver, home, "Merge PDF", MergeSelectActivity.class);
+        assertFalse(merge.findViewById(R.id.btn_continue).isEnabled());
+        back(driver, home);
+        // Once the Select screen has shown the files, the Set password picker still lists the
+        // unprotected PDF (its lock state is checked, not read as a new record's 0).
+        opens(driver, home, "Select", SelectActivity.class);
+        back(driver, home);
+        Activity lock = opens(driver, home, "Set password", ToolsSelectActivity.class);
+        assertEquals(1, lock.getIntent().getIntExtra("KEY_ACTION_CODE", -1));
+        assertTrue(AppDriver.screen(lock).toString(), shows(AppDriver.screen(lock), "report"));
         back(driver, home);
         opens(driver, home, "Image to PDF", ITPSelectActivity.class);
         back(driver, home);
@@ -238,7 +255,14 @@ public class HomeTest {
         Activity settings = opens(driver, home, "Settings", SettingsActivity.class);
         List<String> rows = AppDriver.screen(settings);
         assertTrue(rows.toString(), shows(rows, "Language") && shows(rows, "Privacy policy") && shows(rows, "Version 1.0.4"));
-        opens(driver, settings, "Language", LanguageActivity.class);
+        // Language: French chosen and the screen closed sets the app's locale; reopened, French is marked.
+        Activity language = opens(driver, settings, "Language", LanguageActivity.class);
+        assertTrue(AppDriver.tap(language, "French"));
+        assertTrue(AppDriver.tap(language, "Close"));
+        assertEquals(SettingsActivity.class, closeAds(driver).getClass());
+        assertEquals("fr", androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        language = opens(driver, settings, "Language", LanguageActivity.class);
+        assertEquals(language.getColor(R.color.ic_selected), ((android.widget.TextView) language.findViewById(R.id.languageFrench)).getCurrentTextColor());
         back(driver, settings);
         opens(driver, settings, "Privacy policy", WebActivity.class);
         back(driver, settings);
@@ -292,10 +316,14 @@ public class HomeTest {
                 android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
                 android.app.AppOpsManager.MODE_ERRORED);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        storedDocuments();
+        app.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().putLong("KEY_LAST_SESSION_SCANNED_TIME", 1L).commit();
         AppDriver driver = new AppDriver();
         Activity home = home(driver, AppDriver.launcherIntent());
         assertTrue(AppDriver.screen(home).toString(), shows(AppDriver.screen(home), "Allow access"));
+        // Without access the app sees none of the documents, nor their changes; with it, it sees these.
+        if (DocsStore.observer != null) DocsStore.observer.stopWatching();
+        storedDocuments();
+        assertTrue(AppDriver.screen(home).toString(), shows(AppDriver.screen(home), "[All, (0)]"));
 
         // The home's permission sheet: its button opens the permission helper, which sends the user
         // to the system's all-files access screen.
@@ -308,7 +336,7 @@ public class HomeTest {
         home = closeAds(driver);
         assertEquals(MainActivity.class, home.getClass());
         List<String> listed = AppDriver.screen(home);
-        assertTrue(listed.toString(), shows(listed, "[report,") && shows(listed, "[letter,") && shows(listed, "[notes,"));
+        assertTrue(listed.toString(), shows(listed, "[All, (3)]") && shows(listed, "[PDF, (1)]"));
         assertFalse(listed.toString(), shows(listed, "Allow access"));
     }
 

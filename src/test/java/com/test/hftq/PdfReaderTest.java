@@ -347,6 +347,25 @@ public class PdfReaderTest {
         }
     }
 
+    @Test
+    public void theFifthPdfFromAnotherAppOffersToMakeThisAppTheDefault() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(app);
+        AppDriver.grantAllFilesAccess();
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Download/form.pdf");
+        writePdf(pdf);
+        // Three PDFs came from other apps before; no app is the default PDF viewer.
+        app.getSharedPreferences("FILE_NAME_DOCUMENT_SHARE", 0).edit().putInt("KEY_SET_AS_DEFAULT_COUNT", 3).commit();
+        AppDriver driver = new AppDriver();
+        for (int open = 4; open <= 5; open++) {
+            assertEquals(PDFReaderActivity.class, driver.start(AppDriver.viewIntent(android.net.Uri.fromFile(pdf), "application/pdf")).getClass());
+            assertEquals(open == 5, dialogTexts().contains("[tap] Set as default"));
+        }
+        assertTrue(AppDriver.tapDialog("Set as default"));
+        driver.settle();
+        assertEquals(com.test.hftq.setasdefault.SADGuideActivity.class, driver.foreground().getClass());
+    }
+
     /** A view of a dialog that is showing. */
     private static View dialogView(int id) {
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
