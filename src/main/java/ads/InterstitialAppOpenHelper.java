@@ -67,6 +67,7 @@ public final class InterstitialAppOpenHelper implements InterstitialLoader {
 
             if (interstitial != null) {
                 interstitial.destroy();
+                interstitial = null;
             }
 
             loading = false;
@@ -84,6 +85,7 @@ public final class InterstitialAppOpenHelper implements InterstitialLoader {
             }
             if (interstitial != null) {
                 interstitial.destroy();
+                interstitial = null;
             }
             loading = false;
             MaxInterstitialHelper.INSTANCE.startLoading();
