@@ -85,6 +85,9 @@ public final class MaxMediumNativeHelper implements MediumNativeCore {
                 Pair entry = new Pair(loader, ad);
                 if (!NativeAdPools.waitingPresenters.isEmpty()) {
                     ((MaxMediumNativeHelper) NativeAdPools.waitingPresenters.remove(0)).show(entry);
+                    if (!NativeAdPools.waitingPresenters.isEmpty()) {
+                        MaxMediumNativeHelper.loadAd();
+                    }
                 } else {
                     NativeAdPools.readyAds.add(entry);
                 }
