@@ -33,8 +33,11 @@ internal object MaxRewardedHelper : RewardedAdShower {
     val loadedAds = ArrayList<MaxRewardedAd>()
 
     override suspend fun show(activity: BaseActivity){
-        // With ads disabled, true is emitted here and the steps below still run.
-        if (!AdConfig.isEnabled()) SoundEffects.resultFlow().emit(true)
+        // With ads disabled, true is emitted here and the steps below are skipped.
+        if (!AdConfig.isEnabled()) {
+            SoundEffects.resultFlow().emit(true)
+            return
+        }
         // Drops ads that are no longer ready, so the lookups below only see showable ones.
         loadedAds.removeIf { !it.isReady }
         if (loadedAds.isEmpty()) {
