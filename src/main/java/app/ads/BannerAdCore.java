@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -53,6 +54,9 @@ public final class BannerAdCore implements BannerController {
       // removed before adView is added.
       container.setVisibility(!this.visible ? 8 : 0);
       container.removeAllViews();
+      if (this.adView.getParent() instanceof ViewGroup) {
+         ((ViewGroup) this.adView.getParent()).removeView(this.adView);
+      }
       container.addView(this.adView);
       Context context = container.getContext();
       Oa.i_2.d(context, "getContext(...)");
