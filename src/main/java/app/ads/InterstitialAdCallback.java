@@ -58,9 +58,14 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
         AppLog.log(String.valueOf(error));
+        Na.a_2 callback = InterstitialAdManager.pendingCallback;
+        if (callback != null) {
+            callback.b();
+        }
+        InterstitialAdManager.pendingCallback = null;
         long currentTimeMillis = System.currentTimeMillis();
-        // A failure sets the same chill window as a dismissal, but pendingCallback is neither run
-        // nor cleared here.
+        // A failure sets the same chill window as a dismissal, and pendingCallback is run once and
+        // cleared here too.
         AdState.adChillExpiredTime = AdState.getChillDuration() + currentTimeMillis;
         InterstitialAd interstitialAd = this.ad;
         interstitialAd.setFullScreenContentCallback(null);
