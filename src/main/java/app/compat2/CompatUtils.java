@@ -737,9 +737,8 @@ public abstract class CompatUtils {
         if (bytesPerPixel == 1) {
             byte[] argb = new byte[pixelCount * 4];
             for (int i = pixelCount - 1; i >= 0; i--) {
-                // Gray goes into red, green, blue and alpha alike, so darker pixels also come out
-                // more transparent.
-                argb[i * 4 + 3] = rawData[i];
+                // Gray goes into red, green and blue alike, and every pixel is opaque.
+                argb[i * 4 + 3] = (byte) 255;
                 argb[i * 4 + 0] = rawData[i];
                 argb[i * 4 + 1] = rawData[i];
                 argb[i * 4 + 2] = rawData[i];
