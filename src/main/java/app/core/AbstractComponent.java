@@ -86,7 +86,7 @@ public abstract class AbstractComponent implements ServiceProvider, LoaderFactor
                 return false;
             }
             case 6: {
-                if (left <= 0) {
+                if (left >= 0) {
                     return true;
                 }
                 return false;
