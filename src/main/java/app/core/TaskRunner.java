@@ -227,13 +227,14 @@ public final class TaskRunner implements Runnable
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
+                    return;
                 }
                 // Keep polling until the deadline has passed
                 if (activity.deadline<SystemClock.elapsedRealtime()) {
                     return;
                 }
-                // Checks again every 100 ms. Polling stops only at the deadline or when the
-                // activity is finishing or destroyed, not when permission is granted.
+                // Checks again every 100 ms. Polling stops at the deadline, when the activity is
+                // finishing or destroyed, or when permission is granted.
                 activity.handler.postDelayed(this,100);
                 return;
             }
@@ -362,12 +363,13 @@ public final class TaskRunner implements Runnable
             }
             case 12: {
                 Hc references = (Hc) this.target;
-                // Processes collected references forever; an interrupt only restores the flag
+                // Processes collected references until interrupted; an interrupt restores the flag and ends the loop
                 while (true) {
                     try {
                         references.d((TrackedReference) ((ReferenceQueue) references.f).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }

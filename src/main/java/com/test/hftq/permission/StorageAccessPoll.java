@@ -13,8 +13,9 @@ import androidx.core.content.ContextCompat;
  * The check a PermissionTransparentActivity posts while the user is on a settings screen (the first
  * commit builds it as kind 5 of an R8-merged runnable, app.core.TaskRunner): every 100 ms until the
  * activity's deadline, or until it is finishing or destroyed, it looks whether storage access is
- * granted (all-files access from Android 11 on, or the write permission) and, when it is, brings the
- * activity back to the front (SINGLE_TOP, CLEAR_TOP, NEW_TASK), which then reports the result.
+ * granted (all-files access from Android 11 on, or the write permission) and, once it is, brings the
+ * activity back to the front (SINGLE_TOP, CLEAR_TOP, NEW_TASK), which then reports the result, and
+ * stops.
  */
 public final class StorageAccessPoll implements Runnable {
     public final PermissionTransparentActivity activity;
@@ -43,6 +44,7 @@ public final class StorageAccessPoll implements Runnable {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
+            return;
         }
         if (activity.deadline < SystemClock.elapsedRealtime()) {
             return;
