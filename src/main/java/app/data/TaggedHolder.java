@@ -589,8 +589,14 @@ public final class TaggedHolder implements PendingCheck, ValueProvider, Lazy {
 		return (Object)instance;
 	}
 
+	@Override
+	public boolean isInitialized() {
+		return extra != null;
+	}
+
 	public synchronized void interruptAll() {
 		HashMap<String, Thread> temp = (HashMap<String, Thread>) this.map;
+		synchronized (source != null ? source : this) {
 		if (temp != null) {
 			Iterator it = ((HashMap<String, Thread>)this.map).values().iterator();
 			while (it.hasNext()) {
@@ -605,6 +611,7 @@ public final class TaggedHolder implements PendingCheck, ValueProvider, Lazy {
 			((HashMap)map).clear();
 			((HashMap)list).clear();
 			((HashMap)extra).clear();
+		}
 		}
 	}
 
