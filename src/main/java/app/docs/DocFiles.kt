@@ -69,6 +69,8 @@ fun ImageView.setFileIcon(fileEntry: Pair<File, FileRecord?>) {
   }
 
   setImageResource(iconRes)
+  // The tag records which file this view shows, so a result for a different file is dropped.
+  tag = file.absolutePath
 
   if (!file.extension.equals("pdf", ignoreCase = true)) return
 
@@ -82,9 +84,6 @@ fun ImageView.setFileIcon(fileEntry: Pair<File, FileRecord?>) {
 
   if (!shouldRecheck) return
 
-  // The tag records which file this view shows, so a result for a different file is dropped.
-  tag = file.absolutePath
-
   context?.let { h1_2.x(it) }?.launch {
     val status = withContext(Dispatchers.IO) {
       if (NativeUtils.nativeIsPdfPasswordProtected(file.absolutePath)) {
@@ -94,9 +93,8 @@ fun ImageView.setFileIcon(fileEntry: Pair<File, FileRecord?>) {
       }
     }
 
-    // Only a protected result changes anything, because the unlocked icon is already set; status 1
-    // is neither shown nor saved.
-    if (tag != file.absolutePath || status != 2) return@launch
+    // The result is saved and shown only while this view still shows the same file.
+    if (tag != file.absolutePath) return@launch
 
     if (record != null) {
       record.length = file.length()
@@ -105,12 +103,13 @@ fun ImageView.setFileIcon(fileEntry: Pair<File, FileRecord?>) {
       saveRecord(record)
     }
 
-    setImageResource(R.drawable.locked)
+    setImageResource(if (status == 2) R.drawable.locked else R.drawable.ic_pdf)
   }
 }
 
 fun TextView.showFileInfo(filePath: File, record: FileRecord?) {
   text = record?.fileInfo ?: ""
+  tag = filePath.absolutePath
 
   // Cached info is reused only when the size and modification time still match and the text is not
   // empty.
@@ -121,8 +120,6 @@ fun TextView.showFileInfo(filePath: File, record: FileRecord?) {
   ) {
     return
   }
-
-  tag = filePath.absolutePath
 
   context?.let { h1_2.x(it) }?.launch {
     val fileInfo = withContext(Dispatchers.IO) {
@@ -138,7 +135,7 @@ fun TextView.showFileInfo(filePath: File, record: FileRecord?) {
     }
 
     withContext(Dispatchers.Main) {
-      text = fileInfo
+      if (tag == filePath.absolutePath) text = fileInfo
     }
 
     if (record != null) saveRecord(record)

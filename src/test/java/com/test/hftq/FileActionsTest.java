@@ -256,6 +256,13 @@ public class FileActionsTest {
         assertTrue(texts(front()).contains("Incorrect password"));
         typePassword(driver, "secret");
         assertTrue(opensWithout(pdf));
+        // Its sheet no longer shows the lock.
+        frame(activity);
+        View unlocked = sheet(driver, activity, "report");
+        android.widget.ImageView icon = unlocked.findViewById(R.id.iv_file_icon);
+        assertEquals(R.drawable.ic_pdf, org.robolectric.Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+        ShadowDialog.getLatestDialog().cancel();
+        driver.settle();
 
         // The reader's details sheet (its menu): each entry reaches its job.
         frame(activity);
