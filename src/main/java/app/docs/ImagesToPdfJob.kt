@@ -103,7 +103,7 @@ class ImagesToPdfJob(
 
                 // This is reached only after the image has been drawn, so the loop no longer uses
                 // the bitmap.
-                com.bumptech.glide.Glide.get(context).bitmapPool.put(bitmap)
+                requestManager.clear(future)
             }
             // The file is saved only after every page succeeds, so a failure on any page skips the
             // save.
