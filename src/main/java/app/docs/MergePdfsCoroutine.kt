@@ -51,6 +51,9 @@ suspend fun mergePdfs(fileName: String, entries: ArrayList<Pair<File, String>>):
             ).apply { isAllSecurityToBeRemoved = true }
         } catch (e: IOException) {
             e.printStackTrace()
+            for (document in inputs) {
+                document.close()
+            }
             return Triple(2, e.message ?: "", entry)
         }
     }
