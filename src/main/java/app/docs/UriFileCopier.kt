@@ -56,9 +56,10 @@ suspend fun UriFileCopier(uri: Uri): String {
     while (file.exists()) {
       // The name is replaced inside the whole path, so "a.pdf" becomes "a(1).pdf" and then
       // "a(1)(1).pdf".
+      val ext = if (file.extension.isEmpty()) "" else ".${file.extension}"
       filePath = filePath.replace(
-        "${file.baseName}.${file.extension}",
-        "${file.baseName}(1).${file.extension}"
+        "${file.baseName}$ext",
+        "${file.baseName}(1)$ext"
       )
       file = File(filePath)
     }
