@@ -121,6 +121,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
             Lazy lazyValue2 = fileViewHolder.favoriteCheckBox;
             Object value6 = lazyValue2.getValue();
             Intrinsics.checkNotNullExpressionValue(value6, "getValue(...)");
+            ((CheckBox) value6).setOnCheckedChangeListener(null);
             ((CheckBox) value6).setChecked(ViewVisibilityUtils.isTrue(fileRecord2 != null ? Boolean.valueOf(fileRecord2.getFavorite()) : null));
             Object value7 = lazyValue2.getValue();
             Intrinsics.checkNotNullExpressionValue(value7, "getValue(...)");
