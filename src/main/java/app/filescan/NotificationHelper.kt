@@ -13,7 +13,7 @@ import com.test.hftq.application.RBApplication
  */
 object NotificationHelper {
     /** The channel's importance: the notification shows in the shade and makes no sound. */
-    const val IMPORTANCE = NotificationManager.IMPORTANCE_DEFAULT
+    const val IMPORTANCE = NotificationManager.IMPORTANCE_LOW
 
     /**
      * Called before the channel is made. Nothing needs preparing here: the channel is made and
