@@ -108,7 +108,8 @@ public final class AppHelpers {
 
     /** Offers the files to other apps (the system share sheet). */
     public static void shareFiles(Context context, List<File> files) {
-        context.startActivity(Intent.createChooser(sendIntent(context, files), null));
+        context.startActivity(Intent.createChooser(sendIntent(context, files), null)
+                .addFlags(context instanceof android.app.Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** Opens a mail app with the files attached. */
@@ -116,7 +117,8 @@ public final class AppHelpers {
         Intent intent = sendIntent(context, files);
         intent.putExtra(Intent.EXTRA_SUBJECT, files.size() == 1 ? files.get(0).getName() : "");
         intent.setSelector(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
-        context.startActivity(Intent.createChooser(intent, null));
+        context.startActivity(Intent.createChooser(intent, null)
+                .addFlags(context instanceof android.app.Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
