@@ -115,6 +115,7 @@ public abstract class BaseBottomSheetFragment extends M4.l_2 {
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
+            throw e;
         }
 
     }
