@@ -128,8 +128,7 @@ public class ConversionBatch {
      */
     public void removeRequest(String outPath) {
         ReaderEngine engine = engine();
-        Object lock = engine != null ? engine : this;
-        synchronized (lock) {
+        synchronized (this) {
             if (map == null) {
                 return;
             }

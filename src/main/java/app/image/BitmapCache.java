@@ -60,15 +60,16 @@ public final class BitmapCache {
     }
 
     /**
-     * Moves path to the end of recentKeys even on a miss, so index 0 is the least recently
-     * requested key. A recycled bitmap is dropped from the cache and reported as absent.
+     * Moves path to the end of recentKeys on a hit, so index 0 is the least recently
+     * requested cached key. A recycled bitmap is dropped from the cache and reported as absent.
      */
     public final synchronized Bitmap getBitmap(String path) {
         Bitmap bitmap = (Bitmap) bitmapCache.get(path);
         recentKeys.remove(path);
-        recentKeys.add(path);
+        if (bitmap != null) recentKeys.add(path);
 
         if (bitmap != null && bitmap.isRecycled()) {
+            totalBytes -= bitmap.getWidth() * bitmap.getHeight();
             bitmapCache.remove(path);
             recentKeys.remove(path);
             return null;
@@ -86,6 +87,7 @@ public final class BitmapCache {
     public final synchronized void removeBitmap(Bitmap bitmap) {
         for (Map.Entry entry : (Set<Map.Entry>) bitmapCache.entrySet()) {
             if (entry.getValue() == bitmap) {
+                totalBytes -= bitmap.getWidth() * bitmap.getHeight();
                 bitmapCache.remove(entry.getKey());
                 this.dispatcher.post(new RecycleTask(bitmap, 1));
                 recentKeys.remove(entry.getKey());
@@ -157,7 +159,8 @@ public final class BitmapCache {
 
     /**
      * Keyed by the URI, not by the file path. Copies the stream to a temp file named by the
-     * current time in cacheDir. If copying fails, the entry is still added with a null path.
+     * current time, counted up past any existing file, in cacheDir. If copying fails, the entry
+     * is still added with a null path.
      */
     public final int cacheStream(StreamRequest stream) {
         String uri = stream.resource.uri.toASCIIString();
@@ -171,7 +174,9 @@ public final class BitmapCache {
                 long now = System.currentTimeMillis();
                 String tempName = String.valueOf(now) + ".tmp";
                 File tempFile = new File(this.cacheDir + File.separator + tempName);
-                tempFile.createNewFile();
+                while (!tempFile.createNewFile()) {
+                    tempFile = new File(this.cacheDir + File.separator + (++now) + ".tmp");
+                }
                 FileOutputStream fos = new FileOutputStream(tempFile);
                 InputStream in = stream.openStream();
                 byte[] buffer = new byte[8192];
@@ -237,9 +242,9 @@ public final class BitmapCache {
         ensureBatch();
         ConversionBatch pending = this.pending;
         if (pending != null) {
-            synchronized ((ReaderEngine) pending.source) {
+            synchronized (pending) {
                 boolean containsKey;
-                synchronized ((ReaderEngine) pending.source) {
+                synchronized (pending) {
                     containsKey = ((HashMap) pending.list).containsKey(path);
                 }
                 if (containsKey) {
@@ -362,7 +367,8 @@ public final class BitmapCache {
     }
 
     /**
-     * The file name is the current milliseconds plus ".tmp". Errors are reported, not thrown, and
+     * The file name is the current milliseconds, counted up past any existing file, plus ".tmp".
+     * Errors are reported, not thrown, and
      * the path is returned whether or not the write succeeded.
      */
     public final String writeTempFile(int offset, int length, byte[] data) {
@@ -371,7 +377,9 @@ public final class BitmapCache {
         String path = new StringBuilder().append(this.cacheDir).append(File.separator).append(timePart).toString();
         File tempFile = new File(path);
         try {
-            tempFile.createNewFile();
+            while (!tempFile.createNewFile()) {
+                tempFile = new File(this.cacheDir + File.separator + (++timestamp) + ".tmp");
+            }
             FileOutputStream fos = new FileOutputStream(tempFile);
             fos.write(data, offset, length);
             fos.close();

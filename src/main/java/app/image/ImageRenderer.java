@@ -243,9 +243,8 @@ public final class ImageRenderer {
                 bc2.ensureBatch();
                 ConversionBatch batch = bc2.pending;
                 boolean containsKey;
-                // Locks batch.source, the same monitor addToBatch holds while touching
-                // pending.list.
-                synchronized ((ReaderEngine) batch.source) {
+                // Locks the batch, the same monitor addToBatch holds while touching pending.list.
+                synchronized (batch) {
                     containsKey = ((HashMap) batch.list).containsKey(currentPath);
                 }
 
