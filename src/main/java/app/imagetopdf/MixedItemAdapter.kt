@@ -142,6 +142,7 @@ internal class MixedItemAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerVi
                     val switchViewHolder = holder
                     switchViewHolder.switchView.text = entry.key
                     val switchView = switchViewHolder.switchView
+                    switchView.setOnCheckedChangeListener(null)
                     switchView.isChecked = ConfigLookup.getBoolean(entry.key)
                     switchViewHolder.switchView
                         .setOnCheckedChangeListener(CheckedChangeListener(entry, 3))
