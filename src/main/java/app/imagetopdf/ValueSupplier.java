@@ -57,7 +57,9 @@ public final class ValueSupplier implements Na.a_2 {
                     }
                     Context context = imagePageFragment.l();
                     if (context != null && uri != null) {
-                        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+                        try (InputStream uriStream = context.getContentResolver().openInputStream(uri)) {
+                            BitmapFactory.decodeStream(uriStream, null, options);
+                        }
                         return new kotlin.Pair(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
                     }
                     return new kotlin.Pair(0, 0);
@@ -79,7 +81,11 @@ public final class ValueSupplier implements Na.a_2 {
                                 if (openInputStream == null) {
                                     exifInterface = null;
                                 } else {
-                                    exifInterface = new ExifInterface(openInputStream);
+                                    try {
+                                        exifInterface = new ExifInterface(openInputStream);
+                                    } finally {
+                                        openInputStream.close();
+                                    }
                                 }
                             }
                         }
