@@ -40,8 +40,8 @@ suspend fun MergeSelectActivity.loadPdfFromUri(uri: Uri) {
         }.toMutableList()
         // The new file goes first, ahead of the files checked earlier.
         selectedItems.add(0, newItem)
-        // Checked files move to the top in that order. removeAll matches them by Pair equality.
-        allItems.removeAll(selectedItems)
+        // Checked files move to the top in that order. removeAll matches them by file path.
+        allItems.removeAll { entry -> selectedItems.any { it.first.absolutePath == entry.first.absolutePath } }
         allItems.addAll(0, selectedItems)
         val items = MergeSelectActivity.insertAdItems(allItems)
         adapter.run {
