@@ -122,7 +122,8 @@ public final class MergeSelectResultHandler implements f.b_2 {
                     }
                 }
                 // Found entries go in front of those already checked. An entry already checked is
-                // not filtered out, so it can appear twice.
+                // filtered out, so it appears only once.
+                found.removeAll(checkedItems);
                 checkedItems.addAll(0, found);
                 // removeAll then addAll puts the checked items first, in checkedItems order. The
                 // remaining items keep their old order after them.
