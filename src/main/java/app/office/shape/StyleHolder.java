@@ -375,12 +375,13 @@ public final class StyleHolder implements codecs.CodecListSource, transcoders.Re
             if ((i & i3) != 0) {
                 i &= ~i3;
                 input.q(((or) this.data).a, 1, i2 - 1, false);
+                long value = i;
                 for (int i5 = 0; i5 < i2 - 1; i5++) {
-                    i = (((or) this.data).a[i5 + 1] & 255) + (i << 8);
+                    value = (((or) this.data).a[i5 + 1] & 255) + (value << 8);
                 }
                 // index totals the bytes consumed, including the first byte.
                 this.index += i2;
-                return i;
+                return value;
             }
             i3 >>= 1;
         }
@@ -488,6 +489,10 @@ public final class StyleHolder implements codecs.CodecListSource, transcoders.Re
         } else {
             int i4 = 0;
             while (true) {
+                if (i4 > i3) {
+                    i = -1;
+                    break;
+                }
                 int i5 = (i4 + i3) / 2;
                 sections.SectionModel sectionModel = ((sections.SectionModel[]) this.data)[i5];
                 long j2 = sectionModel.start;
