@@ -86,6 +86,12 @@ public final class StyledText implements Comparable
 	}
 
 	@Override
+	public final int hashCode()
+	{
+		return text.hashCode();
+	}
+
+	@Override
 	public final String toString()
 	{
 		return text.value;
