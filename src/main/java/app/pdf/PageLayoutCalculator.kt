@@ -12,8 +12,8 @@ suspend fun PageLayoutCalculator(state: PageSizeHelper) {
         (state.pdfView.context as Activity).requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     val w = state.pdfView.width.toFloat()
     val h = state.pdfView.height.toFloat()
-    // Recomputes only when both view dimensions differ from the last stored ones.
-    if (w == state.offsetX || h == state.offsetY) return
+    // Recomputes when either view dimension differs from the last stored ones.
+    if (w == state.offsetX && h == state.offsetY) return
     state.offsetX = w
     state.offsetY = h
     val pageSizes = Array(state.pdfView.documentPageCount) { index ->
