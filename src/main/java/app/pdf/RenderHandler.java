@@ -120,7 +120,7 @@ public final class RenderHandler extends Handler {
             // visible pages not yet cached replace the cache entry.
             if (contains || firstVisible.get() > page || lastVisible.get() < page) {
                 CopyOnWriteArrayList pending = (CopyOnWriteArrayList) cacheManager.pending;
-                if (!pending.contains(renderedPage) && (firstVisible.get() - 5 <= page || lastVisible.get() + 5 >= page)) {
+                if (!pending.contains(renderedPage) && (firstVisible.get() - 5 <= page && lastVisible.get() + 5 >= page)) {
                     ArrayList list = new ArrayList();
                     // Matches are copied first and then removed, so after the add below the page
                     // has exactly one pending entry.
