@@ -63,12 +63,14 @@ public final class SearchHandler extends Handler {
                                     matches = (List)this.searchState.matches.get(matchPage);
                                     if (matches != null) {
                                         PdfFile matchFile = this.pdfView.G(matchPage);
-                                        matchFile.loadHighlights(this.searchState.query.length(), matches);
-                                        this.searchState.page = matchPage;
-                                        this.searchState.index = matches.size() - 1;
-                                        matchFile.loadPageHighlights(((Integer)matches.get(this.searchState.index)).intValue(), this.searchState.query.length());
-                                        if (matchPage != this.pdfView.getCurrentPage()) {
-                                            this.pdfView.post(new SearchScrollTask(this, 1));
+                                        if (matchFile != null) {
+                                            matchFile.loadHighlights(this.searchState.query.length(), matches);
+                                            this.searchState.page = matchPage;
+                                            this.searchState.index = matches.size() - 1;
+                                            matchFile.loadPageHighlights(((Integer)matches.get(this.searchState.index)).intValue(), this.searchState.query.length());
+                                            if (matchPage != this.pdfView.getCurrentPage()) {
+                                                this.pdfView.post(new SearchScrollTask(this, 1));
+                                            }
                                         }
                                     }
                                 }
