@@ -32,14 +32,14 @@ public final class ToolbarAnimatorListener implements Animator.AnimatorListener 
         switch (ID) {
             case 0:
                 final PDFToolbar toolbar = this.toolbar;
-                // Posting defers the reset until this callback returns. getHandler() is null when
-                // the toolbar is not attached, and this line then throws.
-                toolbar.getHandler().post(new ToolbarResetTask(toolbar, 0));
+                // Posting defers the reset until this callback returns. When the toolbar is not
+                // attached, the view holds the task until it is attached.
+                toolbar.post(new ToolbarResetTask(toolbar, 0));
                 return;
             default:
                 final PDFToolbar pdfToolbar2 = this.toolbar;
                 // Any ID other than 0 posts reset task 1.
-                pdfToolbar2.getHandler().post(new ToolbarResetTask(pdfToolbar2, 1));
+                pdfToolbar2.post(new ToolbarResetTask(pdfToolbar2, 1));
                 return;
         }
     }
