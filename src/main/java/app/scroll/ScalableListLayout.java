@@ -263,7 +263,9 @@ public final class ScalableListLayout extends FrameLayout {
                     float scaledWidth = ((float) getWidth()) * this.scale;
                     int height = (int) (pageAspect * scaledWidth);
                     contentRect = new Rect(0, 0, (int) scaledWidth, height);
-                    if (getContentHeight() > contentRect.height()) {
+                    if (1 != this.orientation) {
+                        contentRect.offset((int) scaledWidth * i, Math.max(getContentHeight() - height, 0) / 2);
+                    } else if (getContentHeight() > contentRect.height()) {
                         // Example: content height 800, page 600 tall, index 2 gives top 1600 + 100
                         // = 1700.
                         contentRect.offset(0, getContentHeight() * i);
@@ -280,7 +282,11 @@ public final class ScalableListLayout extends FrameLayout {
                     if (getWidth() > contentRect.width()) {
                         left = (getWidth() - contentRect.width()) / 2;
                     }
-                    contentRect.offset(left, height * i);
+                    if (1 == this.orientation) {
+                        contentRect.offset(left, height * i);
+                    } else {
+                        contentRect.offset(left + (int) (((float) getWidth()) * this.scale * i), 0);
+                    }
                 }
                 canvas.translate((float) contentRect.left, (float) contentRect.top);
                 PageAdapter pageAdapter2 = this.adapter;
@@ -328,15 +334,15 @@ public final class ScalableListLayout extends FrameLayout {
             if (event.getAction() == 1) {
                 float dy = event.getY() - touchController.downY;
                 ScalableListLayout layout = touchController.layout;
-                // Horizontal release animates offsetX to scale * width * page - width, e.g. width
-                // 500, scale 1, page 2 gives 500.
+                // Horizontal release animates offsetX to scale * width * page, e.g. width
+                // 500, scale 1, page 2 gives 1000.
                 if (1 != layout.getOrientation()) {
                     layout.getCurrentPageIndex();
                     layout.getWidth();
                     layout.getScale();
                     int pageIndex = layout.getCurrentPageIndex();
                     float pageLeft = layout.getWidth() * pageIndex;
-                    float toX = layout.getScale() * pageLeft - layout.getWidth();
+                    float toX = layout.getScale() * pageLeft;
                     layout.getOffsetX();
                     layout.getWidth();
                     layout.getWidth();
