@@ -372,8 +372,8 @@ public class Sheet {
 				activeColumn = area.firstColumn;
 			}
 		}
-		if(getRow(x) != null){
-			activeCell = getRow(x).getCell(y, true);
+		if(getRow(activeRow) != null){
+			activeCell = getRow(activeRow).getCell(activeColumn, true);
 		}else{
 			activeCell = null;
 		}
