@@ -48,9 +48,9 @@ public final class PdfOpenListener implements View.OnClickListener {
             default:
                 owner.U();
                 Context context = owner.l();
-                // If owner.l() gives null, no intent is sent and no click is logged, though U has
-                // already run.
-                if (context != null) {
+                // If owner.l() or pdfPath is null, no intent is sent and no click is logged, though
+                // U has already run.
+                if (context != null && owner.pdfPath != null) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // The authority is the package name plus ".provider". A null pdfPath becomes
                     // an empty path.
