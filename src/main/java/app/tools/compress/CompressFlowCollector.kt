@@ -60,8 +60,8 @@ class CompressFlowCollector private constructor(
     override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {
-                // The value passes only when the file in previous has the path held in extra.
-                if (((previous as Pair<*, *>).first as File).absolutePath == (extra as String)) {
+                // The value passes only when its file has the path held in extra.
+                if (((value as Pair<*, *>).first as File).absolutePath == (extra as String)) {
                     (flow as FlowCollector<Any?>).emit(value)
                 }
             }
