@@ -210,6 +210,9 @@ class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2
             } else {
 
                 val recentFile  = File(latestFile.path)
+                views.setViewVisibility(R.id.tvFileInfo, View.VISIBLE)
+                views.setViewVisibility(R.id.tvFileName, View.VISIBLE)
+                views.setViewVisibility(R.id.tvNoRecentFiles, View.GONE)
 
                 views.setImageViewResource(
                     R.id.ivIcon, recentFile.resolveIconRes()
@@ -273,6 +276,7 @@ class RecentFilesWidgetUpdater(@JvmField val kind: Int) : Fa.h_2, i3.c_2, i2.a_2
                 )
                 return views
             }
+            views.setViewVisibility(R.id.recent_content_parent_2, View.VISIBLE)
             val recentFile2  = File(latestFile2.path)
             views.setImageViewResource(
                 R.id.ivIcon2, recentFile2.resolveIconRes()
