@@ -33,7 +33,7 @@ public final class Series implements Serializable {
     /**
      * X comes from position (1, 2, 3, ...), not from the labels.
      */
-    public final ChartData toChartData() {
+    public final synchronized ChartData toChartData() {
         ChartData series = new ChartData(name);
 
         int i = 0;
