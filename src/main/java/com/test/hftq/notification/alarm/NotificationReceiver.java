@@ -66,9 +66,9 @@ public final class NotificationReceiver extends BroadcastReceiver {
         }
         Intent intent2 = new Intent(context, SplashActivity.class);
         intent2.putExtra("PARAM_ENTRY", stringExtra);
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE. The tap opens SplashActivity carrying the
-        // entry extra as PARAM_ENTRY.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent2, 67108864);
+        // 67108864 is PendingIntent.FLAG_IMMUTABLE, combined with FLAG_UPDATE_CURRENT. The tap opens
+        // SplashActivity carrying the entry extra as PARAM_ENTRY.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent2, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT);
         String stringExtra2 = intent != null ? intent.getStringExtra("EXTRA_KEY_TITLE") : null;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, trim);
         builder.setContentTitle(stringExtra2);
