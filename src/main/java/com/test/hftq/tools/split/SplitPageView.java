@@ -92,6 +92,7 @@ public final class SplitPageView extends View implements Checkable {
         }
 
         paint.setShader(null);
+        paint.setXfermode(null);
         canvas.drawRoundRect(this.strokeRect, 14f * Resources.getSystem().getDisplayMetrics().density, 14f * Resources.getSystem().getDisplayMetrics().density, paint);
     }
 
