@@ -226,13 +226,15 @@ public final class SketchView extends View {
                 invalidate();
                 break;
             case 1: //'\001'
-                // Release handling needs currentStroke, so in modes 3 and 4 it runs only after a
-                // mode 1 stroke has been started.
-                if(settings != null && currentStroke != null)
+                // Mode 1 release handling needs currentStroke, so it runs only after a mode 1
+                // stroke has been started.
+                if(settings != null)
                 {
                     switch(settings.mode)
                     {
                         case 1: //'\001'
+                            if(currentStroke == null)
+                                break;
                             currentStroke.path.lineTo(lastX, lastY);
                             // The end point is stored one pixel past the last point. The erase
                             // check adds a line to it, so even a tap-only stroke gets a nonzero
