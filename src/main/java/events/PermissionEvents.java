@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class PermissionEvents {
     /** One Unit per grant; the newest is kept for a collector that is not yet running. */
-    public static final MutableSharedFlow<Unit> granted = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public static final MutableSharedFlow<Unit> granted = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
     private PermissionEvents() {
     }
