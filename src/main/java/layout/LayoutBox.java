@@ -119,7 +119,7 @@ public abstract class LayoutBox {
             child = child.next;
         }
         return (child != null && child.getType() != 7)
-                ? child.findChildAt(targetX - this.x, targetY - this.y, inclusive)
+                ? child.findChildAt(targetX - child.x, targetY - child.y, inclusive)
                 : child;
     }
 
@@ -195,7 +195,10 @@ public abstract class LayoutBox {
     public final void removeChild(LayoutBox child) {
         child.parent = null;
         if (child == firstChild) {
-            firstChild = null;
+            firstChild = child.next;
+            if (firstChild != null) {
+                firstChild.previous = null;
+            }
         } else {
             LayoutBox last = child.previous;
             LayoutBox next = child.next;
