@@ -196,7 +196,7 @@ public final class RowLayout extends LayoutBox implements Layoutable {
                 if (firstRow != 0) {
                     this.style.startOffset = 0;
                 }
-                if (last == secIdx) {
+                if (last == secIdx - 1) {
                     this.style.endOffset = 0;
                 }
             }
