@@ -30,6 +30,8 @@ public class SessionSettings extends BackgroundTask {
     public Object compute() throws IOException {
         List<String> out = new ArrayList<>();
         DataFormatter formatter = new DataFormatter();
+        // A formula cell shows the value Excel saved with it, not the formula's text.
+        formatter.setUseCachedValuesForFormulaCells(true);
         try (InputStream in = new FileInputStream(path); HSSFWorkbook workbook = new HSSFWorkbook(in)) {
             for (Sheet sheet : workbook) {
                 out.add(sheet.getSheetName());
