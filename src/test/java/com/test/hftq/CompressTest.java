@@ -53,7 +53,7 @@ import static com.test.hftq.AppDriver.shows;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Compress a PDF on the device (J13, J19): from the home screen's tools row ("Compress PDF"), the tool
+ * Compress a PDF on the device: from the home screen's tools row ("Compress PDF"), the tool
  * file picker lists the stored PDF; picking it opens the compression screen; the user chooses a level
  * and converts; an unpaid user is offered premium or a rewarded ad, watches the ad (a placeholder the
  * user closes), and the success screen shows the new, smaller PDF, which has the source's pages; it

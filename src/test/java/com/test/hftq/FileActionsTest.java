@@ -35,7 +35,7 @@ import static com.test.hftq.AppDriver.write;
 import static com.test.hftq.AppDriver.shows;
 
 /**
- * J11's per-file actions. From the home screen: a document row's action button opens the file's
+ * The per-file actions. From the home screen: a document row's action button opens the file's
  * sheet; its "Favorite" box puts the document under the home's "Favorites" chip, and its "Rename"
  * shows the rename dialog, whose OK renames the file on storage and its Room record, and the list
  * shows the new name; "Copy to" copies the file into a folder the user picks; "Delete"

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Image to PDF and scan to PDF (J15). From the home's "Image to PDF" the grid lists the images on
+ * Image to PDF and scan to PDF. From the home's "Image to PDF" the grid lists the images on
  * storage (a tile's corner shows them full screen): the user ticks two, drags the first below the second on the order screen, turns one on the
  * edit screen and converts; the PDF has one page per image, in that order, the turned one upright.
  * From the "More tools" sheet's "Scan to PDF" the camera starts at once: two photos (the camera writes

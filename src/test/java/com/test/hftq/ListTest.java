@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static com.test.hftq.AppDriver.write;
 
 /**
- * Files of one type (J3): from the start chain, a card of the home screen's file-type row ("PDF",
+ * Files of one type: from the start chain, a card of the home screen's file-type row ("PDF",
  * "Word", "TXT") opens ListActivity, which lists exactly the stored documents of that type. Each type
  * is opened twice (back to the home screen in between), since the list screen's three loaders may
  * finish in any order.

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Merge PDFs (J16, J19): from the home screen's tools row, "Merge PDF" opens the merge picker; the
+ * Merge PDFs: from the home screen's tools row, "Merge PDF" opens the merge picker; the
  * user ticks three stored PDFs (one page, two pages, and a password-protected one), goes on to the
  * order screen, gives the protected file's password on the sheet it shows, drags the first below the
  * second, taps merge, earns the unpaid user's pass by watching the rewarded ad, and the success

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The reminders (jobs J27, J28): the app's start (the splash's notification-permission step) sets two
+ * The reminders: the app's start (the splash's notification-permission step) sets two
  * alarms through AppHelpers.scheduleDailyReminder() and AlarmScheduler (the user has no VIP); each
  * alarm's broadcast reaches its receiver from the manifest, which posts its notification. The
  * unfinished-document reminder names the unfinished document read last, and its tap opens it.

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The office reader (J6): each of the seven formats that another app opens with the reader (VIEW, as a
+ * The office reader: each of the seven formats that another app opens with the reader (VIEW, as a
  * content Uri or a file Uri) shows its text (the reader's page view draws the document's lines); from
  * the home list, the reader's bar: search steps through the matches (marked on the page), rotation,
  * share, the details sheet's night mode and its convert-to-PDF entry.

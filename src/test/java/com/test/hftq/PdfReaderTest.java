@@ -36,11 +36,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The PDF reader (J4): a PDF stored on the device, tapped in the home screen's list, opens the reader,
+ * The PDF reader: a PDF stored on the device, tapped in the home screen's list, opens the reader,
  * which draws its pages, shows a numbered thumbnail per page (a tap on one goes to that page, whose
  * number the page handle shows), and its menu shows the file's name and path; opened again, the
  * document shows the page where the user left it; the bar rotates the screen and opens text mode
- * (J7) at that page. A PDF opened from another app takes each edit mode (picture, text, drawing,
+ * at that page. A PDF opened from another app takes each edit mode (picture, text, drawing,
  * signature after a rewarded ad) into the file on Done and Save.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static com.test.hftq.AppDriver.write;
 
 /**
- * Search documents by name (J9): the home-screen widget's body opens the splash with PARAM_ACTION 1,
+ * Search documents by name: the home-screen widget's body opens the splash with PARAM_ACTION 1,
  * which routes to the search screen; it lists the stored documents, and typing part of a name keeps
  * only the documents whose names contain it (the empty view when none does; clear shows all again), and a
  * result opens in its reader.

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static com.test.hftq.AppDriver.shows;
 
 /**
- * Split a PDF (J17): from the home screen's "Split PDF" tool, the user picks a stored 3-page PDF,
+ * Split a PDF: from the home screen's "Split PDF" tool, the user picks a stored 3-page PDF,
  * ticks pages 1 and 3 (their thumbnails drawn through the app's Glide module), previews them, and,
  * as a user who has not paid, watches the rewarded ad the premium-or-ad sheet offers; the new PDF
  * holds just those two pages and the success screen names it.

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The home-screen widgets (J26): the recent-files widget shows the two documents read last (after
+ * The home-screen widgets: the recent-files widget shows the two documents read last (after
  * the readers save them) and its rows open them, its body opens search; the tab widget's tabs open
  * their screens through the splash; the readers' exit prompt asks the launcher to pin a widget.
  */
