@@ -126,9 +126,9 @@ public final class PageSizeHelper {
     }
 
     public final int findPageAtOffset(float scrollOffset, boolean edgeAdjust) {
-        boolean horizontal = this.pdfView.R;
+        boolean vertical = this.pdfView.R;
         int i = 0;
-        if (horizontal) {
+        if (vertical) {
             // When the content fits in the view, a negative scroll selects the last page and
             // anything else selects page 0.
             if (getContentHeight() <= this.pdfView.getHeight()) {
