@@ -12,7 +12,7 @@ import chart.SeriesHolder;
 
 /**
  * Draws scatter markers. The marker shape comes from PostRunnable.symbolKind of the series'
- * highlightColor, and any kind outside 0 to 5 draws nothing.
+ * pointStyle, and any kind outside 0 to 5 draws nothing.
  */
 public final class ScatterRenderer extends PagePart {
     public final float pointScale;
@@ -36,7 +36,7 @@ public final class ScatterRenderer extends PagePart {
         // as given.
         float widthOfYAxis = (int) chartStyle.labelSize * chartStyle.scale;
         x += widthOfYAxis / 2;
-        switch (PostRunnable.symbolKind(scatterColors.highlightColor)) {
+        switch (PostRunnable.symbolKind(scatterColors.pointStyle)) {
             case 0: {
                 // Kind 0 is two diagonals across a square of side 2 * length. For example,
                 // pointRadius 4 and scale 2 give length 8 and a 16 px mark.
@@ -87,7 +87,7 @@ public final class ScatterRenderer extends PagePart {
         paint.setStyle(Paint.Style.FILL);
 
         int pointCount = points.length;
-        switch (PostRunnable.symbolKind(scatterColors.highlightColor)) {
+        switch (PostRunnable.symbolKind(scatterColors.pointStyle)) {
             case 0:
                 for (int i = 0; i < pointCount; i += 2) {
                     float x = points[i];
