@@ -3,7 +3,6 @@ package ads
 import app.docs.AppFlags
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
-import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.test.hftq.application.RBApplication
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.resume
@@ -24,15 +23,11 @@ class SdkInitializer {
                 maxSdk.setMediationProvider("max")
                 AppLovinSdk.initializeSdk(app, MaxSdkInitListener(cont))
             } else {
-                // Play services rejects this call on the main thread, so initialize must be called
-                // off it.
-                val advertId = AdvertisingIdClient.getAdvertisingIdInfo(app).id
                 val initConfig = AppLovinSdkInitializationConfiguration.builder(
                     "YOUR_APPLOVIN_SDK_KEY",
                     app
                 )
                     .setMediationProvider("max")
-                    .setTestDeviceAdvertisingIds(listOf(advertId))
                     .build()
                 AppLovinSdk.getInstance(app).initialize(initConfig, MaxSdkInitListenerCopy(cont))
             }

@@ -16,7 +16,7 @@ internal abstract class TopicsSource(protected val topicsManager: TopicsManager)
 
     /** Builds the platform-specific request instance. */
     open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
-        return TopicsRequestBuilder.configure(TopicsRequestBuilder.newBuilder()).build()
+        return TopicsRequestBuilder.configure(TopicsRequestBuilder.newBuilder()).setAdsSdkName(request.adsSdkName).build()
     }
 
     /** Executes the topics API call and returns a library-level result. */

@@ -56,6 +56,9 @@ public final class BannerLifecycleObserver implements androidx.lifecycle.e_2 {
 
    @Override
    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
-      this.core.adView.destroy();
+      // The shared view is destroyed only with the screen that holds it last.
+      if (this.core.container == this.view) {
+         this.core.adView.destroy();
+      }
    }
 }

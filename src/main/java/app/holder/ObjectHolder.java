@@ -655,9 +655,9 @@ public final class ObjectHolder implements TaskHandler, CancelableAction, ImageD
 
     /**
      * Writes one Default element per extension, then one Override per part name. TreeMap order
-     * keeps both groups sorted by key.
+     * keeps both groups sorted by key. The document is returned for the package to save.
      */
-    public final void writeContentTypesXml() {
+    public final Document writeContentTypesXml() {
         Document document = DocumentFactory.getInstance().createDocument();
         Namespace namespace = NamespaceCache.get("", "http://schemas.openxmlformats.org/package/2006/content-types");
         QName qName = new QName("Types", namespace);
@@ -684,6 +684,7 @@ public final class ObjectHolder implements TaskHandler, CancelableAction, ImageD
         if (rootElement != null) {
             ((XmlElement) rootElement).normalize();
         }
+        return document;
     }
 
     /**

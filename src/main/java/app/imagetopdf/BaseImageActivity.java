@@ -60,8 +60,8 @@ public abstract class BaseImageActivity extends BaseActivity {
         createCount = i;
         // Runs only when the last activity is destroyed. It resets the shared images and
         // cachedValue, starts a scan, and launches the cache cleanup on the IO dispatcher in the
-        // global scope so the cleanup outlives the activity.
-        if (i == 0) {
+        // global scope so the cleanup outlives the activity. A turn of the device keeps them.
+        if (i == 0 && !isChangingConfigurations()) {
             lifecycleHolder.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             sharedImages.clear();
             cachedValue = EmptyList.INSTANCE;

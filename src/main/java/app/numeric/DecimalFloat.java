@@ -29,7 +29,7 @@ public final class DecimalFloat {
         // A fraction of at least 2^23 is half or more, so digits is rounded half up.
         long normalDigit = digits + (fraction >= 1<<23 ? 1 : 0);
         int newExp = exponent;
-        // At 10^18 or more, the value is divided by 10, truncating, and the exponent goes up by
+        // At 10^15 or more, the value is divided by 10, truncating, and the exponent goes up by
         // one.
         if(normalDigit < 1_000_000_000_000_000L) {
             return new DecimalFloat(0, newExp, normalDigit);

@@ -195,8 +195,11 @@ class SessionTask : A5.a_2, q1_2, Continuation<Any?, Any?>, N_2, f.b_2<Any?>, Su
                 } else {
                     val store = manager.c_4
                     val who = info.b
-                    if (store.x(who) == null) {
+                    val fragment = store.x(who)
+                    if (fragment == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+                    } else {
+                        fragment.onRequestPermissionsResult(info.c, permissions, grantResults)
                     }
                 }
             }

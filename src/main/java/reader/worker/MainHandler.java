@@ -151,11 +151,11 @@ public final class MainHandler extends Handler {
             default:
                 super.handleMessage(message);
                 PageView pageView = (PageView) this.target;
-                // Waits until the page block holds the current page index.
+                // Waits, without holding the looper, until the page block holds the current page index.
                 while (true) {
                     PageBlock pageBlock = pageView.block;
                     // A null block counts as ready. A block with null items counts as size 0, so
-                    // the loop keeps running until items cover pageIndex.
+                    // the wait goes on until items cover pageIndex.
                     if (pageBlock == null || pageView.pageIndex < (pageBlock.items != null ? pageBlock.items.size() : 0)) {
                         View view = pageView.loadingView;
                         if (view != null) {
@@ -176,6 +176,10 @@ public final class MainHandler extends Handler {
                         }
                         return;
                     }
+                    // Not yet: the message comes again later, so the looper meanwhile runs the
+                    // work that loads the items.
+                    sendMessageDelayed(Message.obtain(message), 100);
+                    return;
                 }
         }
     }

@@ -7,7 +7,7 @@ import com.test.hftq.reader.view.PDFEditView
 
 /**
  * Modes 0 and 1 both set target's width to the animated Int and need view to be a PDFEditView. Any
- * other mode treats target as R2.b_2 and only redraws.
+ * other mode only redraws view.
  */
 class ViewResizeListener(
     val target: Any?,
@@ -41,6 +41,7 @@ class ViewResizeListener(
                 sheetParams.width = width
                 (context as PDFEditView).setLayoutParams(sheetParams)
             }
+            else -> context.invalidate()
         }
     }
 }

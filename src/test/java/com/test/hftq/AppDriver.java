@@ -197,6 +197,13 @@ public final class AppDriver {
         return settle();
     }
 
+    /** The user turns the device: the foreground activity is made again in landscape. */
+    public Activity rotate() throws ClassNotFoundException {
+        RuntimeEnvironment.setQualifiers("+land");
+        stack.peek().configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        return settle();
+    }
+
     /** Presses back on the foreground activity. */
     public Activity back() throws ClassNotFoundException {
         foreground().onBackPressed();

@@ -56,7 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
  * edit screen and converts; the PDF has one page per image, in that order, the turned one upright.
  * From the "More tools" sheet's "Scan to PDF" the camera starts at once: two photos (the camera writes
  * the file the app asks for), the first given the document filter, make a PDF of both, the filtered
- * one paper white. A picture gone from storage before the conversion ends on the failure screen.
+ * one paper white. A picture gone from storage before the conversion ends on the failure screen. A
+ * turn of the device keeps the ticked pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -297,17 +298,35 @@ public class ImageToPdfTest {
         }
     }
 
-    @Test
-    public void anImageGoneBeforeTheConversionEndsOnTheFailureScreen() throws Exception {
+    /** A photo on storage, ticked on the grid that the home's "Image to PDF" opens. */
+    private static Activity tickedPhoto(AppDriver driver, File photo) throws Exception {
         AppDriver.grantAllFilesAccess();
-        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.jpg");
         photo.getParentFile().mkdirs();
         save(picture(595, 1190, BLUE), new FileOutputStream(photo), Bitmap.CompressFormat.JPEG);
-        AppDriver driver = new AppDriver();
         assertTrue(AppDriver.tap(home(driver), "Image to PDF"));
         Activity activity = driver.settle();
         tile((RecyclerView) activity.findViewById(R.id.recyclerView), photo.getAbsolutePath()).performClick();
         driver.settle();
+        return activity;
+    }
+
+    @Test
+    public void thePickedImagesStayWhenTheDeviceTurns() throws Exception {
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.jpg");
+        AppDriver driver = new AppDriver();
+        Activity activity = tickedPhoto(driver, photo);
+        activity = driver.rotate();
+        assertTrue(AppDriver.screen(activity).toString(), AppDriver.tap(activity, "Convert 1 images to PDF"));
+        activity = driver.settle();
+        assertEquals(ITPSortActivity.class, activity.getClass());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_items)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anImageGoneBeforeTheConversionEndsOnTheFailureScreen() throws Exception {
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.jpg");
+        AppDriver driver = new AppDriver();
+        Activity activity = tickedPhoto(driver, photo);
         assertTrue(AppDriver.tap(activity, "Convert 1 images to PDF"));
         activity = driver.settle();
         assertEquals(ITPSortActivity.class, activity.getClass());
